@@ -1,0 +1,44 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p_2;
+
+import savedstate.StateRegistry;
+
+public final class d_2 implements StateRegistry.StateProvider {
+    public final Object owner;
+    public final int kind;
+
+    public d_2(ComponentActivity owner) {
+        this.kind = 0;
+
+        this.owner = owner;
+    }
+
+    public d_2(p_2 owner) {
+        this.kind = 1;
+
+        this.owner = owner;
+    }
+
+    public d_2(FragmentManager owner) {
+        this.kind = 2;
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        switch (this.kind) {
+            case 0:
+                return ComponentActivity.C((ComponentActivity) this.owner);
+            case 1:
+                return p_2.G((p_2) this.owner);
+            // Kind 2 and any other value are treated as a FragmentManager.
+            default:
+                return ((FragmentManager) this.owner).b0();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * Attached when a voucher row has an image URL. Both callbacks hide that row's progress bar and
+ * return false, leaving the rest alone.
+ */
+public class GiftCardHideListener implements r4.e {
+
+    public final PopularVouchersAdapter.PopularVouchersViewHolder holder;
+
+    public GiftCardHideListener(PopularVouchersAdapter popularVouchersAdapter, PopularVouchersAdapter.PopularVouchersViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean a(b4.q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+        holder.binding.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public boolean b(Object resource, Object model, s4.h_2 target, DataSource dataSource, boolean isFirstResource) {
+        holder.binding.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * Attached when the voucher row has no image URL and loads the default gift drawable. Both
+ * callbacks only hide the progress bar.
+ */
+public class GiftCardPlaceholderListener implements r4.e {
+
+    public final PopularVouchersAdapter.PopularVouchersViewHolder holder;
+
+    public GiftCardPlaceholderListener(PopularVouchersAdapter popularVouchersAdapter, PopularVouchersAdapter.PopularVouchersViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean a(b4.q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+        holder.binding.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public boolean b(Object resource, Object model, s4.h_2 target, DataSource dataSource, boolean isFirstResource) {
+        holder.binding.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.albenor.callback;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.melnefen.in.gameskite.activity.GamesKiteActivity;
+
+/**
+ * i is passed to GridLayoutManager as the span count, and f() always returns true here.
+ */
+public class KiteGridLayoutManager extends GridLayoutManager {
+
+    public KiteGridLayoutManager(GamesKiteActivity gamesKiteActivity, Context context, int i) {
+        super(context, i);
+    }
+
+    @Override
+    public boolean f() {
+        return true;
+    }
+}

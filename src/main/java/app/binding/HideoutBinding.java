@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes the included toolbar binding and the hideout list. Both are final and set only by this
+ * constructor.
+ */
+public abstract class HideoutBinding extends ViewDataBinding {
+  public HideoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GigsCardBinding toolbar, RecyclerView hideoutList, TextView errorText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.hideoutList = hideoutList;
+  }
+
+  public final GigsCardBinding toolbar;
+
+  public final RecyclerView hideoutList;
+
+  public static final int NO_ID = 0;
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Abstract holder for a five-option picker with an included header binding.
+ */
+public abstract class OptionSelectionBinding extends ViewDataBinding {
+
+    public static final int NONE;
+    public final MaterialCardView llOptionBlue1;
+    public final MaterialCardView llOptionGreen;
+    public final MaterialCardView llOptionOrange;
+    public final MaterialCardView llOptionPurple;
+    public final MaterialCardView llOptionRed;
+    /**
+     * Only four radio buttons are passed. The red option has a card and text but no radio button.
+     */
+    public final RadioButton rbBlue;
+    public final RadioButton rbGreen;
+    public final RadioButton rbOrange;
+    public final RadioButton rbPurple;
+    public final TextView tvBlueTxt;
+    public final TextView tvRedTxt;
+    public final HelpSectionBinding header;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The four league images and the green, orange and purple texts are accepted but not stored.
+     * Only the blue and red texts are kept.
+     */
+    public OptionSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , MaterialCardView llOptionBlue1, ImageView ivLeagueImg, ImageView ivLeagueImg1
+            , ImageView ivLeagueImg2, ImageView ivLeagueImg3, HelpSectionBinding header
+            , MaterialCardView llOptionGreen, MaterialCardView llOptionOrange, MaterialCardView llOptionPurple
+            , MaterialCardView llOptionRed, RadioButton rbBlue, RadioButton rbGreen
+            , RadioButton rbOrange, RadioButton rbPurple, TextView tvBlueTxt
+            , TextView tvGreenTxt, TextView tvOrangeTxt, TextView tvPurpleTxt
+            , TextView tvRedTxt
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llOptionBlue1 = llOptionBlue1;
+        // header is a nested binding rather than a view.
+        this.header = header;
+        this.llOptionGreen = llOptionGreen;
+        this.llOptionOrange = llOptionOrange;
+        this.llOptionPurple = llOptionPurple;
+        this.llOptionRed = llOptionRed;
+        this.rbBlue = rbBlue;
+        this.rbGreen = rbGreen;
+        this.rbOrange = rbOrange;
+        this.rbPurple = rbPurple;
+        this.tvBlueTxt = tvBlueTxt;
+        this.tvRedTxt = tvRedTxt;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the included GigsCardBinding as headerBinding, the gigs list as itemList, and emptyText.
+ */
+public abstract class SectionListBindingBase extends ViewDataBinding {
+
+    public final GigsCardBinding headerBinding;
+    public final RecyclerView itemList;
+    public final TextView emptyText;
+
+    public SectionListBindingBase(Object component, View root,
+                                  int fieldCount, GigsCardBinding gigsCard,
+                                  RecyclerView gigsList, TextView emptyText) {
+        super(component, root, fieldCount);
+        this.headerBinding = gigsCard;
+        this.itemList = gigsList;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,75 @@
+package app.donation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.melnefen.`in`.R
+import com.sabpaisa.gateway.android.sdk.models.ActiveMapping
+import com.squareup.picasso.Dispatcher
+import com.squareup.picasso.Picasso
+
+import java.util.ArrayList
+
+import mh.BackgroundExecutor
+import mh.Cache
+import mh.Downloader
+import mh.Stats
+
+class NetBankingAdapter(
+    var listdata: ArrayList<ActiveMapping>,
+    val clickListener: View.OnClickListener) :
+    RecyclerView.Adapter<NetBankingAdapter.NetBankingViewHolder>() {
+
+    class NetBankingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var bankLogo: ImageView = itemView.findViewById(R.id.bank_logo)
+        var bankName: TextView = itemView.findViewById(R.id.bank_name)
+        var radioSelection: RadioButton = itemView.findViewById(R.id.radio_selection)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup,
+                                    viewType: Int): NetBankingViewHolder {
+        val netBanking = LayoutInflater.from(parent.context)
+            .inflate(R.layout.itemview_netbanking, parent, false)
+        return NetBankingViewHolder(netBanking)
+    }
+
+    override fun getItemCount() = listdata.size
+
+    override fun onBindViewHolder(holder: NetBankingViewHolder,
+                                  position: Int) {
+        with(holder) {
+            // A missing endpoint or bank name sets null text, which TextView shows as empty.
+            bankName.text = listdata[position].endpoint?.bankName
+            // A null selection flag leaves the radio unchecked.
+            radioSelection.isChecked = listdata[position].isSelectedAndroid ?: false
+            var imageUrl = listdata[position].imageUrl
+            // The logo is loaded only for a non-null, non-empty URL. Otherwise bankLogo's
+            // visibility is left untouched, so it keeps the layout default or whatever an earlier
+            // binding of this holder set.
+            if(imageUrl?.isNotEmpty() == true){
+                val context = itemView.context
+                    ?: throw IllegalArgumentException("Context must not be null.")
+                val applicationContext = context.applicationContext
+                val downloader   = Downloader      (applicationContext)
+                val cache        = Cache           (applicationContext)
+                val executor     = BackgroundExecutor()
+                val transformer  = Picasso.RequestTransformer.IDENTITY
+                val stats        = Stats           (cache)
+                val dispatcher   = Dispatcher      (applicationContext, executor, Picasso.HANDLER, downloader, cache, stats)
+                // A new Picasso with its own cache and executor is built on every bind that has a
+                // logo; nothing is shared between rows or binds.
+                val picasso = Picasso(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false)
+                picasso.load(listdata[position].imageUrl).into(holder.bankLogo, null)
+                holder.bankLogo.visibility = View.VISIBLE
+            }
+            holder.itemView.setOnClickListener(ClickTagListener(position , this@NetBankingAdapter))
+
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class LoopCountImageTarget extends s4.e {
+    /**
+     * Loop count used by i; -1 and 0 are the special values accepted below.
+     */
+    public int loopCount = -1;
+
+    public LoopCountImageTarget(ImageView view, int loopCount) {
+        super(view);
+        this.loopCount = loopCount;
+    }
+
+    @Override
+    public void i(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        // Non-GIF drawables skip loop handling and are displayed directly.
+        if(drawable instanceof m4.c_2){
+            m4.c_2 gifDrawable = (m4.c_2) drawable;
+            int count = loopCount;
+            // Only negative values other than -1 are rejected, and only when a GIF loads, not in
+            // the constructor.
+            if (count <= 0 && count != -1 && count != 0) {
+                throw new IllegalArgumentException("Loop count must be greater than 0, or equal to GlideDrawable.LOOP_FOREVER, or equal to GlideDrawable.LOOP_INTRINSIC");
+            }
+            // 0 takes the GIF's own loop count, falling back to -1
+            if (count == 0) {
+                int intrinsic = gifDrawable.a.a.a.h();
+                gifDrawable.g = intrinsic != 0 ? intrinsic : -1;
+            } else {
+                gifDrawable.g = count;
+            }
+        }
+        ((ImageView) a_5).setImageDrawable(drawable);
+    }
+}

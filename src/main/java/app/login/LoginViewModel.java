@@ -1,0 +1,24 @@
+package app.login;
+
+import androidx.lifecycle.t_2;
+
+import app.model2.TypeRequest;
+import app.network.model.ObjectResponseOne;
+import app.ui.ApiViewModel;
+
+import rx.schedulers.Schedulers;
+
+public class LoginViewModel extends ApiViewModel {
+    public TypeRequest request;
+
+    public t_2<ObjectResponseOne> popupCountResponse = new t_2<>();
+
+    public void increaseVipPopupCount(String type) {
+        this.request = new TypeRequest();
+        this.request.setType(type);
+        this.loading.k(Boolean.TRUE);
+        // Kind 0 handles the response and kind 1 the error; both set loading back to FALSE,
+        // undoing the TRUE set above.
+        this.apiService.increaseVipPopupCount(this.request).f(Schedulers.io()).a(zk.a_2.a()).d(new LoginCallback(this, 0), new LoginCallback(this, 1));
+    }
+}

@@ -1,0 +1,19 @@
+package app.model2;
+
+import if_.b_2;
+import java.util.List;
+
+public class ContactsRequest {
+
+	@b_2("contacts")
+	private List<Contact> contacts = null;
+
+	/**
+	 * This keeps the caller's list itself, so later changes to that list show here.
+	 */
+	public ContactsRequest(List<Contact> contacts2) {
+		super();
+		this.contacts = contacts2;
+	}	
+
+}

@@ -1,0 +1,22 @@
+package app.model2;
+
+import if_.b_2;
+
+/**
+ * No constructor sets giveawayId; it stays null until setGiveawayId runs.
+ */
+public class GiveawayRequest {
+
+	@b_2("giveaway_id")
+	private String giveawayId;
+
+	/**
+	 * 
+	 * @param giveawayId
+	 *            The giveaway_id
+	 */
+	public void setGiveawayId(String giveawayId) {
+		this.giveawayId = giveawayId;
+	}
+
+}

@@ -1,0 +1,70 @@
+package app.model2;
+
+import if_.b_2;
+
+/**
+ * amount and price are long and qty is int; IntOrderDetails has the same names with all three as
+ * int.
+ */
+public class OrderDetails {
+
+	@b_2("amount")
+	private long amount;
+	@b_2("sku")
+	private String sku;
+	@b_2("price")
+	private long price;
+	@b_2("email")
+	private String email;
+	/**
+	 * An unset qty reads as 0.
+	 */
+	@b_2("qty")
+	private int qty;
+
+	/**
+	 * 
+	 * @param amount
+	 *            The amount
+	 */
+	public void setAmount(long amount) {
+		this.amount = amount;
+	}
+
+	/**
+	 * 
+	 * @param email
+	 *            The email
+	 */
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
+	/**
+	 * 
+	 * @param price
+	 *            The price
+	 */
+	public void setPrice(long price) {
+		this.price = price;
+	}
+
+	/**
+	 * 
+	 * @param qty
+	 *            The qty
+	 */
+	public void setQty(int qty) {
+		this.qty = qty;
+	}
+
+	/**
+	 * 
+	 * @param sku
+	 *            The sku
+	 */
+	public void setSku(String sku) {
+		this.sku = sku;
+	}
+
+}

@@ -1,0 +1,121 @@
+package app.model2;
+
+import if_.b_2;
+
+/**
+ * There is no constructor; until the setters run, price is 0, month is 0.0 and every String is
+ * null.
+ */
+public class PaymentDetails {
+
+	@b_2("price")
+	private long price;
+	@b_2("via")
+	private String via;
+	@b_2("plan_id")
+	private String planId;
+	/**
+	 * month is a double here but a float in PlanPurchase and PlanPrice, so 0.1f widened to double
+	 * reads 0.10000000149011612, not 0.1.
+	 */
+	@b_2("month")
+	private double month;
+	@b_2("clientTxnId")
+	private String clientTxnId;
+	/**
+	 * This name starts with a capital letter, unlike the field.
+	 */
+	@b_2("SabPaisaTxnId")
+	private String sabPaisaTxnId;
+	@b_2("statusCode")
+	private String statusCode;
+	@b_2("gateway_response")
+	private String gatewayResponse;
+	@b_2("challanNumber")
+	private String challanNumber;
+	@b_2("clientCode")
+	private String clientCode;
+
+	/**
+	 * @param challanNumber
+	 *            the challanNumber to set
+	 */
+	public void setChallanNumber(String challanNumber) {
+		this.challanNumber = challanNumber;
+	}
+
+	/**
+	 * @param clientCode
+	 *            the clientCode to set
+	 */
+	public void setClientCode(String clientCode) {
+		this.clientCode = clientCode;
+	}
+
+	/**
+	 * @param clientTxnId
+	 *            the clientTxnId to set
+	 */
+	public void setClientTxnId(String clientTxnId) {
+		this.clientTxnId = clientTxnId;
+	}
+
+	/**
+	 * @param gatewayResponse
+	 *            the gatewayResponse to set
+	 */
+	public void setGatewayResponse(String gatewayResponse) {
+		this.gatewayResponse = gatewayResponse;
+	}
+
+	/**
+	 * @param planId
+	 *            the planId to set
+	 */
+	public void setPlanId(String planId) {
+		this.planId = planId;
+	}
+
+	/**
+	 * @param price
+	 *            the price to set
+	 */
+	public void setPrice(long price) {
+		this.price = price;
+	}
+
+	/**
+	 * @param sabPaisaTxnId
+	 *            the sabPaisaTxnId to set
+	 */
+	public void setSabPaisaTxnId(String sabPaisaTxnId) {
+		this.sabPaisaTxnId = sabPaisaTxnId;
+	}
+
+	/**
+	 * @param statusCode
+	 *            the statusCode to set
+	 */
+	public void setStatusCode(String statusCode) {
+		this.statusCode = statusCode;
+	}
+
+	/**
+	 * 
+	 * @param month
+	 *            The month
+	 */
+	public void setMonth(double month) {
+		this.month = month;
+	}
+
+	/**
+	 * 
+	 * @param via
+	 *            The via
+	 */
+	public void setVia(String via) {
+		this.via = via;
+	}
+
+}

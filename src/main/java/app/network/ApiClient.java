@@ -1,0 +1,102 @@
+package app.network;
+
+import hf.k_2;
+import hf.l_2;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import yj.b0_2;
+
+public final class ApiClient {
+    public static Retrofit retrofit;
+    public static Retrofit.Builder builder;
+    public static Retrofit.Builder builderAlt;
+    public static Retrofit.Builder builderStage;
+    public static Retrofit.Builder builderSecure;
+    public static Retrofit.Builder secureBuilderAlt;
+    public static Retrofit retrofitAlt;
+    public static Retrofit retrofitSecure;
+    public static Retrofit retrofitSecureAlt;
+    public static Retrofit retrofitBase;
+    public static Retrofit retrofitMain;
+    public static Retrofit client;
+    public static String authToken = "";
+    public static String secureBaseUrl = "https://secure.gateway.example";
+    public static String stageBaseUrl = "https://stage.gateway.example";
+    public static String sessionKey = "";
+    public static String clientCode = "";
+
+    // Lazily builds the client for the stage base URL with its own SSL setup.
+    public static final Retrofit getClient(){
+        // Built only once. Later changes to stageBaseUrl or builderStage do not affect the cached
+        // client.
+        if (client == null) {
+            l_2 gsonBuilder = new l_2();
+            gsonBuilder.j = true;
+            k_2 gson = gsonBuilder.a();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(stageBaseUrl);
+            GsonConverterFactory factory = new GsonConverterFactory(gson);
+            retrofitBuilder.converterFactories.add(factory);
+            builderStage = retrofitBuilder;
+            Retrofit fallback;
+            b0_2 httpClient;
+            try {
+                // Certificates are checked against the platform's default trust anchors, through
+                // the trust manager found below.
+                X509TrustManager[] managers = {platformTrustManager()};
+                SSLContext sslContext = SSLContext.getInstance("SSL");
+                SecureRandom random = new SecureRandom();
+                fallback = null;
+                sslContext.init(null, managers, random);
+                SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+                b0_2.a_2 clientBuilder = new b0_2.a_2();
+                clientBuilder.d(socketFactory, managers[0]);
+                // install the hostname verifier; a different one clears D
+                DefaultHostnameVerifier verifier = DefaultHostnameVerifier.instance;
+                if (!g2.b_2.a(verifier, clientBuilder.u)) {
+                    clientBuilder.D = null;
+                }
+                clientBuilder.u = verifier;
+                httpClient = new b0_2(clientBuilder);
+            } catch (Exception exception) {
+                // Any SSL setup failure surfaces as an unchecked exception from getClient. client
+                // stays null, so the next call tries again.
+                throw new RuntimeException(exception);
+            }
+            Retrofit.Builder stageBuilder = builderStage;
+            if (stageBuilder != null) {
+                stageBuilder.client(httpClient);
+            }
+            Retrofit.Builder buildSource = builderStage;
+            client = buildSource != null ? buildSource.build() : fallback;
+        }
+        return client;
+    }
+
+    /**
+     * Returns the first X509TrustManager the default factory offers, and throws if there is none.
+     */
+    private static X509TrustManager platformTrustManager() throws GeneralSecurityException {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        // A null KeyStore makes the factory use the platform's default trust store.
+        factory.init((KeyStore) null);
+        for (TrustManager manager : factory.getTrustManagers()) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
+}

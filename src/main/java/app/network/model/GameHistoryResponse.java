@@ -1,0 +1,17 @@
+package app.network.model;
+
+import app.ui.ApiResponse;
+
+import java.util.List;
+
+/**
+ * The list starts null, so callers must check before iterating.
+ */
+public class GameHistoryResponse extends ApiResponse {
+    @if_.b_2("response")
+    private List<GameHistoryItem> response = null;
+
+    public List<GameHistoryItem> getResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,90 @@
+package app.network.model;
+
+import json.JsonKey;
+
+public class GiftCardItem {
+
+    @JsonKey("description")
+    private String description;
+
+    @JsonKey("category_type")
+    private Integer categoryType;
+
+    @JsonKey("image")
+    private String image;
+
+    @JsonKey("name")
+    private String name;
+
+    /**
+     * The key _id has an underscore; the field and getter drop it.
+     */
+    @JsonKey("_id")
+    private String id;
+
+    /**
+     * Price is an object holding a list of denomination strings, not a number.
+     */
+    @JsonKey("price")
+    private DenominationInfo price;
+
+    @JsonKey("sku")
+    private String sku;
+
+    @JsonKey("expiry")
+    private String expiry;
+
+    @JsonKey("formatExpiry")
+    private String formatExpiry;
+
+    @JsonKey("gc_image")
+    private String gcImage;
+
+    /**
+     * A primitive int reads 0 when never set, so a missing percentage and zero cashback look the
+     * same.
+     */
+    @JsonKey("cashback_percentage")
+    private int cashbackPercentage;
+
+    public Integer getCategoryType() {
+        return categoryType;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getExpiry() {
+        return expiry;
+    }
+
+    public String getFormatExpiry() {
+        return formatExpiry;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DenominationInfo getPrice() {
+        return price;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public int getCashbackPercentage() {
+        return cashbackPercentage;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.network.model;
+
+import com.melnefen.in.network.model.response.Giveaway;
+import json.JsonKey;
+
+import java.util.List;
+
+public class GiveawayGroup {
+
+    @JsonKey("_id")
+    private String id;
+
+    @JsonKey("name")
+    private String name;
+
+    /**
+     * Holds Giveaway objects from another package; the list is null, not empty, until set.
+     */
+    @JsonKey("all_giveaway_details")
+    private List<Giveaway> allGiveawayDetails = null;
+
+    public List<Giveaway> getAllGiveawayDetails() {
+        return allGiveawayDetails;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.network.model;
+
+import json.JsonKey;
+
+public class LoginMethods {
+    /**
+     * These are boxed Booleans that may be null; use Boolean.TRUE.equals rather than unboxing.
+     */
+    @JsonKey("facebook_login")
+    private Boolean facebookLogin;
+
+    @JsonKey("gmail_login")
+    private Boolean gmailLogin;
+
+    @JsonKey("apple_login")
+    private Boolean appleLogin;
+
+    public Boolean getFacebookLogin() {
+        return facebookLogin;
+    }
+
+    public Boolean getGmailLogin() {
+        return gmailLogin;
+    }
+}

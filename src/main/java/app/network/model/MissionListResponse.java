@@ -1,0 +1,18 @@
+package app.network.model;
+
+import app.ui.ApiResponse;
+
+import java.util.List;
+
+/**
+ * Wraps a list of ColorTheme. It starts null, not empty.
+ */
+public class MissionListResponse extends ApiResponse {
+
+    @if_.b_2("response")
+    private List<ColorTheme> response = null;
+
+    public List<ColorTheme> getResponse() {
+        return response;
+    }
+}

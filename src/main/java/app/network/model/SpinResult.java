@@ -1,0 +1,45 @@
+package app.network.model;
+
+import json.JsonKey;
+
+import java.util.List;
+
+public class SpinResult {
+
+    @JsonKey("today_earning")
+    private Integer todayEarning;
+
+    /**
+     * The JSON key keeps the spelling wining_Number with a capital N; only the field name differs.
+     */
+    @JsonKey("wining_Number")
+    private Integer winningNumber;
+
+
+    /**
+     * This list is null rather than empty until set, so check before iterating the tokens.
+     */
+    @JsonKey("generated_token")
+    private List<Integer> generatedToken = null;
+
+    @JsonKey("spins_remaining")
+    private Integer spinsRemaining;
+
+    public List<Integer> getGeneratedToken() {
+        return generatedToken;
+    }
+
+    public Integer getSpinsRemaining() {
+        return spinsRemaining;
+    }
+
+    public Integer getTodayEarning() {
+        return todayEarning;
+    }
+
+    public Integer getWinningNumber() {
+        return winningNumber;
+    }
+
+
+}

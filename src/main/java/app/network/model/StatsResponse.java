@@ -1,0 +1,16 @@
+package app.network.model;
+
+import app.ui.ApiResponse;
+
+/**
+ * Carries a QuizSession, not a StatsSummary. StatsWrapperResponse carries the latter.
+ */
+public class StatsResponse extends ApiResponse {
+
+    @if_.b_2("response")
+    private QuizSession response;
+
+    public QuizSession getResponse() {
+        return response;
+    }
+}

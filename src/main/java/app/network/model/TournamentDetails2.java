@@ -1,0 +1,129 @@
+package app.network.model;
+
+import if_.b_2;
+
+/**
+ * Mutable tournament entry. Every counter is a boxed Integer that may be null, so unboxing one
+ * into int arithmetic can throw NullPointerException. Setters let a caller build or patch an entry
+ * locally.
+ */
+public class TournamentDetails2 {
+
+    @b_2("_id")
+    private String tournamentId;
+    @b_2("entry_fees")
+    private Integer entryFees;
+    @b_2("image")
+    private String image;
+    @b_2("n_attempts")
+    private Integer nAttempts;
+    @b_2("playedparticipants")
+    private Integer playedParticipants;
+    @b_2("prizemoney")
+    private Integer prizeMoney;
+    @b_2("total_attempts")
+    private Integer totalAttempts;
+    @b_2("totalparticipants")
+    private Integer totalParticipants;
+    /**
+     * Primitive, so an unset flag reads false rather than null.
+     */
+    @b_2("trending")
+    private boolean trending;
+    /**
+     * GameDetails carries the same two mint prize fields, but its entryFees is a long where this
+     * class uses Integer.
+     */
+    @b_2("mint_prizemoney")
+    private Integer mintPrizeMoney;
+    @b_2("prizemoney_type")
+    private Integer prizeMoneyType;
+
+    public Integer getEntryFees() {
+        return entryFees;
+    }
+
+    public String getTournamentId() {
+        return tournamentId;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Integer getNAttempts() {
+        return nAttempts;
+    }
+
+    public Integer getPlayedParticipants() {
+        return playedParticipants;
+    }
+
+    public Integer getPrizeMoney() {
+        return prizeMoney;
+    }
+
+    public Integer getTotalAttempts() {
+        return totalAttempts;
+    }
+
+    public Integer getTotalParticipants() {
+        return totalParticipants;
+    }
+
+    public Integer getMintPrizeMoney() {
+        return mintPrizeMoney;
+    }
+
+    public Integer getPrizeMoneyType() {
+        return prizeMoneyType;
+    }
+
+    public boolean isTrending() {
+        return trending;
+    }
+
+    public void setEntryFees(Integer entryFees) {
+        this.entryFees = entryFees;
+    }
+
+    public void setTournamentId(String tournamentId) {
+        this.tournamentId = tournamentId;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setNAttempts(Integer nAttempts) {
+        this.nAttempts = nAttempts;
+    }
+
+    public void setPlayedParticipants(Integer playedParticipants) {
+        this.playedParticipants = playedParticipants;
+    }
+
+    public void setPrizeMoney(Integer prizeMoney) {
+        this.prizeMoney = prizeMoney;
+    }
+
+    public void setTotalAttempts(Integer totalAttempts) {
+        this.totalAttempts = totalAttempts;
+    }
+
+    public void setTotalParticipants(Integer totalParticipants) {
+        this.totalParticipants = totalParticipants;
+    }
+
+    public void setTrending(boolean trending) {
+        this.trending = trending;
+    }
+
+    public void setMintPrizeMoney(Integer mintPrizeMoney) {
+        this.mintPrizeMoney = mintPrizeMoney;
+    }
+
+    public void setPrizeMoneyType(Integer prizeMoneyType) {
+        this.prizeMoneyType = prizeMoneyType;
+    }
+}

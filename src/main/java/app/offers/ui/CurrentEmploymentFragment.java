@@ -1,0 +1,124 @@
+package app.offers.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.adscendmedia.sdk.ui.AnswersListActivity;
+import com.melnefen.in.R;
+import com.melnefen.in.ViewIds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import compat.ContextCompat;
+import logging.LogHelper;
+import profile.ProfileStore;
+
+/**
+ * Survey page for current employment. The answer is picked in a separate list activity and kept as
+ * an index into answers.
+ */
+public class CurrentEmploymentFragment extends SurveyQuestionFragment {
+
+    public Button continueButton;
+    public Button answerButton;
+
+    /**
+     * questionIndex 4 selects this page's question from the "questions_list" argument.
+     */
+    public CurrentEmploymentFragment() {
+        questionIndex = 4;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            index = getArguments().getInt("index");
+            // The order of this resource array must match the indexes stored in
+            // currentEmploymentIndex.
+            answers = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.survey_profile_current_employment)));
+            question = getArguments().getStringArrayList("questions_list").get(questionIndex);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView =
+                inflater.inflate(R.layout.adscend_fragment_current_employment, container, false);
+
+        TextView gender_number = (TextView)rootView.findViewById(ViewIds.adscend_fragment_current_employment_questionno);
+        // The number shown is index - 1, so the fragment at index 2 shows number 1.
+        gender_number.setText(String.format(QUESTION_NUMBER_FORMAT, index - 1));
+
+        TextView questionTextView = (TextView)rootView.findViewById(ViewIds.adscend_fragment_current_employment_question);
+        questionTextView.setText(question);
+
+        continueButton = (Button)rootView.findViewById(ViewIds.adscend_fragment_current_employment_continuebtn);
+        continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigator.goNext(index);
+            }
+        });
+
+        Button backButton = (Button)rootView.findViewById(ViewIds.adscend_fragment_current_employment_previousbtn);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigator.goBack(index);
+            }
+        });
+
+        answerButton = (Button)rootView.findViewById(ViewIds.adscend_fragment_current_employment_answerbtn);
+        answerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getContext(), AnswersListActivity.class);
+                intent.putStringArrayListExtra("data_source", new ArrayList<>(answers));
+                intent.putExtra("question", question);
+                // Passes -1 when nothing has been chosen yet.
+                intent.putExtra("selected_answer", ProfileStore.getProfile().currentEmploymentIndex);
+                // Request code 50 must match the check in onActivityResult.
+                startActivityForResult(intent, 50);
+            }
+        });
+
+        // -1 means unanswered: continue stays disabled and the answer text is greyed until a
+        // choice comes back.
+        if (ProfileStore.getProfile().currentEmploymentIndex != -1) {
+            answerButton.setText(answers.get(ProfileStore.getProfile().currentEmploymentIndex));
+        }
+        else {
+            continueButton.setEnabled(false);
+            answerButton.setTextColor(ContextCompat.getColor(getContext(), R.color.light_text_color));
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 50 && resultCode == Activity.RESULT_OK) {
+            // selected_answer is used directly as an index into answers, so it must be within its
+            // bounds.
+            int selectedAnswer = data.getExtras().getInt("selected_answer");
+            answerButton.setText(answers.get(selectedAnswer));
+            ProfileStore.getProfile().currentEmploymentIndex = selectedAnswer;
+            continueButton.setEnabled(true);
+            answerButton.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
+            LogHelper.logValue("user made a choice: ", selectedAnswer, TAG);
+        } else if (requestCode == 50 && resultCode == Activity.RESULT_CANCELED) {
+            Log.d(TAG, "User did not choose anything");
+        }
+    }
+}

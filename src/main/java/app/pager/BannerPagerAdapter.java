@@ -1,0 +1,104 @@
+package app.pager;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import b4.q_2;
+
+import app.rewards.callbacks.ItemClickListener;
+
+import com.bumptech.glide.Glide;
+import com.melnefen.in.R;
+
+import app.network.model.BannerInfo;
+
+import app.coordinator.e;
+
+import s4.h_2;
+
+import java.util.List;
+
+/**
+ * Pager adapter that shows one page per BannerInfo, each with an image loaded through Glide and a
+ * click callback.
+ */
+public class BannerPagerAdapter extends h2.a_2 {
+
+    public List<BannerInfo> items;
+    public ItemClickListener listener;
+
+    public BannerPagerAdapter(List<BannerInfo> items, ItemClickListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    /**
+     * The page count is the list size, so items must not be null here.
+     */
+    @Override
+    public int c() {
+        return items.size();
+    }
+
+    /**
+     * A page matches its key only when the key is the same view object that e returned.
+     */
+    @Override
+    public boolean f(View view, Object o) {
+        return view == ((LinearLayout) o);
+    }
+
+    /**
+     * Inflates a page and loads the banner image for the given position. The returned rootView is
+     * the key that f and a use later.
+     */
+    @Override
+    public Object e(ViewGroup container, final int position) {
+        View rootView = LayoutInflater.from(container.getContext()).inflate(R.layout.pager_item_dashboard, container, false);
+        final ImageView imageView = (ImageView) rootView.findViewById(R.id.img_pager_item);
+        ProgressBar pb = (ProgressBar) rootView.findViewById(R.id.progressBar);
+        // The page is added to the container only when items is set.
+        if (items != null) {
+            Glide.f(imageView.getContext())
+                    .p(items.get(position).getImage())
+                    .O(new e() {
+                        // Both failure and success hide the spinner, so it goes away however the
+                        // load ends.
+                        @Override
+                        public boolean a(q_2 exception, Object model, h_2 target, boolean isFirstResource) {
+                            pb.setVisibility(View.GONE);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean b(Object resource, Object model, h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                            pb.setVisibility(View.GONE);
+                            return false;
+                        }
+                    })
+                    .N(imageView);
+            container.addView(rootView);
+        }
+        // The listener receives the page position, not the BannerInfo, so callers index into their
+        // own list.
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onItemClick(position);
+            }
+        });
+        return rootView;
+    }
+
+    /**
+     * The object is the LinearLayout page returned by e, and it is removed from the container.
+     */
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((LinearLayout) object);
+    }
+}

@@ -1,0 +1,35 @@
+package app.rewards.callbacks;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.melnefen.in.rewards.activity.RewardsPatners;
+
+/**
+ * Hides the given progress bar when Glide finishes the load, either way. The activity argument is
+ * unused.
+ */
+public class ProgressHidingRequestListenerAlt implements RequestListener<Drawable> {
+    public final ProgressBar progressBar;
+
+    public ProgressHidingRequestListenerAlt(RewardsPatners rewardsPatners, ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> imageTarget, DataSource dataSource, boolean z) {
+        this.progressBar.setVisibility(8);
+        // Returning false leaves Glide's own handling of the target unchanged.
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException loadException, Object obj, Target<Drawable> imageTarget, boolean z) {
+        this.progressBar.setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.serializer;
+
+import b6.x_2;
+import u5.e;
+
+import java.io.IOException;
+
+@c6.a_2
+public class FloatSerializer extends TypeSerializer<Object> {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+
+    public FloatSerializer() {
+        super(Float.class, 4, "number");
+    }
+
+    @Override
+    public void f(Object obj, e jsonGenerator, x_2 serializerProvider) throws IOException {
+        jsonGenerator.K0((Float) obj);
+    }
+}

@@ -1,0 +1,71 @@
+package app.tasks.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnefen.in.R;
+
+import java.util.List;
+
+import app.network.model.QuestInfo;
+import app.binding.ItemTaskBinding;
+import app.rewards.callbacks.ItemClickListener;
+import app.ui.levels.DataBindingInflater;
+
+/**
+ * Lists QuestInfo items; a tap anywhere on a row reports that item's list index to the listener.
+ */
+public class TaskListAdapter extends RecyclerView.Adapter {
+
+    public List<QuestInfo> items;
+    public ItemClickListener listener;
+
+    public TaskListAdapter(ItemClickListener listener, List<QuestInfo> items, Context context) {
+        this.listener = listener;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        final ItemTaskBinding binding = (ItemTaskBinding) DataBindingInflater.inflate(parent, R.layout.items_of_tasks, parent,false);
+        return new TaskViewHolder(binding, listener);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final TaskViewHolder viewHolder = (TaskViewHolder) holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        // items must be non-null here, as there is no null guard.
+        return items.size();
+    }
+
+    public class TaskViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        public ItemClickListener listener;
+
+        public TaskViewHolder(ItemTaskBinding binding, ItemClickListener listener) {
+            super(binding.e);
+
+            this.listener = listener;
+            // The whole row takes the click, not a child view.
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // indexOf returns the first equal element, so with duplicate equal items the reported
+            // index can be lower than the tapped row.
+            final int position = items.indexOf(items.get(getAdapterPosition()));
+            if (listener != null)
+                listener.onItemClick(position);
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.time;
+
+public final class WallClockProvider implements pi.a_2 {
+
+    @Override
+    public Object get() {
+        return new WallClock();
+    }
+
+    public static final class WallClockHolder {
+
+        public static final WallClockProvider INSTANCE = new WallClockProvider();
+    }
+}

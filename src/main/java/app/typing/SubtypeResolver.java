@@ -1,0 +1,18 @@
+package app.typing;
+
+import h6.h_2;
+
+import java.util.Collection;
+
+/**
+ * Object used to resolve the named subtypes of a type.
+ */
+public abstract class SubtypeResolver
+{
+  /**
+   * Collects the named subtypes related to the given entity and base type.
+   */
+  public abstract Collection<NamedType> collectSubtypes(d6.g<?> context,
+          h_2 ac, b6.h_2 baseType);
+
+}

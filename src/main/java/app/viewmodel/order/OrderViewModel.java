@@ -1,0 +1,27 @@
+package app.viewmodel.order;
+
+import androidx.lifecycle.t_2;
+
+import app.network.model.ImageListResponse;
+import app.network.model.ResultResponse;
+
+import app.ui.ApiViewModel;
+
+/**
+ * itemLiveData receives ResultCallback id 0 results, and orderLiveData receives id 2 results.
+ */
+public class OrderViewModel extends ApiViewModel {
+    public t_2<ResultResponse> itemLiveData;
+    public t_2<ImageListResponse> orderLiveData;
+
+    public OrderViewModel() {
+        new t_2<>();
+        itemLiveData = new t_2<>();
+        orderLiveData = new t_2<>();
+        new t_2<>();
+        new t_2<>();
+    }
+
+    @Override
+    public void release() {}
+}

@@ -1,0 +1,26 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.t_2;
+
+import app.network.model.ApiResponseF;
+import app.network.model.EntryListResponse;
+
+import app.ui.ApiViewModel;
+
+import app.mainthread.MainThreadHolder;
+
+import rx.schedulers.Schedulers;
+
+public class StoreViewModel extends ApiViewModel {
+    public t_2<EntryListResponse> detailLiveData = new t_2<EntryListResponse>();
+    public t_2<ApiResponseF> summaryLiveData = new t_2<ApiResponseF>();
+
+
+    public void fetchData(int n, int n2, int n3) {
+        this.loadingEvent.k(true);
+        // Kind 2 handles the EntryListResponse and kind 3 a Throwable; both pass FALSE to
+        // loadingEvent after the true set above.
+        apiService.getStoreItems(n, n2, n3).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ResultCallback(this, 2), new ResultCallback(this, 3));
+    }
+
+}

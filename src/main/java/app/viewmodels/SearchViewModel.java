@@ -1,0 +1,37 @@
+package app.viewmodels;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.t_2;
+
+import app.ui.ApiViewModel;
+
+import app.network.model.LeaderBoardDataResponse;
+import app.network.model.QuizSubmitResponse;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Fetches leaderboard data and delivers it to observers through resultLiveData.
+ */
+public class SearchViewModel extends ApiViewModel {
+    public t_2<LeaderBoardDataResponse> resultLiveData = new t_2<>();
+    public t_2<QuizSubmitResponse> detailLiveData = new t_2<>();
+    public TextView submitButton;
+
+    @Override
+    public void c() {
+
+    }
+
+    /**
+     * Sets loading to true. ResultCallback 0 or 1 sets it back to false when the request ends.
+     */
+    public void search(String userId) {
+        loadingEvent.k(true);
+        apiService.getLeaderBoard(userId)
+                .f(Schedulers.io())
+                .a(zk.a_2.a())
+                .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
+    }
+}

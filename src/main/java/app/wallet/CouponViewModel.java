@@ -1,0 +1,23 @@
+package app.wallet;
+
+import androidx.lifecycle.t_2;
+
+import app.mainthread.MainThreadHolder;
+import app.network.model.ActivityListResponse;
+import app.ui.ApiViewModel;
+
+import rx.schedulers.Schedulers;
+
+public class CouponViewModel extends ApiViewModel {
+   public t_2<ActivityListResponse> couponResult = new t_2();
+
+   public void loadCoupon(String code, int first, int second) {
+      this.loadingEvent.k(true);
+      // Kinds 0 and 1 pair success and error and reset the loading flag set above.
+      this.storage.getActivityList(code, first, second).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new CouponObserver(this, 0), new CouponObserver(this, 1));
+   }
+
+   @Override
+   public void c() {
+   }
+}

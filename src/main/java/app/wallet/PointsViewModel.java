@@ -1,0 +1,37 @@
+package app.wallet;
+
+import androidx.lifecycle.t_2;
+
+import app.mainthread.MainThreadHolder;
+import app.network.model.LeaderboardPageResponse;
+import app.network.model.ObjectResponseThree;
+import app.network.model.RewardResponse;
+import app.ui.ApiViewModel;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Field names do not match their payloads: rewardResult holds leaderboard pages, and
+ * RewardResponse lands in pointsResult.
+ */
+public class PointsViewModel extends ApiViewModel {
+   public t_2<LeaderboardPageResponse> rewardResult = new t_2();
+   public t_2<ObjectResponseThree> ledgerResult = new t_2();
+   public t_2<RewardResponse> pointsResult = new t_2();
+
+   public void loadPoints(int first, int second) {
+      this.loadingEvent.k(true);
+      // Kinds 2 and 3 handle the leaderboard request and reset the loading flag set above.
+      this.storage.getLeaderboard(first, second).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new PointsObserver(this, 2), new PointsObserver(this, 3));
+   }
+
+   public void loadHistory() {
+      this.loadingEvent.k(true);
+      // Kinds 4 and 5 handle the rewards request and route the result into pointsResult.
+      this.storage.getRewards().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new PointsObserver(this, 4), new PointsObserver(this, 5));
+   }
+
+   @Override
+   public void c() {
+   }
+}

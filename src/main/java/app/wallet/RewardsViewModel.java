@@ -1,0 +1,34 @@
+package app.wallet;
+
+import androidx.lifecycle.t_2;
+
+import app.mainthread.MainThreadHolder;
+import app.network.model.GiveawayListResponse;
+import app.network.model.WinnerListResponse;
+import app.ui.ApiViewModel;
+
+import rx.schedulers.Schedulers;
+
+public class RewardsViewModel extends ApiViewModel {
+   /**
+    * Giveaways land in rewardResult and winner lists land in claimResult.
+    */
+   public t_2<GiveawayListResponse> rewardResult = new t_2();
+   public t_2<WinnerListResponse> claimResult = new t_2();
+
+   public void loadRewards(int first, int second, int third) {
+      this.loadingEvent.k(true);
+      // Kinds 0 and 1 pair success and error for the giveaway list.
+      this.storage.getGiveaways(first, second, third).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new RewardsObserver(this, 0), new RewardsObserver(this, 1));
+   }
+
+   public void loadRewardsByCode(String code, int first, int second) {
+      this.loadingEvent.k(true);
+      // Kinds 2 and 3 pair success and error and feed claimResult.
+      this.storage.getWinners(code, first, second).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new RewardsObserver(this, 2), new RewardsObserver(this, 3));
+   }
+
+   @Override
+   public void c() {
+   }
+}

@@ -1,0 +1,57 @@
+package app.youtube;
+
+import ng.d_2;
+import ng.e;
+
+public abstract class PlayerListenerAdapter implements YouTubePlayerListener {
+
+    @Override
+    public void onStateChange(e youTubePlayer, d_2 state) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onReady(e youTubePlayer) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onPlaybackRateChange(e youTubePlayer, ng.c_2 playbackRate) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onCurrentSecond(e youTubePlayer, float second) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onVideoDuration(e youTubePlayer, float duration) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onError(e youTubePlayer, ng.a_2 error) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onVideoLoadedFraction(e youTubePlayer, float loadedFraction) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onVideoId(e youTubePlayer, String videoId) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onApiChange(e youTubePlayer) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+
+    @Override
+    public void onPlaybackQualityChange(e youTubePlayer, ng.b_2 playbackQuality) {
+        g2.b_2.f(youTubePlayer, "youTubePlayer");
+    }
+}

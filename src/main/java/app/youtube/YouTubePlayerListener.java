@@ -1,0 +1,27 @@
+package app.youtube;
+
+import ng.d_2;
+import ng.e;
+
+public interface YouTubePlayerListener {
+
+    void onStateChange(e youTubePlayer, d_2 state);
+
+    void onPlaybackRateChange(e youTubePlayer, ng.c_2 playbackRate);
+
+    void onReady(e youTubePlayer);
+
+    void onCurrentSecond(e youTubePlayer, float second);
+
+    void onVideoDuration(e youTubePlayer, float duration);
+
+    void onError(e youTubePlayer, ng.a_2 error);
+
+    void onVideoLoadedFraction(e youTubePlayer, float loadedFraction);
+
+    void onVideoId(e youTubePlayer, String videoId);
+
+    void onApiChange(e youTubePlayer);
+
+    void onPlaybackQualityChange(e youTubePlayer, ng.b_2 playbackQuality);
+}

@@ -1,0 +1,144 @@
+package com.melnefen.in.network.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.JsonKey;
+import app.network.model.QuizScore;
+
+import java.util.List;
+
+/**
+ * Payload of a game leaderboard: the user's own score, time, rank and last attempt, plus the
+ * ranked entries.
+ */
+public class GameKitLeaderboardData implements Parcelable
+{
+
+    /**
+     * Rebuilds instances through the Parcel constructor, so that constructor's read order must
+     * match writeToParcel.
+     */
+    public static final Creator<GameKitLeaderboardData> CREATOR = new Creator<GameKitLeaderboardData>() {
+        @Override
+        public GameKitLeaderboardData createFromParcel(Parcel source) {
+            return new GameKitLeaderboardData(source);
+        }
+
+        @Override
+        public GameKitLeaderboardData[] newArray(int size) {
+            return new GameKitLeaderboardData[size];
+        }
+    };
+    @JsonKey("score")
+    private Integer score;
+    @JsonKey("time_taken")
+    private Integer timeTaken;
+    @JsonKey("leaderboard")
+    private List<GameKitLeaderboardList> leaderboard = null;
+    @JsonKey("rank")
+    private Integer rank;
+    @JsonKey("message")
+    private String message;
+    @JsonKey("created_at")
+    private String createdAt;
+    @JsonKey("game_name")
+    private String gameName;
+    @JsonKey("user_name")
+    private String userName;
+    @JsonKey("last_attempt")
+    private QuizScore lastAttempt;
+    @JsonKey("game_type")
+    private Integer gameType;
+
+    public GameKitLeaderboardData()
+    {
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Changing one side alone shifts
+     * every field that follows.
+     */
+    public GameKitLeaderboardData(Parcel in)
+    {
+        // readValue pairs with writeValue, which writes a type tag, so a null Integer comes back
+        // as null instead of failing.
+        score = (Integer) in.readValue(Integer.class.getClassLoader());
+        timeTaken = (Integer) in.readValue(Integer.class.getClassLoader());
+        // Entries are built by GameKitLeaderboardList.CREATOR; a null list that was written comes
+        // back null.
+        leaderboard = in.createTypedArrayList(GameKitLeaderboardList.CREATOR);
+        rank = (Integer) in.readValue(Integer.class.getClassLoader());
+        message = in.readString();
+        createdAt = in.readString();
+        gameName = in.readString();
+        userName = in.readString();
+        gameType = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public Integer getScore()
+    {
+        return score;
+    }
+
+    public Integer getTimeTaken()
+    {
+        return timeTaken;
+    }
+
+    public List<GameKitLeaderboardList> getLeaderboard()
+    {
+        return leaderboard;
+    }
+
+    public Integer getRank()
+    {
+        return rank;
+    }
+
+    public String getMessage()
+    {
+        return message;
+    }
+
+    public String getGameName()
+    {
+        return gameName;
+    }
+
+    public String getUserName()
+    {
+        return userName;
+    }
+
+    public QuizScore getLastAttempt()
+    {
+        return lastAttempt;
+    }
+
+    public Integer getGameType()
+    {
+        return gameType;
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags)
+    {
+        // Order here is the parcel format; keep it in step with the Parcel constructor.
+        dest.writeValue(score);
+        dest.writeValue(timeTaken);
+        dest.writeTypedList(leaderboard);
+        dest.writeValue(rank);
+        dest.writeString(message);
+        dest.writeString(createdAt);
+        dest.writeString(gameName);
+        dest.writeString(userName);
+        dest.writeValue(gameType);
+    }
+}

@@ -1,0 +1,123 @@
+package com.melnefen.in.network.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.JsonKey;
+
+import java.util.List;
+
+/**
+ * Details of one giveaway: participant counts, rules, prize, entry fee and attempt count.
+ */
+public class GiveawayDetailsDataResponse implements Parcelable {
+    public static final Creator<GiveawayDetailsDataResponse> CREATOR = new Creator<GiveawayDetailsDataResponse>() {
+        @Override
+        public GiveawayDetailsDataResponse createFromParcel(Parcel source) {
+            return new GiveawayDetailsDataResponse(source);
+        }
+
+        @Override
+        public GiveawayDetailsDataResponse[] newArray(int size) {
+            return new GiveawayDetailsDataResponse[size];
+        }
+    };
+    @JsonKey("totalparticipants")
+    private Integer totalParticipants;
+    @JsonKey("playedparticipants")
+    private Integer playedParticipants;
+    @JsonKey("rules")
+    private List<String> rules = null;
+    @JsonKey("_id")
+    private String id;
+    @JsonKey("prizemoney")
+    private Integer prizeMoney;
+    @JsonKey("giveaway_category_id")
+    private String giveawayCategoryId;
+    @JsonKey("name")
+    private String name;
+    @JsonKey("image")
+    private String image;
+    @JsonKey("entry_fees")
+    private Integer entryFees;
+    @JsonKey("n_attempts")
+    private Integer numberOfAttempts;
+
+
+    public GiveawayDetailsDataResponse() {
+    }
+
+    /**
+     * Read order must mirror writeToParcel exactly. prizeMoney comes after name here, not in
+     * declaration order.
+     */
+    public GiveawayDetailsDataResponse(Parcel in) {
+        this.totalParticipants = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.playedParticipants = (Integer) in.readValue(Integer.class.getClassLoader());
+        // createStringArrayList returns null when a null list was written, so rules can be null
+        // after a round trip.
+        this.rules = (List<String>) in.createStringArrayList();
+        this.id = in.readString();
+        this.giveawayCategoryId = in.readString();
+        this.name = in.readString();
+        // Boxed Integer read with readValue, so a null prize survives parceling.
+        this.prizeMoney = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.image = in.readString();
+        this.entryFees = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.numberOfAttempts = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+
+    public Integer getEntryFees() {
+        return entryFees;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Integer getNumberOfAttempts() {
+        return numberOfAttempts;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getPlayedParticipants() {
+        return playedParticipants;
+    }
+
+    public Integer getPrizeMoney() {
+        return prizeMoney;
+    }
+
+    public List<String> getRules() {
+        return rules;
+    }
+
+    public Integer getTotalParticipants() {
+        return totalParticipants;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Integer fields use writeValue so nulls can be written; the read order in the Parcel
+        // constructor depends on this sequence.
+        dest.writeValue(this.totalParticipants);
+        dest.writeValue(this.playedParticipants);
+        dest.writeStringList(this.rules);
+        dest.writeString(this.id);
+        dest.writeString(this.giveawayCategoryId);
+        dest.writeString(this.name);
+        dest.writeValue(this.prizeMoney);
+        dest.writeString(this.image);
+        dest.writeValue(this.entryFees);
+        dest.writeValue(this.numberOfAttempts);
+    }
+}

@@ -1,0 +1,91 @@
+package com.melnefen.in.network.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.JsonKey;
+
+/**
+ * One ranked entry of a quiz leaderboard: name, time, picture, rank and answer counts.
+ */
+public class Leaderboard implements Parcelable {
+
+    public static final Creator<Leaderboard> CREATOR = new Creator<Leaderboard>() {
+        @Override
+        public Leaderboard createFromParcel(Parcel source) {
+            return new Leaderboard(source);
+        }
+
+        @Override
+        public Leaderboard[] newArray(int size) {
+            return new Leaderboard[size];
+        }
+    };
+    @JsonKey("name")
+    private String name;
+    @JsonKey("time_taken")
+    private double timeTaken;
+    @JsonKey("dp")
+    private String displayPicture;
+    @JsonKey("rank")
+    private Integer rank;
+
+    @JsonKey("correct_ans")
+    private Integer correctAns;
+    @JsonKey("wrong_ans")
+    private Integer wrongAns;
+
+    public Leaderboard() {
+    }
+
+    /**
+     * Reads fields in the order writeToParcel writes them; change both together.
+     */
+    public Leaderboard(Parcel in) {
+        this.name = in.readString();
+        // writeValue tags the boxed double as a Double, which the cast expects.
+        this.timeTaken = (Double) in.readValue(Integer.class.getClassLoader());
+        this.displayPicture = in.readString();
+        // Nullable Integers go through readValue, so a missing rank or count comes back as null.
+        this.rank = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.correctAns = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.wrongAns = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public Integer getCorrectAns() {
+        return correctAns;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getTimeTaken() {
+        return timeTaken;
+    }
+
+    public String getDisplayPicture() {
+        return displayPicture;
+    }
+
+    public Integer getRank() {
+        return rank;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Parcel format order; the Parcel constructor reads in this same sequence.
+        dest.writeString(this.name);
+        dest.writeValue(this.timeTaken);
+        dest.writeString(this.displayPicture);
+        dest.writeValue(this.rank);
+        dest.writeValue(this.correctAns);
+        dest.writeValue(this.wrongAns);
+    }
+}

@@ -1,0 +1,95 @@
+package com.squareup.picasso;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import nk.z_2;
+
+/** Handler for loading images from various sources. */
+public abstract class p_2 {
+    public int e() {
+        return 0;
+    }
+
+    public boolean g(boolean airplaneMode, NetworkInfo info) {
+        return false;
+    }
+
+    public abstract boolean c(n_2 data);
+
+    public abstract a_2 f(n_2 request, int networkPolicy) throws IOException;
+
+    public static final class a_2 {
+        public final z_2 c;
+        public final l_2.d_2 a;
+        public final int d;
+
+        public a_2(z_2 source, l_2.d_2 loadedFrom) {
+            this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
+        }
+
+        public a_2(Bitmap bitmap, z_2 source, l_2.d_2 loadedFrom, int exifRotation) {
+            // Exactly one of bitmap and source must be set; passing both or neither throws
+            // AssertionError.
+            if ((bitmap != null) == (source != null)) {
+                throw new AssertionError();
+            }
+            this.b = bitmap;
+            this.c = source;
+            this.a = Objects.requireNonNull(loadedFrom, "loadedFrom == null");
+            this.d = exifRotation;
+        }
+        public final Bitmap b;
+    }
+
+    public static void b(int reqWidth, int reqHeight, BitmapFactory.Options options, n_2 data) {
+        a(reqWidth, reqHeight, options.outWidth, options.outHeight, options, data);
+    }
+
+    /**
+     * A zero reqWidth or reqHeight leaves that side unconstrained, and an image that already fits
+     * keeps sampleSize 1. Example: 4000x3000 into 1000x1000 gives ratios 4 and 3, so sampleSize is
+     * 4 when request.j is set, else 3.
+     */
+    public static void a(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, n_2 request) {
+        int sampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            if (reqHeight == 0) {
+                sampleSize = (int) Math.floor((float) width / (float) reqWidth);
+            } else if (reqWidth == 0) {
+                sampleSize = (int) Math.floor((float) height / (float) reqHeight);
+            } else {
+                final int heightRatio = (int) Math.floor((float) height / (float) reqHeight);
+                final int widthRatio = (int) Math.floor((float) width / (float) reqWidth);
+                sampleSize = request.j ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
+            }
+        }
+        options.inSampleSize = sampleSize;
+        // Cleared so the next decode with these options reads pixels, not only bounds.
+        options.inJustDecodeBounds = false;
+    }
+
+    /**
+     * Returns null when neither a bounds-only pass, a preferred config nor data.p calls for
+     * options.
+     */
+    public static BitmapFactory.Options d(n_2 data) {
+        final boolean justBounds = data.a();
+        final boolean hasConfig = data.q != null;
+        BitmapFactory.Options options = null;
+        if (justBounds || hasConfig || data.p) {
+            options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = justBounds;
+            options.inInputShareable = data.p;
+            options.inPurgeable = data.p;
+            if (hasConfig) {
+                options.inPreferredConfig = data.q;
+            }
+        }
+        return options;
+    }
+}

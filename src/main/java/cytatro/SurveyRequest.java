@@ -1,0 +1,10 @@
+package cytatro;
+
+public final class SurveyRequest {
+
+    /**
+     * Marker interface; the code casts implementers to SurveyCallback where used.
+     */
+    public interface SurveyListener {}
+
+}

@@ -1,0 +1,87 @@
+package payment.ui;
+
+import android.util.Log;
+import android.webkit.ValueCallback;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.y_2;
+
+import com.sabpaisa.gateway.android.sdk.activity.WebViewActivity;
+
+import mj.j_2;
+import mj.n_2;
+
+import unnamed.QrScanDialogFragment;
+
+/**
+ * Receives the page HTML from a JavaScript evaluation and shows a QR dialog
+ * when base64 image data is detected.
+ */
+public final class JsResultCallback implements ValueCallback {
+
+    public final String url;
+    public final WebViewActivity webView;
+
+    @Override
+    public final void onReceiveValue(Object result) {
+        String url = this.url;
+        WebViewActivity webView = this.webView;
+        String html = (String) result;
+
+        g2.b_2.f(url, "$url");
+        g2.b_2.f(webView, "this$0");
+        g2.b_2.f("Evaluating Javascript: " + url, "string");
+        Log.d("PAYKIT_WEBVIEW", ": " + "Evaluating Javascript: " + url);
+
+        g2.b_2.e(html, "it");
+        html = j_2.G(html, '\\' + "u003C", "<", false, 4);
+
+        String base64Marker = "base64,";
+        // The QR dialog is shown only in mode 8 and only when the page contains a base64 marker.
+        if (n_2.N(html, base64Marker, false, 2)) {
+            Integer mode = webView.mode;
+            if (mode != null && mode == 8) {
+                // Extract base64 image data from HTML string between "base64," and closing quote
+                String splitTag = n_2.e0((CharSequence) html, new String[]{base64Marker}, false, 0, 6).get(1);
+                // The marker was found, so get(1) exists. For src="data:image/png;base64,ABC" the
+                // result is ABC. Without a closing quote the rest of the text is kept.
+                String imageData = n_2.e0((CharSequence) splitTag, new String[]{"\""}, false, 0, 6).get(0);
+
+                g2.b_2.f("HTMl..........." + imageData, "string");
+                webView.hideProgress();
+
+                String imageBytes = imageData;
+                g2.b_2.f(imageBytes, "imageBytes");
+                RedirectCallback redirectCallback = new RedirectCallback(webView);
+                g2.b_2.f(imageBytes, "array");
+                g2.b_2.f(redirectCallback, "param");
+
+                QrScanDialogFragment qrDialog = new QrScanDialogFragment(imageBytes, 5, 60, redirectCallback);
+                // Stored on the activity first, then read back from that field to show it.
+                webView.qrDialog = qrDialog;
+                // Not cancelable, so only its callback leads onward.
+                qrDialog.setCancelable(false);
+                FragmentManager fragmentManager = webView.getSupportFragmentManager();
+                DialogFragment shownDialog = webView.qrDialog;
+                g2.b_2.c(shownDialog);
+                shownDialog.show(fragmentManager, "");
+            }
+        }
+
+        // Checked independently of the mode 8 branch. Mode 4 only hides progress and logs the
+        // HTML.
+        Integer mode = webView.mode;
+        if (mode != null && mode == 4 && n_2.N(url, "", false, 2)) {
+            webView.hideProgress();
+            String htmlLog = "HTMl..........." + html;
+            g2.b_2.f(htmlLog, "string");
+            y_2.a(": ", htmlLog, "PAYKIT");
+        }
+    }
+
+    public JsResultCallback(String url, WebViewActivity webView) {
+        this.url = url;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface; implementing it only tags a type.
+ */
+public interface ScanStartEvent {}

@@ -1,0 +1,21 @@
+package view;
+
+import android.view.View;
+
+import view.a_2;
+
+public final class ViewState {
+
+    public final View view;
+    public boolean visible;
+    public int visibility;
+
+    /**
+     * Starts hidden with visibility 0. The argument is cast, so it must be a View.
+     */
+    public ViewState(a_2 view) {
+        this.view = (View) view;
+        visible = false;
+        visibility = 0;
+    }
+}

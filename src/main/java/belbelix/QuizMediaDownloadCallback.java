@@ -62,6 +62,6 @@ public final class QuizMediaDownloadCallback implements AdManager.SuccessCallbac
             quizByCategoryActivity.startActivity(intent);
         }
         // The reset runs in both branches, so the swipe button can be used again.
-        ProfileBinding4.swipeButton.reset();
+        ProfileBinding4.swipeButton.resetSlider();
     }
 }

@@ -2,7 +2,7 @@ package coroutines;
 
 import functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CoroutineContext {
 

@@ -62,8 +62,8 @@ public final class PlanHistoryObserver implements Observer {
                 if (response != null) {
                     try {
                         if (response.getStatusCode().intValue() == 200) {
-                            historyActivity.binding.rvList.setVisibility(View.VISIBLE);
-                            historyActivity.binding.tvNoData.setVisibility(View.GONE);
+                            historyActivity.binding.itemList.setVisibility(View.VISIBLE);
+                            historyActivity.binding.emptyText.setVisibility(View.GONE);
                             // Only an empty first page clears the list. A non-empty page, first or
                             // later, is appended to what is already there.
                             if (historyActivity.page == 0 && response.getResponse().size() <= 0) {
@@ -91,9 +91,9 @@ public final class PlanHistoryObserver implements Observer {
                             Toast.makeText(historyActivity, response.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(historyActivity);
                         } else if (response.getStatusCode().intValue() == 404) {
-                            historyActivity.binding.rvList.setVisibility(View.GONE);
-                            historyActivity.binding.tvNoData.setText(response.getMessage());
-                            historyActivity.binding.tvNoData.setVisibility(View.VISIBLE);
+                            historyActivity.binding.itemList.setVisibility(View.GONE);
+                            historyActivity.binding.emptyText.setText(response.getMessage());
+                            historyActivity.binding.emptyText.setVisibility(View.VISIBLE);
                         } else {
                             DialogHelper.showErrorPopup(historyActivity, response.getMessage(), true);
                         }

@@ -70,7 +70,7 @@ public final class PlanObserver implements Observer {
                             // bound.
                             planActivity.setLoading(true);
                             planActivity.items.clear();
-                            planActivity.items.addAll(response.getResponse().getDetails().getItems());
+                            planActivity.items.addAll(response.getResponse().getPlan().getPlanHeading());
                             planActivity.adapter.notifyDataSetChanged();
                             planActivity.bindPlanDetails(response);
                         } else if (response.getStatusCode().intValue() == 401) {

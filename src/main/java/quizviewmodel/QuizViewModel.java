@@ -24,6 +24,13 @@ import rx.schedulers.Schedulers;
  * answerResult from 14 and statsResult from 10. The methods below fill the rest.
  */
 public class QuizViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> error = errorEvent;
+    public t_2<Throwable> errorMessage = errorEvent;
+    public t_2<Throwable> errorResult = errorEvent;
+    public t_2<Boolean> isLoading = loadingEvent;
+    public t_2<Boolean> loading = loadingEvent;
+    public t_2<Boolean> loadingResult = loadingEvent;
 
     public t_2<GameListResponse> quizResult = new t_2<>();
 
@@ -37,7 +44,11 @@ public class QuizViewModel extends ApiViewModel {
 
     public t_2<GameHistoryResponse> statsResult = new t_2<>();
 
-    public TournamentRequest repository;
+    /**
+     * The join request in flight, and the service it goes to.
+     */
+    public TournamentRequest tournamentRequest;
+    public app.network2.ApiService repository = apiService;
 
     /**
      * Requests the leaderboard for str, and indices 2 and 3 post it to leaderboard or report the
@@ -47,13 +58,13 @@ public class QuizViewModel extends ApiViewModel {
         // Loading is raised before subscribing, and both consumers of each pair lower it again, so
         // it is cleared after either outcome.
         this.loadingEvent.k(Boolean.TRUE);
-        this.apiService.getGameKitLeaderboard(str).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
+        this.apiService.getTournamentLeaderboard(str).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
     }
 
     public void fetchQuizPage(String str, int i, int i2) {
         this.loadingEvent.k(Boolean.TRUE);
         // The page arguments pass through unchanged, and the summary lands in detailResult.
-        this.apiService.getGameSummary(str, i, i2).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 4), new ResultConsumer(this, 5));
+        this.apiService.getTournamentParticipants(str, i, i2).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 4), new ResultConsumer(this, 5));
     }
 
     /**
@@ -61,6 +72,6 @@ public class QuizViewModel extends ApiViewModel {
      */
     public void fetchQuestions(String str, int i, int i2) {
         this.loadingEvent.k(Boolean.TRUE);
-        this.apiService.getTournamentList(str, i, i2).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
+        this.apiService.getTournamentsByGame(str, i, i2).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
     }
 }

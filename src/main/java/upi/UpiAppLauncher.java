@@ -12,6 +12,8 @@ import com.phonepe.intent.sdk.api.PhonePe;
 import com.phonepe.intent.sdk.api.PhonePeInitException;
 import com.phonepe.intent.sdk.api.UPIApplicationInfo;
 
+import payment.PaymentCallback;
+
 import java.util.List;
 import java.util.Objects;
 

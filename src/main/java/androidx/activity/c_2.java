@@ -26,11 +26,10 @@ import compat.CompatRecreateHelper;
 import compat.DeferredTask;
 import compat.RecreateAttachTask;
 import compat.RecreateDetachTask;
-import dashboard.BannerAutoScroller;
+import app.dashboard.DashboardTimerTask;
 import app.network.model.UserDashboard;
 import app.otp.OtpFragment;
 import app.login3.LoginWithPasswordFragment;
-import phone.PhoneNumberFragment;
 import player.PlayerWebView;
 import app.prefs.AppPreferences;
 import app.quiz.LeaderboardRankRefreshCallback;
@@ -139,12 +138,12 @@ public final class c_2 implements Runnable {
         target = otpFragment;
     }
 
-    public c_2(PhoneNumberFragment phoneFragment) {
+    public c_2(app.otp2.OtpFragment phoneFragment) {
         kind = 12;
         target = phoneFragment;
     }
 
-    public c_2(BannerAutoScroller scroller) {
+    public c_2(DashboardTimerTask scroller) {
         kind = 13;
         target = scroller;
     }
@@ -236,7 +235,7 @@ public final class c_2 implements Runnable {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) target;
                 // Asks the activity to rebuild its options menu.
-                componentActivity.invalidateMenu();
+                componentActivity.invalidateOptionsMenu();
 
                     break;
             }
@@ -248,7 +247,7 @@ public final class c_2 implements Runnable {
             }
             case 2: {
                 Toolbar toolbar = (Toolbar) target;
-                toolbar.o();
+                toolbar.showOverflowMenu();
 
                     break;
             }
@@ -388,19 +387,19 @@ public final class c_2 implements Runnable {
                     otpFragment.clearOtpFields();
                     // Grey background plus setClickable(false) keep verify disabled while the
                     // fields are cleared and the timer and resend views are shown.
-                    otpFragment.binding9.verifyButton.setBackgroundDrawable(otpFragment.getActivity().getDrawable(R.drawable.rounded_gray));
-                    otpFragment.binding9.verifyButton.setClickable(false);
-                    otpFragment.binding9.otpInfoText.setVisibility(View.VISIBLE);
-                    otpFragment.binding9.otpTimerText.setVisibility(View.VISIBLE);
-                    otpFragment.binding9.resendText.setVisibility(View.VISIBLE);
-                    otpFragment.binding9.resendLayout.setVisibility(View.VISIBLE);
+                    otpFragment.binding.submitButton.setBackgroundDrawable(otpFragment.getActivity().getDrawable(R.drawable.rounded_gray));
+                    otpFragment.binding.submitButton.setClickable(false);
+                    otpFragment.binding.rowTwo.setVisibility(View.VISIBLE);
+                    otpFragment.binding.labelThree.setVisibility(View.VISIBLE);
+                    otpFragment.binding.labelFour.setVisibility(View.VISIBLE);
+                    otpFragment.binding.rowThree.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case 12:
-                PhoneNumberFragment phoneFragment = (PhoneNumberFragment) target;
-                int value = PhoneNumberFragment.STATE;
+                app.otp2.OtpFragment phoneFragment = (app.otp2.OtpFragment) target;
+                int value = app.otp2.OtpFragment.DEFAULT_INDEX;
                 Fragment fragment = new LoginWithPasswordFragment();
                 Bundle bundle = new Bundle();
                 // The three phone fields from this fragment's arguments are forwarded unchanged to
@@ -420,12 +419,12 @@ public final class c_2 implements Runnable {
                 transaction.d();
                 break;
             case 13:
-                BannerAutoScroller scroller = (BannerAutoScroller) target;
+                DashboardTimerTask scroller = (DashboardTimerTask) target;
                 // Advances the pager one page per run. Once the counter passes the item count, it
                 // restarts at page 0.
                 if (scroller.host.currentPage <= scroller.host.bannerItems.size()) {
                     try {
-                        scroller.host.binding19.bannerPager.setCurrentItem(scroller.host.currentPage);
+                        scroller.host.binding.bannerPager.setCurrentItem(scroller.host.currentPage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -435,7 +434,7 @@ public final class c_2 implements Runnable {
                     break;
                 } else {
                     scroller.host.currentPage = 0;
-                    scroller.host.binding19.bannerPager.setCurrentItem(0);
+                    scroller.host.binding.bannerPager.setCurrentItem(0);
                     break;
                 }
             case 14:
@@ -599,7 +598,7 @@ public final class c_2 implements Runnable {
                     break;
                 }
             case 24:
-                FirebaseInstallations.b((FirebaseInstallations) target);
+                ((FirebaseInstallations) target).getId();
                 break;
             case 25:
                 AppStartTrace.a((AppStartTrace) target);
@@ -622,8 +621,7 @@ public final class c_2 implements Runnable {
                 break;
             case 29:
                 YouTubePlayerSeekBar seekBar = (YouTubePlayerSeekBar) target;
-                int i2 = YouTubePlayerSeekBar.i;
-                seekBar.g.setText((CharSequence) "");
+                seekBar.getVideoDurationTextView().setText((CharSequence) "");
                 break;
         }
     }

@@ -32,13 +32,16 @@ public final class d_2 implements StateRegistry.StateProvider {
     @Override
     public final Bundle saveState() {
         switch (this.kind) {
-            case 0:
-                return ComponentActivity.C((ComponentActivity) this.owner);
+            case 0: {
+                Bundle outState = new Bundle();
+                ((ComponentActivity) this.owner).getActivityResultRegistry().onSaveInstanceState(outState);
+                return outState;
+            }
             case 1:
                 return p_2.G((p_2) this.owner);
             // Kind 2 and any other value are treated as a FragmentManager.
             default:
-                return ((FragmentManager) this.owner).b0();
+                return p_2.b0((FragmentManager) this.owner);
         }
     }
 }

@@ -49,7 +49,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter {
 			// Nothing loads with progress on this path, so the bar is hidden first. Otherwise it
 			// would stay visible from a recycled row.
 			viewHolder.binding.progressBar.setVisibility(View.GONE);
-			((RequestBuilder) Glide.with(viewHolder.itemView.getContext()).load(item.getDisplayPicture()).s(R.drawable.default_profile_icon))
+			((RequestBuilder) Glide.with(viewHolder.itemView.getContext()).load(item.getDisplayPicture()).placeholder(R.drawable.default_profile_icon))
 				.into(viewHolder.binding.avatar);
 		}
 	}

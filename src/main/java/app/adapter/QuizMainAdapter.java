@@ -52,7 +52,7 @@ public class QuizMainAdapter extends RecyclerView.Adapter {
                 Objects.requireNonNull(activity);
 
                 Intent intent = new Intent(activity, QuizByCategoryActivity.class);
-                AppPreferences pref = activity.preferences;
+                AppPreferences pref = activity.helper;
 
                 // Indexes the activity's quizzes list, not this adapter's items, so both lists
                 // must share order and length. A holder with no position returns -1, and -1 is not

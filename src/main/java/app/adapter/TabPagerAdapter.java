@@ -17,6 +17,11 @@ public class TabPagerAdapter extends c0_2 {
 	}
 
 	@Override
+	public Fragment getItem(int position) {
+		return fragments.get(position);
+	}
+
+	@Override
 	public int getCount() {
 		return fragments.size();
 	}

@@ -69,11 +69,11 @@ public class PopularVouchersAdapter extends RecyclerView.Adapter {
         // An empty URL loads the bundled default drawable directly, still through a listener that
         // hides the progress bar.
         if (!TextUtils.isEmpty(rowItem.getImages().getUrl())) {
-            ((RequestBuilder) Glide.with(this.context).load(rowItem.getImages().getUrl()).O(new GiftCardHideListener(this,popularVouchersViewHolder))
-                    .s(R.drawable.ic_defualt_image_gift)).into(popularVouchersViewHolder.binding.iconView);
+            ((RequestBuilder) Glide.with(this.context).load(rowItem.getImages().getUrl()).listener(new GiftCardHideListener(this,popularVouchersViewHolder))
+                    .placeholder(R.drawable.ic_defualt_image_gift)).into(popularVouchersViewHolder.binding.iconView);
         } else {
-            ((RequestBuilder) Glide.with(this.context).load(R.drawable.ic_defualt_image_gift).O(new GiftCardPlaceholderListener(this,popularVouchersViewHolder))
-                    .s(R.drawable.ic_defualt_image_gift)).into(popularVouchersViewHolder.binding.iconView);
+            ((RequestBuilder) Glide.with(this.context).load(R.drawable.ic_defualt_image_gift).listener(new GiftCardPlaceholderListener(this,popularVouchersViewHolder))
+                    .placeholder(R.drawable.ic_defualt_image_gift)).into(popularVouchersViewHolder.binding.iconView);
         }
 
 

@@ -53,9 +53,9 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         // An empty or null URL falls back to the bundled default drawable. Both paths attach a
         // listener that hides the progress bar.
         if (!TextUtils.isEmpty(((RedeemProduct) this.items.get(i)).getImages().getUrl())) {
-            Glide.with(this.context).load(((RedeemProduct) this.items.get(i)).getImages().getUrl()).O(new ImageHideListener(this,viewHolder)).into(viewHolder.binding.imageView2);
+            Glide.with(this.context).load(((RedeemProduct) this.items.get(i)).getImages().getUrl()).listener(new ImageHideListener(this,viewHolder)).into(viewHolder.binding.imageView2);
         } else {
-            Glide.with(this.context).load(R.drawable.ic_defualt_image_gift).O(new PlaceholderHideListener(this,viewHolder)).into(viewHolder.binding.imageView2);
+            Glide.with(this.context).load(R.drawable.ic_defualt_image_gift).listener(new PlaceholderHideListener(this,viewHolder)).into(viewHolder.binding.imageView2);
         }
         viewHolder.binding.textView2.setText(((RedeemProduct) this.items.get(i)).getName());
         // Only the first amount is shown, once with an "Rs." prefix and once bare. A null amounts
@@ -81,7 +81,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         // With no gift-card image, imageView1 is not touched.
         if (!TextUtils.isEmpty(((RedeemProduct) this.items.get(i)).getGcImage())) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(((RedeemProduct) this.items.get(i)).getGcImage())
-                    .f(b4.k_2.b)).B(true)).h()).into(viewHolder.binding.imageView1);
+                    .diskCacheStrategy(b4.k_2.b)).skipMemoryCache(true)).dontTransform()).into(viewHolder.binding.imageView1);
         }
     }
 

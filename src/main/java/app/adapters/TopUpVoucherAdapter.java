@@ -97,12 +97,12 @@ public class TopUpVoucherAdapter extends RecyclerView.Adapter {
         // progress bar. The click listener is then set for this position.
         if (!TextUtils.isEmpty(rowItem.getImage())) {
             ((RequestBuilder) Glide.with(this.context).load(rowItem.getImage())
-                    .O(new VoucherHideListener(this,topUpVoucherViewHolder))
-                    .s(R.drawable.ic_defualt_image_gift)).into(topUpVoucherViewHolder.binding.iconView);
+                    .listener(new VoucherHideListener(this,topUpVoucherViewHolder))
+                    .placeholder(R.drawable.ic_defualt_image_gift)).into(topUpVoucherViewHolder.binding.iconView);
         } else {
             ((RequestBuilder) Glide.with(this.context).load(R.drawable.ic_defualt_image_gift)
-                    .O(new VoucherPlaceholderListener(this,topUpVoucherViewHolder))
-                    .s(R.drawable.ic_defualt_image_gift)).into(topUpVoucherViewHolder.binding.iconView);
+                    .listener(new VoucherPlaceholderListener(this,topUpVoucherViewHolder))
+                    .placeholder(R.drawable.ic_defualt_image_gift)).into(topUpVoucherViewHolder.binding.iconView);
         }
         ((TopUpVoucherViewHolder) holder).itemView.setOnClickListener(new VoucherClickListener(this, i));
 

@@ -63,7 +63,7 @@ public class TopUpVoucherAdapter2 extends RecyclerView.Adapter<TopUpVoucherAdapt
             // A fresh inner adapter is built on every bind, including rebinds of recycled rows.
             innerAdapter = new TopUpVoucherAdapter(voucher.getVouchers(), context, TopUpVouchersFragment.sharedResponse, voucher.getCashbackPercentage());
         } else {
-            innerAdapter = new TopUpVoucherAdapter(voucher.getVouchers(), context, RedeemActivity.mainResponse, voucher.getCashbackPercentage());
+            innerAdapter = new TopUpVoucherAdapter(voucher.getVouchers(), context, RedeemActivity.topUpXResponse, voucher.getCashbackPercentage());
         }
         holder.binding.recyclerView.setHasFixedSize(true);
         // A new layout manager is needed per bind because one layout manager can be attached to

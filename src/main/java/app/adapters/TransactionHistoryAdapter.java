@@ -59,7 +59,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
         // With no image, the icon is not loaded and is left as it is.
         if (!TextUtils.isEmpty(item.getImage())) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(itemRowHolder.binding.icon.getContext())
-                    .load(item.getImage()).f(b4.k_2.b)).B(true)).h())
+                    .load(item.getImage()).diskCacheStrategy(b4.k_2.b)).skipMemoryCache(true)).dontTransform())
                     .into(itemRowHolder.binding.icon);
         }
 

@@ -14,8 +14,6 @@ import com.melnefen.in.subscription.view.PaymentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-
 import app.bridge.TransportContextLoader;
 import app.util.TextBuilder;
 
@@ -24,28 +22,27 @@ public class BillingManager {
     public BillingClient billingClient;
     public final Activity activity;
     public SabPaisaCallback payment;
-    public String skuId;
+    public String productId;
 
-    public final PurchasesUpdatedListener purchaseListener = new PurchasesUpdatedListener() {
+    public final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
             Log.d("payment", "onPurchasesUpdated: 1");
-            if (billingResult.a == 0 && list != null) {
+            if (billingResult.getResponseCode() == 0 && list != null) {
                 Log.d("payment", TextBuilder.of("onPurchasesUpdated:size").append(list.size()).toString());
                 if (!list.isEmpty()) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Purchase purchase = list.get(0);
-                            final ConsumeParams.Builder builder = new ConsumeParams.Builder(null);
-                            String optString = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-                            builder.a = optString;
+                            final ConsumeParams.Builder builder = ConsumeParams.newBuilder();
+                            String optString = purchase.getPurchaseToken();
+                            builder.setPurchaseToken(optString);
                             if (optString == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            ConsumeParams params = new ConsumeParams(null);
-                            params.a = optString;
-                            BillingManager.this.billingClient.consumeAsync(params, TransportContextLoader.INSTANCE);
+                            ConsumeParams params = builder.build();
+                            BillingManager.this.billingClient.consumeAsync(params, TransportContextLoader.VARIANT_1);
                         }
                     });
                 }
@@ -54,22 +51,13 @@ public class BillingManager {
 
                 String sku;
                 ArrayList<String> skus = new ArrayList<>();
-                if (purchase.c.has("productIds")) {
-                    JSONArray jsonArray = purchase.c.optJSONArray("productIds");
-                    if (jsonArray != null) {
-                        for (int j = 0; j < jsonArray.length(); j++) {
-                            skus.add(jsonArray.optString(j));
-                        }
-                    }
-                } else if (purchase.c.has("productId")) {
-                    skus.add(purchase.c.optString("productId"));
-                }
+                skus.addAll(purchase.getSkus());
                 sku = skus.get(0);
 
                 if (sku.equals(((PaymentActivity) callback).monthPlanId)) {
                     if (!((PaymentActivity) callback).isPaymentStarted) {
                         ((PaymentActivity) callback).isPaymentStarted = true;
-                        ((PaymentActivity) callback).viewModel.i(((PaymentActivity) callback).price, "in_app_purchase", ((PaymentActivity) callback).amount, ((PaymentActivity) callback).planId, "", "", "", "", "", "");
+                        ((PaymentActivity) callback).viewModel.purchasePlan(((PaymentActivity) callback).price, "in_app_purchase", ((PaymentActivity) callback).amount, ((PaymentActivity) callback).planId, "", "", "", "", "", "");
                     }
                 }
             }

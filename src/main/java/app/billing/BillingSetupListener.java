@@ -21,7 +21,7 @@ public class BillingSetupListener implements BillingClientStateListener {
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Log.d("payment", "onBillingSetupFinished: ");
             manager.activity.runOnUiThread(new Runnable() {
                 @Override
@@ -29,14 +29,12 @@ public class BillingSetupListener implements BillingClientStateListener {
                     BillingManager billingManager = BillingSetupListener.this.manager;
                     if (billingManager.billingClient.isReady()) {
                         ArrayList list = new ArrayList<>();
-                        list.add(billingManager.skuId);
-                        SkuDetailsParams.Builder builder = new SkuDetailsParams.Builder(null);
-                        builder.b = new ArrayList<>(list);
-                        builder.a = "subs";
+                        list.add(billingManager.productId);
+                        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+                        builder.setSkusList(new ArrayList<>(list));
+                        builder.setType("subs");
                         BillingClient client = billingManager.billingClient;
-                        SkuDetailsParams params = new SkuDetailsParams();
-                        params.a = "subs";
-                        params.b = builder.b;
+                        SkuDetailsParams params = builder.build();
                         client.querySkuDetailsAsync(params, new SkuQueryListener(billingManager));
                     } else {
                         Log.d("TAG", "paymentMethod: bp not init");

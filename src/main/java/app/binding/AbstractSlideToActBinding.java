@@ -22,15 +22,19 @@ public abstract class AbstractSlideToActBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+    public final de.hdodenhof.circleimageview.CircleImageView gameImage;
 
     @NonNull
     public final HelpSectionBinding toolbarBinding;
+    public final HelpSectionBinding toolbar;
 
     @NonNull
     public final TimerUsersBinding timerUsers;
+    public final TimerUsersBinding emptyStateBinding;
 
     @NonNull
     public final RelativeLayout leftLayout;
+    public final RelativeLayout timerUsersContainer;
 
     @NonNull
     public final RelativeLayout rightLayout;
@@ -43,15 +47,19 @@ public abstract class AbstractSlideToActBinding extends ViewDataBinding {
 
     @NonNull
     public final SlideToActView slideToAct;
+    public final SlideToActView slideToPlay;
 
     @NonNull
     public final TextView titleText;
+    public final TextView gameName;
 
     @NonNull
     public final TextView subtitleText;
+    public final TextView playersText;
 
     @NonNull
     public final TextView amountText;
+    public final TextView entryFeeText;
 
     @NonNull
     public final TextView nameText;
@@ -101,16 +109,24 @@ public abstract class AbstractSlideToActBinding extends ViewDataBinding {
         // use for field ids 0 to count-1.
         super(bindingComponent, root, bindingLocalFieldCount);
         this.avatarImage = avatarImage;
+        this.gameImage = avatarImage;
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
         this.timerUsers = timerUsers;
+        this.emptyStateBinding = timerUsers;
         this.leftLayout = leftLayout;
+        this.timerUsersContainer = leftLayout;
         this.rightLayout = rightLayout;
         this.recyclerView = recyclerView;
         this.shimmerTitle = shimmerTitle;
         this.slideToAct = slideToAct;
+        this.slideToPlay = slideToAct;
         this.titleText = titleText;
+        this.gameName = titleText;
         this.subtitleText = subtitleText;
+        this.playersText = subtitleText;
         this.amountText = amountText;
+        this.entryFeeText = amountText;
         this.nameText = nameText;
         this.rankText = rankText;
         this.prizeText = prizeText;

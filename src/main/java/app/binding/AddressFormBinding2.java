@@ -169,7 +169,10 @@ public class AddressFormBinding2 extends ProfileFormBinding implements ClickList
 		// 32 is the size of the bindings array. Indexes 0-17 hold the tagged views and 18-31 come
 		// from viewIdMap. The casts in the super call depend on these indexes, so they must stay
 		// aligned with the layout.
-		Object[] bindings = ViewDataBinding.l(bindingComponent, root, 32, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 32, null, viewIdMap));
+	}
+
+	private AddressFormBinding2(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
 		// 16 is the number of observable slots, matching cases 0-15 in m.
 		super(bindingComponent, root, 16, (TextInputLayout) bindings[1], (AppCompatButton) bindings[17], (CheckBox) bindings[30], (TextInputLayout) bindings[9], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[29], (MaterialCardView) bindings[18], (TextInputLayout) bindings[15], (CountryCodePicker) bindings[28], (TextInputLayout) bindings[5], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (TextInputEditText) bindings[16], (TextInputEditText) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[12], (TextInputEditText) bindings[14], (ImageView) bindings[20], (CircleImageView) bindings[22], (TextView) bindings[19], (TextInputEditText) bindings[2], (TextInputLayout) bindings[3], (TextInputLayout) bindings[11], (RecyclerView) bindings[25], (TextInputLayout) bindings[7], (TextInputLayout) bindings[13], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[31], (TextView) bindings[23]);
 		// The tags are only needed to find the views during the lookup above, so they are cleared

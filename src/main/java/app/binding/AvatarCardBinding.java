@@ -32,6 +32,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final TextView levelText;
     @NonNull
     public final TextView scoreText;
+    public final View root;
 
     /**
      * Seven of the eleven view parameters are TextView. A swapped argument compiles and puts text
@@ -42,6 +43,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
             ProgressBar progressBar, TextView nameText, TextView metaText, TextView subMetaText,
             TextView levelText, TextView captionText, TextView scoreText, TextView helperText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = _root;
         this.avatarCircle = avatarCircle;
         this.badgeImage = badgeImage;
         this.cardView = cardView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds no variables; executeBindings only clears the dirty flags.
  */
-public class BackArrowHistoryBinding extends ScrollerBinding {
+public class BackArrowHistoryBinding extends CardHeaderBinding {
 
     /**
      * Slot 0 is the root RelativeLayout, so mapped slots run from 1 to 6.

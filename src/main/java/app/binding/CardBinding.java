@@ -24,19 +24,47 @@ public abstract class CardBinding extends ViewDataBinding {
       MaterialCardView cardTwo, ConstraintLayout toolbar, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftCard = leftCard;
+    this.backButton = leftCard;
+    this.navIcon = leftCard;
+    this.ivBack = leftCard;
     this.rightCard = rightCard;
+    this.primaryAction = rightCard;
+    this.clCrossArrow = rightCard;
+    this.ivHelp = rightCard;
+    this.coinLayout = rightCard;
     this.iconImage = iconImage;
+    this.secondaryIcon = iconImage;
+    this.secondaryAction = iconImage;
+    this.coinIcon = iconImage;
     this.titleText = titleText;
+    this.tvTitle = titleText;
     this.subtitleText = subtitleText;
+    this.tvGcBalance = subtitleText;
+    this.balanceText = subtitleText;
+    this.coinBalance = subtitleText;
   }
 
   public final MaterialCardView leftCard;
+  public final MaterialCardView backButton;
+  public final MaterialCardView navIcon;
+  public final MaterialCardView ivBack;
 
   public final MaterialCardView rightCard;
+  public final MaterialCardView primaryAction;
+  public final MaterialCardView clCrossArrow;
+  public final MaterialCardView ivHelp;
+  public final MaterialCardView coinLayout;
 
   public final ImageView iconImage;
+  public final ImageView secondaryIcon;
+  public final ImageView secondaryAction;
+  public final ImageView coinIcon;
 
   public final TextView titleText;
+  public final TextView tvTitle;
 
   public final TextView subtitleText;
+  public final TextView tvGcBalance;
+  public final TextView balanceText;
+  public final TextView coinBalance;
 }

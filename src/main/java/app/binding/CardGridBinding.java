@@ -22,6 +22,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final TextView tvTitleGamesWin;
     public final TextView tvTotalWinGame;
     public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     static {
         NONE = 0;
@@ -40,6 +41,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
         this.mcvBottomGameItem = mcvBottomGameItem;
         this.mcvGameProfile = mcvGameProfile;
         this.root = root;
+        this.rootLayout = root;
         this.mcvGameShare = mcvGameShare;
         this.mcvjoin = mcvjoin;
         this.tvTitleGamesWin = tvTitleGamesWin;

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +38,9 @@ public abstract class CardImageBinding extends ViewDataBinding {
 
 
 	}
+
+    /** Inflates the activity_pay_success layout and binds it. */
+    public static CardImageBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_success, null, false);
+    }
 }

@@ -27,6 +27,7 @@ public abstract class CardLayoutBaseBinding extends ViewDataBinding {
     public final TextView statusText;
     public final TextView detailText;
     public final TextView actionText;
+    public final TextView timerText;
 
     /**
      * Subclasses must pass arguments in exactly this order. The seven TextViews share one type, so
@@ -56,6 +57,7 @@ public abstract class CardLayoutBaseBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.detailText = detailText;
         this.actionText = actionText;
+        this.timerText = actionText;
     }
 
 }

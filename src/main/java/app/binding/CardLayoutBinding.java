@@ -14,13 +14,17 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 
 	@NonNull
 	public final MaterialCardView cardView;
+	public final MaterialCardView backButton;
 	@NonNull
 	public final ConstraintLayout clParent;
+	public final ConstraintLayout constraintLayout;
 	@NonNull
 	public final ImageView ivUserImage;
+	public final ImageView actionIcon;
 
 	@NonNull
 	public final TextView tvSeq;
+	public final TextView titleText;
 
 	/**
 	 * clParent holds the clPinNumber argument; ivClear is not stored.
@@ -30,9 +34,13 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 			ImageView ivUserImage, TextView tvSeq) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.cardView = cardView;
+		this.backButton = cardView;
 		this.clParent = clPinNumber;
+		this.constraintLayout = clPinNumber;
 		this.ivUserImage = ivUserImage;
+		this.actionIcon = ivUserImage;
 		this.tvSeq = tvSeq;
+		this.titleText = tvSeq;
 
 	}
 }

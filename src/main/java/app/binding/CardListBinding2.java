@@ -29,12 +29,15 @@ public abstract class CardListBinding2 extends ViewDataBinding {
      */
     @Nullable
     public final IncludedTextBinding headerInclude;
+    public final IncludedTextBinding noDataLayout;
     @NonNull
     public final TextView titleTwo;
+    public final TextView totalWinningsText;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
     public final TextView footerText;
+    public final TextView overlayView;
     public static final int LAYOUT_ID = 0;
 
     public CardListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,8 +52,11 @@ public abstract class CardListBinding2 extends ViewDataBinding {
         this.cardTwo = cardTwo;
         this.titleOne = titleOne;
         this.headerInclude = headerInclude;
+        this.noDataLayout = headerInclude;
         this.titleTwo = titleTwo;
+        this.totalWinningsText = titleTwo;
         this.itemList = itemList;
         this.footerText = footerText;
+        this.overlayView = footerText;
     }
 }

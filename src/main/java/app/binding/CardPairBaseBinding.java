@@ -14,8 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardPairBaseBinding extends ViewDataBinding {
 
     public final MaterialCardView leftCard;
+    public final MaterialCardView toolbar;
     public final MaterialCardView rightCard;
+    public final MaterialCardView titleText;
     public final TextView labelText;
+    public final TextView sLayoutVersion;
     public final View dividerView;
 
     /**
@@ -31,8 +34,11 @@ public abstract class CardPairBaseBinding extends ViewDataBinding {
                                View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.leftCard = leftCard;
+        this.toolbar = leftCard;
         this.rightCard = rightCard;
+        this.titleText = rightCard;
         this.labelText = labelText;
+        this.sLayoutVersion = labelText;
         this.dividerView = dividerView;
     }
 }

@@ -14,8 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardPairBinding2 extends ViewDataBinding {
 
     public final MaterialCardView cardMintsDesc;
+    public final MaterialCardView historyButton;
     public final MaterialCardView cardViewMintsHeader;
+    public final MaterialCardView clBackArrow;
+    public final MaterialCardView backArrow;
     public final TextView tvHeadingKTitle;
+    public final TextView titleText;
     /**
      * The second argument, cardView, is stored as cardViewMintsHeader; cardViewLeft and both coin
      * images are dropped. Three MaterialCardViews arrive in a row, so order decides which card
@@ -28,7 +32,11 @@ public abstract class CardPairBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardMintsDesc = cardMintsDesc;
+        this.historyButton = cardMintsDesc;
         this.cardViewMintsHeader = cardView;
+        this.clBackArrow = cardView;
+        this.backArrow = cardView;
         this.tvHeadingKTitle = tvHeadingKTitle;
+        this.titleText = tvHeadingKTitle;
     }
 }

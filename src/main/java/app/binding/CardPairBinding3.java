@@ -16,7 +16,11 @@ public abstract class CardPairBinding3 extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final MaterialCardView cardView13;
     public final ImageView imageView4;
+    public final ImageView closeIcon;
     public final TextView textView22;
+    public final TextView titleText;
+    public final ImageView headerIcon;
+    public final MaterialCardView closeButton;
 
     /**
      * This constructor does very little.  Most importantly, it does not
@@ -26,9 +30,13 @@ public abstract class CardPairBinding3 extends ViewDataBinding {
         // Parameters are matched by position only. The three MaterialCardView arguments come
         // first, so swapping two of them still compiles.
         super(component, root, localFieldCount);
+        this.closeButton = cardView9;
+        this.headerIcon = imageView14;
         this.cardView = cardView;
         this.cardView13 = cardView13;
         this.imageView4 = imageView4;
+        this.closeIcon = imageView4;
         this.textView22 = textView22;
+        this.titleText = textView22;
     }
 }

@@ -10,8 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 
 public abstract class CardTripleBaseBinding extends ViewDataBinding {
     public final MaterialCardView firstCard;
+    public final MaterialCardView buyLayout;
+    public final MaterialCardView backButton;
     public final MaterialCardView secondCard;
+    public final MaterialCardView helpArrow;
+    public final MaterialCardView rightIcon;
     public final TextView titleText;
+    public final TextView planTitle;
 
     /**
      * thirdCard, iconOne and iconTwo are accepted but not stored. Only the first two cards and the
@@ -26,8 +31,13 @@ public abstract class CardTripleBaseBinding extends ViewDataBinding {
                                  TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.firstCard = firstCard;
+        this.buyLayout = firstCard;
+        this.backButton = firstCard;
         this.secondCard = secondCard;
+        this.helpArrow = secondCard;
+        this.rightIcon = secondCard;
         this.titleText = titleText;
+        this.planTitle = titleText;
     }
 
 }

@@ -158,8 +158,8 @@ public class ChangePasswordBinding extends app.binding.FormFieldsBinding impleme
         String _x0 = null;
         String _x1 = null;
         SubmitViewModel _viewModel = this.viewModel;
-        LiveData<String> _liveDataS = null;
-        LiveData<String> _liveDataSessionIdData = null;
+        t_2<String> _liveDataS = null;
+        t_2<String> _liveDataSessionIdData = null;
 
 
         // bit 1: error message, bit 2: password text, bit 8: view model, bit 16: initial bind

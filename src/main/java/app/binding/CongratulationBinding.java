@@ -25,7 +25,10 @@ public class CongratulationBinding extends IconTextBinding {
 
     public CongratulationBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: root at 0, main at 1 cast to ImageView, text_congratulation at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private CongratulationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);

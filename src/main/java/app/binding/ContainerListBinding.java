@@ -14,10 +14,17 @@ public abstract class ContainerListBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final RelativeLayout container;
+    public final RelativeLayout timerContainer;
+    public final RelativeLayout clTimer;
     public final RecyclerView list;
+    public final RecyclerView rvVouchers;
     public final TextView txtItemTitle;
+    public final TextView emptyText;
     public final CardBinding toolbar;
+    public final CardBinding layoutToolbar;
+    public final CardBinding header;
     public final TimerUsersBinding includedCard;
+    public final TimerUsersBinding layoutTimer;
 
     static {
         NONE = 0;
@@ -33,10 +40,17 @@ public abstract class ContainerListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.layoutToolbar = toolbar;
+        this.header = toolbar;
         this.includedCard = card;
+        this.layoutTimer = card;
         this.container = container;
+        this.timerContainer = container;
+        this.clTimer = container;
         this.list = list;
+        this.rvVouchers = list;
         this.txtItemTitle = txtItemTitle;
+        this.emptyText = txtItemTitle;
     }
 
 }

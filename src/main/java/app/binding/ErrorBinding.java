@@ -21,7 +21,10 @@ public class ErrorBinding extends IncludedTextBinding {
 
     public ErrorBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and tv_error_show at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private ErrorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);

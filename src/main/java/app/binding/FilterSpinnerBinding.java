@@ -18,10 +18,14 @@ public abstract class FilterSpinnerBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public final MaterialCardView cardView38;
+    public final MaterialCardView cardView;
     public final IncludedTextBinding continueInc;
+    public final IncludedTextBinding searchBar;
     public final TextView textView25;
+    public final TextView emptyText;
     public final RecyclerView list;
     public final Spinner spinner2;
+    public final Spinner spinner;
 
     /**
      * This constructor does very little.  Most importantly, it does not
@@ -32,9 +36,13 @@ public abstract class FilterSpinnerBinding extends ViewDataBinding {
         // MaterialCardView and imageView16 in the argument order.
         super(component, root, localFieldCount);
         this.cardView38 = cardView38;
+        this.cardView = cardView38;
         this.continueInc = continueInc;
+        this.searchBar = continueInc;
         this.textView25 = textView25;
+        this.emptyText = textView25;
         this.list = list;
         this.spinner2 = spinner2;
+        this.spinner = spinner2;
     }
 }

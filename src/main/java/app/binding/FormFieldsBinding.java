@@ -19,17 +19,24 @@ import unnamed.HeaderContainer;
 public abstract class FormFieldsBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
+    /** The form's view model; set through setViewModel. */
+    public SubmitViewModel viewModel;
     /**
      * Starts null; nothing in this class assigns it.
      */
     public SubmitViewModel mViewModel;
     public final AppCompatButton sendBtnContactLayout;
+    public final AppCompatButton confirmButton;
     public final TextInputEditText tvReqPointsDesc;
+    public final TextInputEditText emailInput;
     public final ImageRelativeBinding includeswipetoactlayout;
+    public final ImageRelativeBinding contentPanel;
     public final HeaderContainer includemainlayoutcoins;
     public final RelativeLayout mainLayout;
     public final RelativeLayout tvNoDataFound;
+    public final RelativeLayout footerLayout;
     public final TextView tvReqPoint;
+    public final TextView titleText;
     /**
      * Arguments are positional and several share a type, so a caller passing them out of order
      * still compiles but wires the wrong view. ivNoDataFound, rlReqPointsDesc,
@@ -44,12 +51,17 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendBtnContactLayout = sendBtnContactLayout;
+        this.confirmButton = sendBtnContactLayout;
         this.tvReqPointsDesc = tvReqPointsDesc;
+        this.emailInput = tvReqPointsDesc;
         this.includeswipetoactlayout = includeswipetoactlayout;
+        this.contentPanel = includeswipetoactlayout;
         this.includemainlayoutcoins = includemainlayoutcoins;
         this.mainLayout = mainLayout;
         this.tvNoDataFound = tvNoDataFound;
+        this.footerLayout = tvNoDataFound;
         this.tvReqPoint = tvReqPoint;
+        this.titleText = tvReqPoint;
     }
 
     public abstract void setViewModel(SubmitViewModel viewModel);

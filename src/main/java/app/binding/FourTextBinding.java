@@ -12,9 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FourTextBinding extends ViewDataBinding {
 
     public final TextView subtitle;
+    public final TextView titleText;
     public final TextView textView63;
+    public final TextView valueText;
     public final TextView title;
+    public final TextView labelText;
     public final TextView txtRunningTime;
+    public final TextView subtitleText;
 
     /**
      * This constructor does very little.  Most importantly, it does not
@@ -25,8 +29,12 @@ public abstract class FourTextBinding extends ViewDataBinding {
         // as txtRunningTime, and title is the fifth.
         super(component, root, localFieldCount);
         this.subtitle = subtitle;
+        this.titleText = subtitle;
         this.textView63 = textView63;
+        this.valueText = textView63;
         this.txtRunningTime = textView68;
+        this.subtitleText = textView68;
         this.title = title;
+        this.labelText = title;
     }
 }

@@ -14,10 +14,12 @@ public abstract class GifBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public final GifImageView gifImage;
+    public final GifImageView progressOverlay;
 
     public GifBaseBinding(Object bindingComponent, View root, int localFieldCount, GifImageView gifImage) {
         super(bindingComponent, root, localFieldCount);
         this.gifImage = gifImage;
+        this.progressOverlay = gifImage;
     }
 
 }

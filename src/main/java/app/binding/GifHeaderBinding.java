@@ -14,6 +14,7 @@ public abstract class GifHeaderBinding extends ViewDataBinding {
      */
     public static final int defaultId;
     public final CardHeaderBinding toolbar;
+    public final CardHeaderBinding header;
     public final RelativeLayout contentLayout;
 
     /**
@@ -22,6 +23,7 @@ public abstract class GifHeaderBinding extends ViewDataBinding {
     public GifHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount, final GifImageView gifImageView, final CardHeaderBinding toolbar, final RelativeLayout contentLayout, final TextView textView, final TextView textView2) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+        this.header = toolbar;
         this.contentLayout = contentLayout;
     }
 

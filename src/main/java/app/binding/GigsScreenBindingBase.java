@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GigsScreenBindingBase extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
 public final androidx.appcompat.widget.AppCompatButton btnMyCard;
+public final androidx.appcompat.widget.AppCompatButton viewMoreButton;
     
     public final androidx.constraintlayout.widget.ConstraintLayout consLyMain;
     
@@ -21,22 +22,30 @@ public final androidx.appcompat.widget.AppCompatButton btnMyCard;
     public final android.widget.ImageView ivImage;
     
     public final android.widget.RelativeLayout rlResource;
+    public final android.widget.RelativeLayout pendingView;
+    public final android.widget.RelativeLayout timerUsersContainer;
     
     public final android.widget.RelativeLayout rlRoot;
+    public final android.widget.RelativeLayout contentLayout;
     
     public final androidx.recyclerview.widget.RecyclerView rvRulesPoints;
     
     public final androidx.recyclerview.widget.RecyclerView rvItems;
     
     public final android.widget.TextView tvHeading;
+    public final android.widget.TextView emptyText;
     
     public final android.widget.TextView tvReadCarefully;
+    public final android.widget.TextView playFreeText;
     
     public final android.widget.TextView tvInstraction;
+    public final android.widget.TextView tournamentSection;
     
     public final android.widget.TextView tvError;
+    public final android.widget.TextView featuredSection;
     
     public final android.widget.TextView tvTitle;
+    public final android.widget.TextView viewMoreLayout;
     
     /**
      * Parameters are positional and several share a type. A subclass passing them out of order
@@ -63,19 +72,28 @@ public final androidx.appcompat.widget.AppCompatButton btnMyCard;
         // subclass observes.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMyCard = btnMyCard;
+        this.viewMoreButton = btnMyCard;
         this.consLyMain = consLyMain;
         // toolbarLayout and timerUsersLayout hold bindings of included layouts, not plain views.
         this.toolbarLayout = toolbarLayout;
         this.timerUsersLayout = timerUsersLayout;
         this.ivImage = ivImage;
         this.rlResource = rlResource;
+        this.pendingView = rlResource;
+        this.timerUsersContainer = rlResource;
         this.rlRoot = rlRoot;
+        this.contentLayout = rlRoot;
         this.rvRulesPoints = rvRulesPoints;
         this.rvItems = rvItems;
         this.tvHeading = tvHeading;
+        this.emptyText = tvHeading;
         this.tvReadCarefully = tvReadCarefully;
+        this.playFreeText = tvReadCarefully;
         this.tvInstraction = tvInstraction;
+        this.tournamentSection = tvInstraction;
         this.tvError = tvError;
+        this.featuredSection = tvError;
         this.tvTitle = tvTitle;
+        this.viewMoreLayout = tvTitle;
     }
 }

@@ -17,14 +17,23 @@ public abstract class GridMenuBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
     public final AppCompatButton btnCatalog;
+    public final AppCompatButton actionButton;
     public final MaterialCardView cardPayment;
+    public final MaterialCardView heroCard;
     public final RelativeLayout rlDownload;
+    public final RelativeLayout tileOne;
     public final RelativeLayout rlEmpty;
+    public final RelativeLayout tileTwo;
     public final RelativeLayout rlPickup;
+    public final RelativeLayout tileThree;
     public final RelativeLayout rlRescue;
+    public final RelativeLayout tileFour;
     public final RelativeLayout rlTrashPass;
+    public final RelativeLayout tileFive;
     public final RelativeLayout rlTrip;
+    public final RelativeLayout tileSix;
     public final RelativeLayout rlWashing;
+    public final RelativeLayout tileSeven;
     /**
      * Thirty-one views come in and nine are kept; ivBg and every other image and text view are
      * dropped. The seven RelativeLayouts arrive in a row, so swapping two of them still compiles
@@ -43,13 +52,22 @@ public abstract class GridMenuBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCatalog = btnCatalog;
+        this.actionButton = btnCatalog;
         this.cardPayment = cardPayment;
+        this.heroCard = cardPayment;
         this.rlDownload = rlDownload;
+        this.tileOne = rlDownload;
         this.rlEmpty = rlEmpty;
+        this.tileTwo = rlEmpty;
         this.rlPickup = rlPickup;
+        this.tileThree = rlPickup;
         this.rlRescue = rlRescue;
+        this.tileFour = rlRescue;
         this.rlTrashPass = rlTrashPass;
+        this.tileFive = rlTrashPass;
         this.rlTrip = rlTrip;
+        this.tileSix = rlTrip;
         this.rlWashing = rlWashing;
+        this.tileSeven = rlWashing;
     }
 }

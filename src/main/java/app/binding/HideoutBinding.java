@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +26,9 @@ public abstract class HideoutBinding extends ViewDataBinding {
   public final RecyclerView hideoutList;
 
   public static final int NO_ID = 0;
+
+    /** Inflates the activity_hide_out_tv layout and binds it. */
+    public static HideoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_hide_out_tv, null, false);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,8 +32,10 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final FrameLayout container;
 
     public final MaterialCardView cardPrimary;
+    public final MaterialCardView redeemLayout;
 
     public final MaterialCardView cardSecondary;
+    public final MaterialCardView transactionButton;
 
     public final TextView titleText;
 
@@ -63,6 +68,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final TextView timerText;
 
     public final ViewPager bannerPager;
+    public final ViewPager viewPager;
 
     static {
         DEFAULT_VALUE = 0;
@@ -84,7 +90,9 @@ public abstract class HomeBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.cardPrimary = cardPrimary;
+        this.redeemLayout = cardPrimary;
         this.cardSecondary = cardSecondary;
+        this.transactionButton = cardSecondary;
         this.titleText = titleText;
         this.logoImage = logoImage;
         this.timerUsersInfo = timerUsersInfo;
@@ -101,6 +109,11 @@ public abstract class HomeBinding2 extends ViewDataBinding {
         this.countText = countText;
         this.timerText = timerText;
         this.bannerPager = bannerPager;
+        this.viewPager = bannerPager;
     }
 
+    /** Inflates the activity_total_balance layout and binds it. */
+    public static HomeBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_total_balance, null, false);
+    }
 }

@@ -41,12 +41,16 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final RecyclerView listThird;
 
     public final TextView labelFirst;
+    public final TextView activeCountText;
 
     public final TextView labelSecond;
+    public final TextView endedCountText;
 
     public final TextView labelThird;
+    public final TextView winnersCountText;
 
     public final TextView labelFourth;
+    public final TextView messageText;
 
     public final TextView labelFifth;
 
@@ -78,9 +82,13 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.listSecond = listSecond;
         this.listThird = listThird;
         this.labelFirst = labelFirst;
+        this.activeCountText = labelFirst;
         this.labelSecond = labelSecond;
+        this.endedCountText = labelSecond;
         this.labelThird = labelThird;
+        this.winnersCountText = labelThird;
         this.labelFourth = labelFourth;
+        this.messageText = labelFourth;
         // Filled from labelFive, the final parameter, not from the parameter that follows
         // labelFourth.
         this.labelFifth = labelFive;

@@ -18,11 +18,15 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
     public final TimerUsersBinding includedCard;
     public final RecyclerView list;
     public final TextView postTxt;
+    public final TextView footerText;
     public final TextView titleText;
     public final TextView txtLabel;
+    public final TextView tvNoData;
     public final TextView detailText;
+    public final TextView subtitleText;
     public final GigsCardBinding toolbar;
     public final RelativeLayout container;
+    public final RelativeLayout timerContainer;
 
     static {
         NONE = 0;
@@ -44,11 +48,15 @@ public abstract class HomeContentBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.includedCard = includedCard;
         this.container = container;
+        this.timerContainer = container;
         this.list = list;
         this.postTxt = postTxt;
+        this.footerText = postTxt;
         this.titleText = titleText;
         this.txtLabel = txtLabel;
+        this.tvNoData = txtLabel;
         this.detailText = detailText;
+        this.subtitleText = detailText;
     }
 
 }

@@ -14,8 +14,10 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;
+    public final ImageView trophyImage;
     @NonNull
     public final TextView labelText;
+    public final TextView animationView;
     public static final int LAYOUT_ID = 0;
 
     public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,6 +25,8 @@ public abstract class IconTextBinding extends ViewDataBinding {
         // Base state is set before the two views are stored.
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
+        this.trophyImage = iconImage;
         this.labelText = labelText;
+        this.animationView = labelText;
     }
 }

@@ -13,10 +13,14 @@ public abstract class IncludedTextBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView;
+    public final TextView messageText;
+    public final TextView noDataText;
 
     public IncludedTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+        this.messageText = textView;
+        this.noDataText = textView;
     }
 }

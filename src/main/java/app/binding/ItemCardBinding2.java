@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ItemCardBinding2 extends ViewDataBinding {
 	
 	public final CardView cardView;
+	public final CardView rootCard;
 	public final ImageView imageView;
 	public final ImageView selectorImage;
 	public final TextView titleText;
@@ -25,6 +26,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
 	public ItemCardBinding2(Object imageView, View icon, int textView, CardView selectorImage, ImageView titleText, ImageView divider, TextView cardView, MaterialCardView subtitleText, View imageView2, TextView jvmTarget) {
 		super(imageView, icon, textView);
 		this.cardView = selectorImage;
+		this.rootCard = selectorImage;
 		this.imageView = titleText;
 		this.selectorImage = divider;
 		this.titleText = cardView;

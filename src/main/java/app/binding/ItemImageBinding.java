@@ -15,9 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class ItemImageBinding extends ViewDataBinding {
 
     public final ImageView ivShopImg;
+    public final ImageView iconImage;
     public final MaterialCardView mcv;
+    public final MaterialCardView cardView;
     public final ProgressBar pb;
+    public final ProgressBar progressBar;
     public final TextView tvAgreement;
+    public final TextView labelText;
     /**
      * mcAgreementImage is dropped. It sits just before mcv and has the same type, so swapping them
      * still compiles.
@@ -28,8 +32,12 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivShopImg = ivShopImg;
+        this.iconImage = ivShopImg;
         this.mcv = mcv;
+        this.cardView = mcv;
         this.pb = pb;
+        this.progressBar = pb;
         this.tvAgreement = tvAgreement;
+        this.labelText = tvAgreement;
     }
 }

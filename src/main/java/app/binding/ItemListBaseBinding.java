@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -17,6 +20,7 @@ public abstract class ItemListBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final SimpleTextBinding headerBinding;
+    public final SimpleTextBinding emptyLayout;
     public final ImageView ivAvatar;
     public final ImageView ivBadge;
     public final RecyclerView recyclerList;
@@ -45,10 +49,16 @@ public abstract class ItemListBaseBinding extends ViewDataBinding {
         super(obj, view, i);
         // header is the included layout's binding, not a View.
         this.headerBinding = header;
+        this.emptyLayout = header;
         this.ivAvatar = ivAvatar;
         this.ivBadge = ivBadge;
         this.recyclerList = recyclerList;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
+    }
+
+    /** Inflates the rewards_patners layout and binds it. */
+    public static ItemListBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.rewards_patners, null, false);
     }
 }

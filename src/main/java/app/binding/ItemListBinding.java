@@ -15,11 +15,13 @@ public abstract class ItemListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.wishList = wishList;
+    this.itemList = wishList;
   }
 
   public final CardTripleBaseBinding toolbar;
 
   public final RecyclerView wishList;
+  public final RecyclerView itemList;
 
   public static final int NO_ID = 0;
 }

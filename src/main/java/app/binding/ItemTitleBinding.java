@@ -15,10 +15,14 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
       ImageView imgBack, RelativeLayout contentLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
+    this.container = contentLayout;
     this.titleText = titleText;
+    this.xpText = titleText;
   }
 
   public final RelativeLayout contentLayout;
+  public final RelativeLayout container;
 
   public final TextView titleText;
+  public final TextView xpText;
 }

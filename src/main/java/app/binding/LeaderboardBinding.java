@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewEffectHelper;
+import ui.ViewEffectHelper;
 
 /**
  * Leaderboard screen binding with four included child bindings. Pending state, invalidation and

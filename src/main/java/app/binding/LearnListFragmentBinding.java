@@ -52,7 +52,7 @@ public class LearnListFragmentBinding extends RefreshListBinding {
         super(bindingComponent, view, 3
                 , (HistoryHeaderBinding) objects[4]
                 , (IncludedTextBinding) objects[6]
-                , (LayoutInformationTimerUsersBinding) objects[5]
+                , (TimerUsersBinding) objects[5]
                 , (SwipeRefreshLayout) objects[7]
                 , (RelativeLayout) objects[2]
                 , (RelativeLayout) objects[1]
@@ -108,7 +108,7 @@ public class LearnListFragmentBinding extends RefreshListBinding {
                 }
                 return changed;
             }
-            LayoutInformationTimerUsersBinding timerUsers = (LayoutInformationTimerUsersBinding) value;
+            TimerUsersBinding timerUsers = (TimerUsersBinding) value;
             if (state == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;

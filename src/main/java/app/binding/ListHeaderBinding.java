@@ -14,8 +14,11 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final GigsCardBinding listTop;
+    public final GigsCardBinding header;
     public final RecyclerView recyclerView;
+    public final RecyclerView list;
     public final TextView textView36;
+    public final TextView tvNoData;
 
     /**
      * This constructor does very little.  Most importantly, it does not
@@ -26,7 +29,10 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         // position.
         super(component, root, localFieldCount);
         this.listTop = listTop;
+        this.header = listTop;
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
         this.textView36 = textView36;
+        this.tvNoData = textView36;
     }
 }

@@ -15,15 +15,19 @@ public abstract class ListSectionBaseBinding extends ViewDataBinding {
 
     public final HistoryHeaderBinding listSection;
     public final RelativeLayout container;
+    public final RelativeLayout toolbarContainer;
     public final RecyclerView recycler;
     public final TextView label;
+    public final TextView emptyText;
     public static final int DEFAULT_INDEX = 0;
 
     public ListSectionBaseBinding(Object bindingComponent, View root, int localFieldCount, HistoryHeaderBinding listSection, RelativeLayout container, RecyclerView recycler, TextView label) {
         super(bindingComponent, root, localFieldCount);
         this.listSection = listSection;
         this.container = container;
+        this.toolbarContainer = container;
         this.recycler = recycler;
         this.label = label;
+        this.emptyText = label;
     }
 }

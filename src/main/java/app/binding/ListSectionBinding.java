@@ -14,6 +14,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public static final int NONE;
     public final RecyclerView list;
     public final TextView txtMessage;
+    public final TextView emptyText;
     public final View view;
     public final CardPairBinding2 header;
 
@@ -34,6 +35,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
         // header is a nested binding rather than a view.
         this.header = header;
         this.txtMessage = txtMessage;
+        this.emptyText = txtMessage;
         this.view = view;
     }
 

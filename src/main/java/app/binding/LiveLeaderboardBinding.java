@@ -17,7 +17,7 @@ import com.melnefen.in.R;
  * (slots 6 to 8). Bit meanings of mDirtyFlags are listed in the flag mapping at the end of the
  * class.
  */
-public class LiveLeaderboardBinding extends RecyklerScreenBinding {
+public class LiveLeaderboardBinding extends RecyclerScreenBinding {
 
     /**
      * Sized 9 to match the slot count passed to mapBindings. Both must grow together if a slot is

@@ -19,6 +19,7 @@ public abstract class LoaderCardBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView amountText;
+    public final View root;
 
     /**
      * TextView arguments arrive as title, subtitle, amount. Same-typed arguments are positional,
@@ -32,6 +33,7 @@ public abstract class LoaderCardBinding extends ViewDataBinding {
                              TextView subtitleText,
                              TextView amountText) {
         super(component, root, state);
+        this.root = root;
         this.iconImage = iconImage;
         this.progressBar = progressBar;
         this.titleText = titleText;

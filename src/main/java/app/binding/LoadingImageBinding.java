@@ -15,7 +15,9 @@ public abstract class LoadingImageBinding extends ViewDataBinding {
 
     public static final int NONE;
     public final ImageView imgItem;
+    public final ImageView countdownImageView;
     public final ProgressBar loadingProgress;
+    public final ProgressBar progressBar;
     public final TextView txtMessage;
 
     static {
@@ -28,7 +30,9 @@ public abstract class LoadingImageBinding extends ViewDataBinding {
     ) {
         super( _bindingComponent, _root, _localFieldCount);
         this.imgItem = imgItem;
+        this.countdownImageView = imgItem;
         this.loadingProgress = loadingProgress;
+        this.progressBar = loadingProgress;
         this.txtMessage = txtMessage;
     }
 

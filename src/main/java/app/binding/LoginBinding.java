@@ -106,7 +106,7 @@ public class LoginBinding extends MobileInputBinding implements ClickListener.It
 		if (valueText != 0) {
 			String message = null;
 			if ((dirtyFlags & 25) != 0) {
-				LiveData<String> messageData = missionViewModel != null ? missionViewModel.message : null;
+				androidx.lifecycle.t_2<String> messageData = missionViewModel != null ? missionViewModel.message : null;
 				r(0, messageData);
 				if (messageData != null) {
 					message = (String) messageData.d();
@@ -117,7 +117,7 @@ public class LoginBinding extends MobileInputBinding implements ClickListener.It
 				value = null;
 			}
 			if ((dirtyFlags & 26) != 0) {
-				LiveData<String> userIdData = missionViewModel != null ? missionViewModel.userId : null;
+				androidx.lifecycle.t_2<String> userIdData = missionViewModel != null ? missionViewModel.userId : null;
 				r(1, userIdData);
 				if (userIdData != null) {
 					userId = (String) userIdData.d();

@@ -15,11 +15,13 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public final FrameLayout navHost;
     public final BottomNavigationView navUser;
+    public final BottomNavigationView bottomNav;
     public MainNavBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout navHost, BottomNavigationView navUser
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navHost = navHost;
         this.navUser = navUser;
+        this.bottomNav = navUser;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnefen.in.R;
 
-public class MissionListBinding extends RecyclerTextBinding3 {
+public class MissionListBinding extends DailyMissionMainBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

@@ -13,6 +13,7 @@ public abstract class NestedListBindingBase extends ViewDataBinding {
 
     public final HistoryHeaderBinding headerBinding;
     public final IncludedTextBinding footerBinding;
+    public final IncludedTextBinding emptyState;
     public final RecyclerView itemList;
 
     public NestedListBindingBase(Object component, View root,
@@ -21,6 +22,7 @@ public abstract class NestedListBindingBase extends ViewDataBinding {
         super(component, root, fieldCount);
         this.headerBinding = header;
         this.footerBinding = footer;
+        this.emptyState = footer;
         this.itemList = list;
     }
 }

@@ -24,7 +24,10 @@ public class NotificationBinding extends RecyclerCardBinding {
     public NotificationBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots, root at 0 and ids at 1 to 6. The constructor passes them in the
         // superclass's order, not slot order: card (2) comes before cl_notification (1).
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
+    }
+
+    private NotificationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (MaterialCardView) bindings[2],
                 (MaterialCardView) bindings[1],

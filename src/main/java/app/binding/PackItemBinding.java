@@ -31,7 +31,10 @@ public class PackItemBinding extends AvatarCardBinding {
     public PackItemBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root and viewIds fills slots 1 to 11, so the size 12 must stay one above
         // the highest mapped index.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds));
+    }
+
+    private PackItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (CircleImageView) bindings[2],
                 (ImageView) bindings[7],

@@ -20,6 +20,7 @@ public abstract class ParticipantsSectionBaseBinding extends ViewDataBinding {
     public final ImageView image;
     public final ProgressBar progress;
     public final RecyclerView list;
+    public final RecyclerView planList;
     public final TextView nameText;
     public final TextView valueText;
     public final TextView statusText;
@@ -38,6 +39,7 @@ public abstract class ParticipantsSectionBaseBinding extends ViewDataBinding {
         this.image = image;
         this.progress = progress;
         this.list = list;
+        this.planList = list;
         this.nameText = nameText;
         this.valueText = valueText;
         this.statusText = statusText;

@@ -16,10 +16,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class PrizeItemBinding extends ViewDataBinding {
 
     public final CircleImageView imageView50;
+    public final CircleImageView avatar;
     public final MaterialCardView materialCardView6;
+    public final MaterialCardView card;
     public final ProgressBar progressBar;
     public final TextView textView106;
+    public final TextView nameText;
     public final TextView textView107;
+    public final TextView dateText;
 
     /**
      * This constructor does very little.  Most importantly, it does not
@@ -30,9 +34,13 @@ public abstract class PrizeItemBinding extends ViewDataBinding {
         // puts each text in the other's view.
         super(component, root, localFieldCount);
         this.imageView50 = imageView50;
+        this.avatar = imageView50;
         this.materialCardView6 = materialCardView6;
+        this.card = materialCardView6;
         this.progressBar = progressBar;
         this.textView106 = textView106;
+        this.nameText = textView106;
         this.textView107 = textView107;
+        this.dateText = textView107;
     }
 }

@@ -18,6 +18,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
 	public static final int sLayoutVersion = 0;
 	public final CircleImageView avatarImage;
 	public final CardTextBinding3 includedTopBar;
+	public final CardTextBinding3 toolbarBinding;
 	public final RecyclerView recyclerView;
 	public final TextView nameText;
 	public final TextView typeText;
@@ -27,6 +28,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
 		super(imageView, icon, textView);
 		this.avatarImage = titleText;
 		this.includedTopBar = selectorImage;
+		this.toolbarBinding = selectorImage;
 		this.recyclerView = cardView;
 		this.nameText = emptyContainer;
 		this.typeText = subtitleText;

@@ -59,6 +59,7 @@ public abstract class ProfileBinding5 extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.infoSection = infoSection;
+    this.toolbarBinding = infoSection;
     this.statsSection = statsSection;
     this.badgeSection = badgeSection;
     this.rankSection = rankSection;
@@ -80,7 +81,9 @@ public abstract class ProfileBinding5 extends ViewDataBinding {
     this.createdDate = createdDate;
     this.infoLayout = infoLayout;
     this.helpFaqLayout = helpFaqLayout;
+    this.menuLayout = helpFaqLayout;
     this.privacyLayout = privacyLayout;
+    this.settingsLayout = privacyLayout;
     this.termsLayout = termsLayout;
     this.recyclerView = recyclerView;
     this.recyclerViewData = recyclerViewData;
@@ -121,6 +124,7 @@ public abstract class ProfileBinding5 extends ViewDataBinding {
    * Reach their inner views through each one's own fields.
    */
   public final CardLayoutBinding infoSection;
+  public final CardLayoutBinding toolbarBinding;
 
   public final ItemTitleBinding statsSection;
 
@@ -167,8 +171,10 @@ public abstract class ProfileBinding5 extends ViewDataBinding {
   public final ConstraintLayout infoLayout;
 
   public final RelativeLayout helpFaqLayout;
+  public final RelativeLayout menuLayout;
 
   public final RelativeLayout privacyLayout;
+  public final RelativeLayout settingsLayout;
 
   public final RelativeLayout termsLayout;
 

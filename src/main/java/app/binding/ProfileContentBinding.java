@@ -21,21 +21,35 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final AppCompatButton submitButton;
+    public final AppCompatButton btnProceed;
     public final CardBinding buttonBarBinding;
+    public final CardBinding toolbar;
     public final ImageView profileImage;
+    public final ImageView ivVoucher;
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
+    public final ProgressBar imageLoader;
     public final RecyclerView listView;
+    public final RecyclerView rvVoucherValues;
     public final TextView titleText;
+    public final TextView tvTitle;
     public final TextView subtitleText;
+    public final TextView tvExpiryDate;
     public final TextView scoreText;
+    public final TextView tvPrice;
     public final TextView rankText;
+    public final TextView viewMoreButton;
+    public final TextView tvViewAll;
     public final TextView countText;
+    public final TextView tvProceedPrice;
     public final TextView timeText;
+    public final TextView tvCashback;
     public final TextView statusText;
+    public final TextView tvRedeemMessage;
     public final View topDivider;
     public final View bottomDivider;
     public final View spacerView;
+    public final View clCashback;
 
     /**
      * Callers pass views in this exact order. Many share a type (seven TextViews, three Views), so
@@ -68,20 +82,34 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
         // Must run before any field assignment, as Java requires the super call first.
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
+        this.btnProceed = submitButton;
         this.buttonBarBinding = buttonBarBinding;
+        this.toolbar = buttonBarBinding;
         this.profileImage = profileImage;
+        this.ivVoucher = profileImage;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
+        this.imageLoader = progressBar;
         this.listView = listView;
+        this.rvVoucherValues = listView;
         this.titleText = titleText;
+        this.tvTitle = titleText;
         this.subtitleText = subtitleText;
+        this.tvExpiryDate = subtitleText;
         this.scoreText = scoreText;
+        this.tvPrice = scoreText;
         this.rankText = rankText;
+        this.viewMoreButton = rankText;
+        this.tvViewAll = rankText;
         this.countText = countText;
+        this.tvProceedPrice = countText;
         this.timeText = timeText;
+        this.tvCashback = timeText;
         this.statusText = statusText;
+        this.tvRedeemMessage = statusText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.spacerView = spacerView;
+        this.clCashback = spacerView;
     }
 }

@@ -19,6 +19,12 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 	public final CircleImageView profileImage;
 	@NonNull
 	public final ImageView imageArrow;
+	public final RecyclerView secondRecycler;
+	public final RecyclerView firstRecycler;
+	public final TextView thirdText;
+	public final TextView fourthText;
+	public final TextView seventhText;
+	public final ImageView imageView;
 
 	@NonNull
 
@@ -39,8 +45,8 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Stores 13 of the 21 views. card, pieLegend, imageThree, contestLayout, pieLayout,
-	 * progressBar, tvRankNo and cvLeaderboard are not kept.
+	 * Stores 14 of the 21 views. card, pieLegend, contestLayout, pieLayout, progressBar, tvRankNo
+	 * and cvLeaderboard are not kept; imageThree is kept as imageView.
 	 */
 	public ProfileDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
 									CardView card, CircleImageView profileImage, ImageView imageArrow, ImageView pieLegend,
@@ -50,6 +56,12 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 									TextView tvWinningBalance, TextView tvTotalAmount, TextView tvMultiText, TextView tvTitle,
 									TextView tvWinningPrice, CardView cvLeaderboard) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageThree;
+        this.seventhText = tvTitle;
+        this.fourthText = tvWinningBalance;
+        this.thirdText = tvCoinsBalance;
+        this.firstRecycler = recyclerOne;
+        this.secondRecycler = recyclerTwo;
 
 		this.profileImage = profileImage;
 		this.imageArrow = imageArrow;

@@ -30,8 +30,10 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final TextInputLayout nameLayout;
     @NonNull
     public final AppCompatButton saveButton;
+    public final AppCompatButton saveAddressButton;
     @NonNull
     public final CheckBox termsCheckBox;
+    public final CheckBox checkBox;
     @NonNull
     public final TextInputLayout emailLayout;
 
@@ -40,6 +42,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     @Nullable
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout addressFormLayout;
 
     @NonNull
     public final TextInputLayout phoneLayout;
@@ -77,10 +80,13 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final TextInputLayout confirmLayout;
     @NonNull
     public final TextView labelOne;
+    public final TextView messageText;
     @NonNull
     public final TextView labelTwo;
+    public final TextView formTitleText;
     @NonNull
     public final TextView labelThree;
+    public final TextView emptyView;
     public static final int LAYOUT_ID = 0;
 
 
@@ -110,9 +116,12 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameLayout = nameLayout;
         this.saveButton = saveButton;
+        this.saveAddressButton = saveButton;
         this.termsCheckBox = termsCheckBox;
+        this.checkBox = termsCheckBox;
         this.emailLayout = emailLayout;
         this.rootLayout = rootLayout;
+        this.addressFormLayout = rootLayout;
         this.phoneLayout = emailEdit;
         this.passwordLayout = nameEdit;
         this.nameInput = phoneInput;
@@ -131,8 +140,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.addressLayout = passwordLayout;
         this.confirmLayout = confirmLayout;
         this.labelOne = labelOne;
+        this.messageText = labelOne;
         this.labelTwo = labelTwo;
+        this.formTitleText = labelTwo;
         this.labelThree = labelThree;
+        this.emptyView = labelThree;
     }
 
     /**

@@ -15,10 +15,13 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
 	public final View divider;
 	@NonNull
 	public final ImageView imageAvatar;
+	public final ImageView imageView;
 	@NonNull
 	public final ProgressBar progressText;
+	public final ProgressBar progressBar;
 	@NonNull
 	public final TextView tvContent;
+	public final TextView textView;
 
 	/**
 	 * imageArrow and cvProgress are not stored. divider holds the line argument, and progressText
@@ -30,7 +33,10 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.divider = line;
 		this.imageAvatar = imageAvatar;
+		this.imageView = imageAvatar;
 		this.progressText = progressText;
+		this.progressBar = progressText;
 		this.tvContent = tvContent;
+		this.textView = tvContent;
 	}
 }

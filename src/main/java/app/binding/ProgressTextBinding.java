@@ -13,11 +13,18 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
 
 	@NonNull
 	public final ImageView ivNext;
+	public final ImageView imageView1;
 	@NonNull
 	public final ImageView ivPre;
+	public final ImageView imageView2;
 
 	@NonNull
 	public final ProgressBar footerProgress;
+	public final ProgressBar progressBar;
+	public final TextView textView1;
+	public final TextView textView2;
+	public final TextView textView3;
+	public final TextView textView4;
 
 	@NonNull
 
@@ -36,9 +43,16 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
 								  ProgressBar progressBar, RelativeLayout rlArrows, RelativeLayout rlIndicators,
 								  TextView tvOne, TextView tvTwo, TextView tvThree, TextView tvFour) {
 		super(_bindingComponent, _root, _localFieldCount);
+        this.textView4 = tvFour;
+        this.textView3 = tvThree;
+        this.textView2 = tvTwo;
+        this.textView1 = tvOne;
+        this.progressBar = progressBar;
 
 		this.ivNext = ivNext;
+		this.imageView1 = ivNext;
 		this.ivPre = ivPre;
+		this.imageView2 = ivPre;
 		this.footerProgress = progressBar;
 
 		this.poolText = tvOne;

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -35,4 +38,8 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** Inflates the activity_survey_list layout and binds it. */
+    public static RecyclerLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_survey_list, null, false);
+    }
 }

@@ -21,10 +21,12 @@ public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
   public final HelpSectionBinding toolbar;
 
   public final RelativeLayout headerLayout;
+  public final RelativeLayout lockedView;
 
   // views
   public final RecyclerView recyclerView;
   public final TextView titleText;
+  public final TextView playFreeText;
 
   public RecyclerLayoutBinding2(Object bindingComponent, View root, int bindings, ConstraintLayout rootLayout,
                                   HelpSectionBinding toolbar, RelativeLayout headerLayout, RecyclerView recyclerView,
@@ -37,8 +39,10 @@ public abstract class RecyclerLayoutBinding2 extends ViewDataBinding {
     this.toolbar = toolbar;
 
     this.headerLayout = headerLayout;
+    this.lockedView = headerLayout;
 
     this.recyclerView = recyclerView;
     this.titleText = titleText;
+    this.playFreeText = titleText;
   }
 }

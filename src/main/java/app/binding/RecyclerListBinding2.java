@@ -14,9 +14,13 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     public static final int layoutId = 0;
     public final CardPairBinding2 includeMintsCurate;
+    public final CardPairBinding2 cardPair;
     public final RecyclerView rvTaskMintsMain;
+    public final RecyclerView recyclerView;
     public final RelativeLayout rlMintsMain;
+    public final RelativeLayout rootLayout;
     public final TextView tvNoDataFound;
+    public final TextView emptyText;
     /**
      * Arguments are positional; the caller must pass the included binding first.
      */
@@ -26,8 +30,12 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeMintsCurate = includeMintsCurate;
+        this.cardPair = includeMintsCurate;
         this.rvTaskMintsMain = rvTaskMintsMain;
+        this.recyclerView = rvTaskMintsMain;
         this.rlMintsMain = rlMintsMain;
+        this.rootLayout = rlMintsMain;
         this.tvNoDataFound = tvNoDataFound;
+        this.emptyText = tvNoDataFound;
     }
 }

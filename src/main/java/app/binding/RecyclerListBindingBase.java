@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,5 +24,10 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
         super(component, root, fieldCount);
         this.iconImage = iconImage;
         this.itemList = itemList;
+    }
+
+    /** Inflates the dialog_information layout and binds it. */
+    public static RecyclerListBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_information, null, false);
     }
 }

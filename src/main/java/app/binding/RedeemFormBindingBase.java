@@ -25,8 +25,11 @@ public abstract class RedeemFormBindingBase extends ViewDataBinding {
     public final ImageView logoImage;
     public final LinearLayout buttonRow;
     public final ProgressBar progressBar;
+    public final ProgressBar progressView;
     public final RelativeLayout relativeLayout;
+    public final RelativeLayout headerLayout;
     public final RelativeLayout footerLayout;
+    public final RelativeLayout tvFooter;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView hintText;
@@ -34,6 +37,7 @@ public abstract class RedeemFormBindingBase extends ViewDataBinding {
     public final TextView valueText;
     public final TextView balanceText;
     public final TextView secondaryText;
+    public final TextView noteText;
     public final TextView statusText;
     public final View dividerTop;
     public final View dividerBottom;
@@ -62,8 +66,11 @@ public abstract class RedeemFormBindingBase extends ViewDataBinding {
         this.logoImage = logoImage;
         this.buttonRow = buttonRow;
         this.progressBar = progressBar;
+        this.progressView = progressBar;
         this.relativeLayout = relativeLayout;
+        this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
+        this.tvFooter = footerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
@@ -71,12 +78,25 @@ public abstract class RedeemFormBindingBase extends ViewDataBinding {
         // not stored.
         this.labelText = leftLabel;
         this.valueText = leftValue;
-        // balanceText is the right-hand value and secondaryText is the note text. headerLayout,
-        // closeButton, progressLayout, progressCard, middleLayout and footerLeftText are dropped.
+        // balanceText is the right-hand value and secondaryText is the note text. closeButton,
+        // progressLayout, progressCard, middleLayout and footerLeftText are dropped.
         this.balanceText = rightValue;
         this.secondaryText = noteText;
+        this.noteText = noteText;
         this.statusText = statusText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+    }
+
+    /**
+     * Sets the screen's click handler on the views it handles by id: the voucher card
+     * (cl_main_vouchers), the close card (cv_cross), the redeem link (rl_step_redeem_link) and the
+     * confirm text (tv_confirm).
+     */
+    public void setHandler(View.OnClickListener handler) {
+        rootLayout.setOnClickListener(handler);
+        cardView.setOnClickListener(handler);
+        footerLayout.setOnClickListener(handler);
+        subtitleText.setOnClickListener(handler);
     }
 }

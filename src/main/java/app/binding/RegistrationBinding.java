@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -135,7 +136,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
     String signUpFormField2 = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-      LiveData signUpFormLive = null;
+      t_2 signUpFormLive = null;
       if (viewModel != null) {
         signUpFormLive = viewModel.signUpFormLive;
       }
@@ -191,7 +192,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
       String signUpFormField1 = BindingAdapters.getText(input1);
       SignUpViewModel viewModel = RegistrationBinding.this.viewModel;
       if (viewModel != null) {
-        LiveData signUpFormLive = viewModel.signUpFormLive;
+        t_2 signUpFormLive = viewModel.signUpFormLive;
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
@@ -211,7 +212,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
       String signUpFormField2 = BindingAdapters.getText(input2);
       SignUpViewModel viewModel = RegistrationBinding.this.viewModel;
       if (viewModel != null) {
-        LiveData signUpFormLive = viewModel.signUpFormLive;
+        t_2 signUpFormLive = viewModel.signUpFormLive;
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
@@ -227,7 +228,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
       String signUpFormField3 = BindingAdapters.getText(input3);
       SignUpViewModel viewModel = RegistrationBinding.this.viewModel;
       if (viewModel != null) {
-        LiveData signUpFormLive = viewModel.signUpFormLive;
+        t_2 signUpFormLive = viewModel.signUpFormLive;
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
@@ -243,7 +244,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
       String signUpFormField4 = BindingAdapters.getText(input4);
       SignUpViewModel viewModel = RegistrationBinding.this.viewModel;
       if (viewModel != null) {
-        LiveData signUpFormLive = viewModel.signUpFormLive;
+        t_2 signUpFormLive = viewModel.signUpFormLive;
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
@@ -259,7 +260,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
       String signUpFormField5 = BindingAdapters.getText(input5);
       SignUpViewModel viewModel = RegistrationBinding.this.viewModel;
       if (viewModel != null) {
-        LiveData signUpFormLive = viewModel.signUpFormLive;
+        t_2 signUpFormLive = viewModel.signUpFormLive;
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {

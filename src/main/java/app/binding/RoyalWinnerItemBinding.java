@@ -16,8 +16,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class RoyalWinnerItemBinding extends ViewDataBinding {
 
     public final CircleImageView civMyPic;
+    public final CircleImageView avatarImage;
     public final TextView tvRoyalwinnerGifts;
+    public final TextView giftsText;
     public final TextView tvRoyalwinnerName;
+    public final TextView nameText;
 
     /**
      * clItemsMain and ivRightArrow are accepted but are not stored in any field here.
@@ -29,8 +32,11 @@ public abstract class RoyalWinnerItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.civMyPic = civMyPic;
+        this.avatarImage = civMyPic;
         this.tvRoyalwinnerGifts = tvRoyalwinnerGifts;
+        this.giftsText = tvRoyalwinnerGifts;
         this.tvRoyalwinnerName = tvRoyalwinnerName;
+        this.nameText = tvRoyalwinnerName;
     }
 
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ public abstract class SectionListBindingBase extends ViewDataBinding {
     public final GigsCardBinding headerBinding;
     public final RecyclerView itemList;
     public final TextView emptyText;
+    public final TextView tvNoData;
 
     public SectionListBindingBase(Object component, View root,
                                   int fieldCount, GigsCardBinding gigsCard,
@@ -22,5 +26,11 @@ public abstract class SectionListBindingBase extends ViewDataBinding {
         this.headerBinding = gigsCard;
         this.itemList = gigsList;
         this.emptyText = emptyText;
+        this.tvNoData = emptyText;
+    }
+
+    /** Inflates the activity_gigs_history layout and binds it. */
+    public static SectionListBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_gigs_history, null, false);
     }
 }

@@ -13,14 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleRowBinding extends ViewDataBinding {
 
     public final RelativeLayout mainlayout;
+    public final RelativeLayout container;
     public final TextView txtrow;
+    public final TextView xpText;
 
     public SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView, RelativeLayout mainlayout, TextView txtrow
     ) {
         super( _bindingComponent, _root, _localFieldCount);
         this.mainlayout = mainlayout;
+        this.container = mainlayout;
         this.txtrow = txtrow;
+        this.xpText = txtrow;
     }
 
 }

@@ -13,6 +13,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView labelText;
+    public final TextView emptyText;
 
     public SimpleTextBinding(Object component, View root, int state,
                              ConstraintLayout rootLayout,
@@ -20,6 +21,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
         super(component, root, state);
         this.rootLayout = rootLayout;
         this.labelText = labelText;
+        this.emptyText = labelText;
     }
 
 }

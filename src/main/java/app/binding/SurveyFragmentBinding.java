@@ -49,7 +49,7 @@ public class SurveyFragmentBinding extends ListScreenBinding2 {
         super(bindingComponent, view, 2
                 , (FrameLayout) objects[4]
                 , (GigsCardBinding) objects[2]
-                , (LayoutInformationTimerUsersBinding) objects[3]
+                , (TimerUsersBinding) objects[3]
                 , (RelativeLayout) objects[1]
                 , (RecyclerView) objects[5]);
 
@@ -85,7 +85,7 @@ public class SurveyFragmentBinding extends ListScreenBinding2 {
             if (index != 1) {
                 return false;
             }
-            LayoutInformationTimerUsersBinding timerUsers = (LayoutInformationTimerUsersBinding) value;
+            TimerUsersBinding timerUsers = (TimerUsersBinding) value;
             // Index 1 raises value 2, the timer bit, and only for state 0.
             if (state == 0) {
                 synchronized (this) {

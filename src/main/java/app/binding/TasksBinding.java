@@ -31,7 +31,10 @@ public class TasksBinding extends AbstractListBinding {
     }
 
     public TasksBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIds));
+    }
+
+    private TasksBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1: the included binding is observed as local field 0, which
         // onFieldChange handles.
         super(bindingComponent, view, 1, (TripleCardBinding) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);

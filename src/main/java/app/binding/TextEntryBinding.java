@@ -13,11 +13,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextEntryBinding extends ViewDataBinding {
 
     public final TextView etInputDesc;
+    public final TextView errorText;
     public final EditText etYourTextDesc;
+    public final EditText inputField;
     public final ImageView iv01Desc;
+    public final ImageView iconView;
     public final View lineDesc;
+    public final View divider;
     public final TextView tv01ValTxtDesc;
+    public final TextView helperText;
     public final TextView tvTyeDesc;
+    public final TextView titleText;
     /**
      * tvTekDesc and tvTvlDesc are dropped. etInputDesc is a TextView despite its prefix, so it
      * cannot take input.
@@ -29,10 +35,16 @@ public abstract class TextEntryBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInputDesc = etInputDesc;
+        this.errorText = etInputDesc;
         this.etYourTextDesc = etYourTextDesc;
+        this.inputField = etYourTextDesc;
         this.iv01Desc = iv01Desc;
+        this.iconView = iv01Desc;
         this.lineDesc = lineDesc;
+        this.divider = lineDesc;
         this.tv01ValTxtDesc = tv01ValTxtDesc;
+        this.helperText = tv01ValTxtDesc;
         this.tvTyeDesc = tvTyeDesc;
+        this.titleText = tvTyeDesc;
     }
 }

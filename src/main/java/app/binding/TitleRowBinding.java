@@ -12,8 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rl;
+    public final ConstraintLayout rootLayout;
 
     public final TextView tvMapName;
+    public final TextView titleText;
 
     /**
      * Arguments are positional: the root container first, then the text.
@@ -21,7 +23,9 @@ public abstract class TitleRowBinding extends ViewDataBinding {
     public TitleRowBinding(Object bindingComponent,View root,int count,ConstraintLayout rl,TextView tvMapName) {
         super(bindingComponent,root,count);
         this.rl = rl;
+        this.rootLayout = rl;
         this.tvMapName = tvMapName;
+        this.titleText = tvMapName;
     }
 
 }

@@ -14,8 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleRowBinding2 extends ViewDataBinding {
 
     public final TextView tvChatList;
+    public final TextView titleText;
     public final TextView tvSub;
+    public final TextView subtitleText;
     public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     /**
      * ivItem and ivMore are accepted but not stored.
@@ -26,8 +29,11 @@ public abstract class TitleRowBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.rootLayout = root;
         this.tvChatList = tvChatList;
+        this.titleText = tvChatList;
         this.tvSub = tvSub;
+        this.subtitleText = tvSub;
     }
 
 }

@@ -12,11 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class TripleCardBinding extends ViewDataBinding {
 	@NonNull
 	public final MaterialCardView cardView1;
+	public final MaterialCardView toolbar;
 	@NonNull
 	public final MaterialCardView cardView2;
+	public final MaterialCardView titleText;
 	@NonNull
 
 	public final TextView textView;
+	public final TextView sLayoutVersion;
 
 	/**
 	 * cardView3, imageView and imageLeft are accepted but not kept. Only two cards and textView
@@ -27,7 +30,10 @@ public abstract class TripleCardBinding extends ViewDataBinding {
 			ImageView imageView, ImageView imageLeft, TextView textView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.cardView1 = cardView1;
+		this.toolbar = cardView1;
 		this.cardView2 = cardView2;
+		this.titleText = cardView2;
 		this.textView = textView;
+		this.sLayoutVersion = textView;
 	}
 }

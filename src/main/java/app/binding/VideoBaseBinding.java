@@ -28,17 +28,21 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
 
     public final AppCompatButton primaryButton;
     public final Button secondaryButton;
+    public final Button watchButton;
     public final GigsCardBinding includedAppBar;
     public final TimerUsersBinding includedCard;
     public final ImageView thumbnailImage;
     public final MaterialCardView cardView;
+    public final MaterialCardView watchLayout;
     public final ProgressBar loadingProgress;
     public final RelativeLayout contentLayout;
     public final RecyclerView listView;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView infoText;
+    public final TextView errorText;
     public final TextView statusText;
+    public final TextView watchVideoText;
     public final PlayerView playerView;
     public final YouTubePlayerView youTubePlayerView;
 
@@ -70,17 +74,21 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.watchButton = secondaryButton;
         this.includedAppBar = includedAppBar;
         this.includedCard = includedCard;
         this.thumbnailImage = thumbnailImage;
         this.cardView = cardView;
+        this.watchLayout = cardView;
         this.loadingProgress = loadingProgress;
         this.contentLayout = contentLayout;
         this.listView = listView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.infoText = infoText;
+        this.errorText = infoText;
         this.statusText = statusText;
+        this.watchVideoText = statusText;
         // Of the two PlayerView arguments, only the later playerView2 is stored and the earlier
         // one is ignored. Swapping them changes which view this field holds.
         this.playerView = playerView2;

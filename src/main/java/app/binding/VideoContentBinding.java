@@ -15,8 +15,11 @@ public abstract class VideoContentBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
     public final CardHeaderBinding controlBinding;
+    public final CardHeaderBinding timerLayout;
     public final RelativeLayout rootLayout;
     public final TextView titleView, subtitleView;
+    public final TextView tvTitle;
+    public final TextView tvInstruction;
     public final ImageView imageView;
     public final VideoView videoView;
 
@@ -27,10 +30,13 @@ public abstract class VideoContentBinding extends ViewDataBinding {
     public VideoContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivDataBinding, CardHeaderBinding chDataBinding, RelativeLayout rlDataBinding, RelativeLayout rl, TextView tvDataBinding, TextView tvSubTitleDataBinding, VideoView vvDataBinding) {
         super(bindingComponent, root, localFieldCount);
         this.controlBinding = chDataBinding;
+        this.timerLayout = chDataBinding;
         this.imageView = ivDataBinding;
         this.rootLayout = rl;
         this.titleView = tvDataBinding;
         this.subtitleView = tvSubTitleDataBinding;
+        this.tvTitle = tvDataBinding;
+        this.tvInstruction = tvSubTitleDataBinding;
         this.videoView = vvDataBinding;
     }
 }

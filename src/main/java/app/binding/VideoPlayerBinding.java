@@ -37,15 +37,21 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.primaryButton = primaryButton;
+    this.layoutParticipate = primaryButton;
     this.secondaryButton = secondaryButton;
     this.cancelButton = cancelButton;
     this.actionButton = actionButton;
+    this.btnParticipate = actionButton;
     this.thumbnail = thumbnail;
+    this.ivBanner = thumbnail;
     this.playIcon = playIcon;
+    this.placeholderView = playIcon;
     this.toolbar = toolbar;
     this.progressBar = progressBar;
     this.playerContainer = playerContainer;
+    this.videoContainer = playerContainer;
     this.errorContainer = errorContainer;
+    this.layoutBanner = errorContainer;
     this.recyclerView = recyclerView;
     this.durationText = durationText;
     this.timeText = timeText;
@@ -56,6 +62,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.statusText = statusText;
     this.infoText = infoText;
+    this.tvNoData = infoText;
     this.exoPlayerView = exoPlayerView;
     this.youTubePlayerView = youTubePlayerView;
   }
@@ -63,16 +70,20 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final AppCompatButton primaryButton;
+  public final AppCompatButton layoutParticipate;
 
   public final AppCompatButton secondaryButton;
 
   public final Button cancelButton;
 
   public final AppCompatButton actionButton;
+  public final AppCompatButton btnParticipate;
 
   public final ImageView thumbnail;
+  public final ImageView ivBanner;
 
   public final ImageView playIcon;
+  public final ImageView placeholderView;
 
   /**
    * The toolbar is itself a binding for an included layout, not a View. The views inside it are
@@ -83,8 +94,10 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final RelativeLayout playerContainer;
+  public final RelativeLayout videoContainer;
 
   public final RelativeLayout errorContainer;
+  public final RelativeLayout layoutBanner;
 
   public final RecyclerView recyclerView;
 
@@ -105,6 +118,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public final TextView statusText;
 
   public final TextView infoText;
+  public final TextView tvNoData;
 
   /**
    * Both an ExoPlayer PlayerView and a YouTubePlayerView are held, each in its own field.

@@ -26,12 +26,19 @@ public abstract class VoucherCardBinding extends ViewDataBinding {
     public final TextView labelFirst;
     public final TextView labelSecond;
     public final TextView labelThird;
+    public final TextView tvResultMessage;
     public final TextView labelFourth;
+    public final TextView tvWinnerId;
     public final TextView valueFirst;
+    public final TextView tvTotalPrize;
     public final TextView valueSecond;
+    public final TextView tvPrizeCoins;
     public final TextView valueThird;
+    public final TextView tvParticipants;
     public final TextView valueFourth;
+    public final TextView tvWinnerCount;
     public final TextView valueFifth;
+    public final TextView tvWinnerName;
 
     /**
      * Twenty-seven views arrive in a fixed order that subclasses must follow. The cards, extra
@@ -62,12 +69,19 @@ public abstract class VoucherCardBinding extends ViewDataBinding {
         this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
+        this.tvResultMessage = labelThird;
         this.labelFourth = labelFourth;
+        this.tvWinnerId = labelFourth;
         this.valueFirst = valueFirst;
+        this.tvTotalPrize = valueFirst;
         this.valueSecond = valueSecond;
+        this.tvPrizeCoins = valueSecond;
         this.valueThird = valueThird;
+        this.tvParticipants = valueThird;
         this.valueFourth = valueFourth;
+        this.tvWinnerCount = valueFourth;
         this.valueFifth = valueFifth;
+        this.tvWinnerName = valueFifth;
     }
 
 }

@@ -31,7 +31,10 @@ public class VoucherDetailBinding2 extends AbstractFormBinding {
     public VoucherDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // The NestedScrollView root is slot 0 and ids fill 1 to 35; mapping one more id at 36
         // means raising this count to 37.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 36, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, null, viewIds));
+    }
+
+    private VoucherDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order: first comes slot 27
         // (cl_main_vouchers), then 2 (cv_cross), then 19 (details_cl). Slots 15, 26 and 34 are
         // passed as plain View.

@@ -68,7 +68,7 @@ public class VoucherRedeemBinding extends ProfileContentBinding {
         // positional and must follow the superclass parameter order.
         super(bindingComponent, view, 1
                 , (AppCompatButton) objects[17]
-                , (BadgeRowBinding2) objects[1]
+                , (CardBinding) objects[1]
                 , (ImageView) objects[9]
                 , (ImageView) objects[3]
                 , (ConstraintLayout) objects[18]
@@ -114,7 +114,7 @@ public class VoucherRedeemBinding extends ProfileContentBinding {
         if (index != 0) {
             return false;
         }
-        BadgeRowBinding2 toolbar = (BadgeRowBinding2) value;
+        CardBinding toolbar = (CardBinding) value;
         // Only state 0 raises the toolbar bit; any other state reports no change.
         if (state == 0) {
             synchronized (this) {

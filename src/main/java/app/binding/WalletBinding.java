@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.melnefen.in.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,10 +13,16 @@ public abstract class WalletBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
     public final HistoryHeaderBinding includeToolbar;
+    public final HistoryHeaderBinding header;
     public final IncludedTextBinding includeScreenLayout;
+    public final IncludedTextBinding errorView;
+    public final IncludedTextBinding emptyState;
     public final TimerUsersBinding includeTimerLO;
+    public final TimerUsersBinding footer;
     public final RelativeLayout parent;
+    public final RelativeLayout rootLayout;
     public final RecyclerView rvPoints;
+    public final RecyclerView itemList;
     /**
      * Three of the five arguments are bindings of included layouts, and only parent and rvPoints
      * are plain views.
@@ -24,9 +33,20 @@ public abstract class WalletBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeToolbar = includeToolbar;
+        this.header = includeToolbar;
         this.includeScreenLayout = includeScreenLayout;
+        this.errorView = includeScreenLayout;
+        this.emptyState = includeScreenLayout;
         this.includeTimerLO = includeTimerLO;
+        this.footer = includeTimerLO;
         this.parent = parent;
+        this.rootLayout = parent;
         this.rvPoints = rvPoints;
+        this.itemList = rvPoints;
+    }
+
+    /** Inflates the activity_quiz_main layout and binds it. */
+    public static WalletBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_quiz_main, null, false);
     }
 }

@@ -20,6 +20,7 @@ public final class CodecSupportFilter extends Object implements p.a_2,u,fd.g,yb.
     public static final CodecSupportFilter VARIANT_2 =       new CodecSupportFilter(2);
     public static final CodecSupportFilter VARIANT_4 =       new CodecSupportFilter(4);
     public static final CodecSupportFilter VARIANT_5 =       new CodecSupportFilter(5);
+    public static final CodecSupportFilter STATUS_OBSERVER = VARIANT_1;
     /**
      * Only e() reads the variant: 1 takes one branch, every other value the default.
      */

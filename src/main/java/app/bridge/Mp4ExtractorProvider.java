@@ -17,6 +17,7 @@ public final class Mp4ExtractorProvider extends Object implements p.a_2,u,fd.g,y
     public static final Mp4ExtractorProvider VARIANT_0 =       new Mp4ExtractorProvider(0);
     public static final Mp4ExtractorProvider VARIANT_1 =       new Mp4ExtractorProvider(1);
     public static final Mp4ExtractorProvider VARIANT_3 =       new Mp4ExtractorProvider(3);
+    public static final Mp4ExtractorProvider INSTANCE = VARIANT_0;
 
     public Mp4ExtractorProvider(final int variant){ }
 

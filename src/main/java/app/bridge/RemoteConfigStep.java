@@ -17,6 +17,7 @@ public final class RemoteConfigStep extends Object implements p.a_2, u, SuccessC
     public static final RemoteConfigStep VARIANT_0 =       new RemoteConfigStep(0);
     public static final RemoteConfigStep VARIANT_1 =       new RemoteConfigStep(1);
     public static final RemoteConfigStep VARIANT_2 =       new RemoteConfigStep(2);
+    public static final RemoteConfigStep INSTANCE = VARIANT_0;
 
     /**
      * The argument must be a z1.a_2; any other type throws ClassCastException.

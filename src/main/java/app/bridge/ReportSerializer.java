@@ -21,6 +21,7 @@ public final class ReportSerializer extends Object implements p.a_2,u,fd.g,yb.n_
     public static final ReportSerializer VARIANT_2 =       new ReportSerializer(2);
     public static final ReportSerializer VARIANT_5 =       new ReportSerializer(5);
     public static final ReportSerializer VARIANT_6 =       new ReportSerializer(6);
+    public static final ReportSerializer loadingObserver = VARIANT_0;
     public final int variant;
 
     public ReportSerializer(final int variant){ this.variant=variant; }

@@ -42,7 +42,7 @@ public final class TransportContextLoader extends Object implements p.a_2,Consum
     /**
      * Only checks that the billing result is non-null, throwing NullPointerException otherwise.
      */
-    @SuppressWarnings("unchecked") @Override public void e(final BillingResult p0, final String p1) { Objects.requireNonNull(p0);}
+    @SuppressWarnings("unchecked") @Override public void onConsumeResponse(final BillingResult p0, final String p1) { Objects.requireNonNull(p0);}
 
     // Accepts no frame.
     @Override

@@ -50,7 +50,7 @@ class ContactFragment : Fragment() {
      */
     var inputValid: Boolean? = true
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.sabpaisa.gateway.android.sdk.models.FeeList
 
 class FeeSlabRetrier(
     val feeSlabs: ArrayList<ActiveMapping>,
-    val fragment: CheckoutFragment
+    val fragment: PaymentModesFragment
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
@@ -35,7 +35,7 @@ class FeeSlabRetrier(
                     val mode = activeList.indexOf(feeSlabs[0])
                     // Differs from FeeSlabSelector only in passing 8 instead of 6. A mode of -1 is
                     // passed on when feeSlabs[0] is absent.
-                    CheckoutFragment.onModeItemClicked(fragment, mode, 8)
+                    PaymentModesFragment.onModeItemClicked(fragment, mode, 8)
                 }
             } else {
                 Toast.makeText(fragment.activity, fragment.activity?.getString(R.string.try_another_payment), Toast.LENGTH_SHORT).show()

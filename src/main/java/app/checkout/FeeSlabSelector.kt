@@ -9,7 +9,7 @@ import com.sabpaisa.gateway.android.sdk.models.FeeList
 
 class FeeSlabSelector(
     val feeSlabs: ArrayList<ActiveMapping>,
-    val fragment: CheckoutFragment
+    val fragment: PaymentModesFragment
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
@@ -33,7 +33,7 @@ class FeeSlabSelector(
             if (feeSlabs.size > 0) {
                 clientDetails?.activeMapping?.let { activeList ->
                     val mode = activeList.indexOf(feeSlabs[0])
-                    CheckoutFragment.onModeItemClicked(fragment, mode, 6)
+                    PaymentModesFragment.onModeItemClicked(fragment, mode, 6)
                 }
             } else {
                 Toast.makeText(fragment.activity, fragment.activity?.getString(R.string.try_another_payment), Toast.LENGTH_SHORT).show()

@@ -32,7 +32,7 @@ import callback.DonationItemCallback
 import listener.UpiTypeClickListener
 import model.PaymentModal
 import session.UpiPaymentSession
-import unnamed.Activities.BaseActivity2
+import unnamed.BaseActivity2
 
 import kotlin.jvm.internal.Ref
 
@@ -101,25 +101,25 @@ class PaymentModesFragment : Fragment() {
                         paymentApp = PaymentApp.GOOGLE_PAY
                         // A null code becomes the text "null" through toString(). That text has no
                         // "?", so the parse below throws into the catch.
-                        upiPart = IntentUpiFragment.upiAppCodes?.gpay.toString()
+                        upiPart = IntentUpiFragment.upiResponse?.gpay.toString()
                         inputData.element = false
                     }
                     "PhonePe" -> {
                         paymentApp = PaymentApp.PHONE_PE
-                        upiPart = IntentUpiFragment.upiAppCodes?.phonepe.toString()
+                        upiPart = IntentUpiFragment.upiResponse?.phonepe.toString()
                         inputData.element = false
                     }
                     "Paytm" -> {
                         paymentApp = PaymentApp.PAYTM
-                        upiPart = IntentUpiFragment.upiAppCodes?.paytm.toString()
+                        upiPart = IntentUpiFragment.upiResponse?.paytm.toString()
                     }
                     "BHIM" -> {
                         paymentApp = PaymentApp.BHIM_UPI
-                        upiPart = IntentUpiFragment.upiAppCodes?.bhim.toString()
+                        upiPart = IntentUpiFragment.upiResponse?.bhim.toString()
                     }
                     "Default" -> {
                         paymentApp = PaymentApp.ALL
-                        upiPart = IntentUpiFragment.upiAppCodes?.default.toString()
+                        upiPart = IntentUpiFragment.upiResponse?.default.toString()
                         inputData.element = false
                     }
                     else -> {
@@ -600,7 +600,7 @@ class PaymentModesFragment : Fragment() {
             var atleastOneApp = false
 
             //Google Pay Section
-            if (IntentUpiFragment.upiAppCodes !=null && IntentUpiFragment.upiAppCodes!!.gpay != null)
+            if (IntentUpiFragment.upiResponse !=null && IntentUpiFragment.upiResponse!!.gpay != null)
             {
                 val googlepayView = rootView.findViewById<View>(R.id.google_pay_view)
 
@@ -616,7 +616,7 @@ class PaymentModesFragment : Fragment() {
                     .visibility = View.GONE
 
             //PhonePe Section
-            if (IntentUpiFragment.upiAppCodes?.phonepe != null)
+            if (IntentUpiFragment.upiResponse?.phonepe != null)
             {
                 val phonepeView = rootView.findViewById<View>(R.id.phonepe_view)
 
@@ -632,7 +632,7 @@ class PaymentModesFragment : Fragment() {
                     View.GONE
 
             //Paytm Section
-            if (IntentUpiFragment.upiAppCodes?.paytm != null)
+            if (IntentUpiFragment.upiResponse?.paytm != null)
             {
                 val upipaytm = rootView.findViewById<View>(R.id.paytm)
 
@@ -647,7 +647,7 @@ class PaymentModesFragment : Fragment() {
                 rootView.findViewById<LinearLayoutCompat>(R.id.paytm).visibility = View.GONE
 
             //BHIM Section
-            if (IntentUpiFragment.upiAppCodes?.bhim != null)
+            if (IntentUpiFragment.upiResponse?.bhim != null)
             {
                 val upibhim = rootView.findViewById<View>(R.id.bhim)
 
@@ -659,7 +659,7 @@ class PaymentModesFragment : Fragment() {
             }
             else
                 rootView.findViewById<LinearLayoutCompat>(R.id.bhim).visibility = View.GONE
-            if (IntentUpiFragment.upiAppCodes?.default != null)
+            if (IntentUpiFragment.upiResponse?.default != null)
             {
                 val upidefault = rootView.findViewById<View>(R.id.default_upi)
 
@@ -694,6 +694,11 @@ class PaymentModesFragment : Fragment() {
      * Does nothing unless feeForward is true. The MDR and tax rows hidden by hideBillDetails are
      * never made visible here.
      */
+    /** A donation was toggled: the bill rows are shown so the changed amount can be seen. */
+    fun updateDonationView(rootView: View) {
+        showBillDetails(rootView)
+    }
+
     fun showBillDetails(rootView: View) {
         if(feeForward) {
             rootView.findViewById<View>(R.id.horizontal_divider2).visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import payment.ui.PaymentActivity2
 
 class PaymentUpiCallback(
-    val fragment: CheckoutFragment,
+    val fragment: PaymentModesFragment,
     val paymentDetails: PaymentDetailsModel,
     val rootView: View
 ) : PaymentCallback {

@@ -5,7 +5,7 @@ import com.sabpaisa.gateway.android.sdk.models.CardBrands;
 import com.sabpaisa.gateway.android.sdk.models.CardTypeModel;
 import com.sabpaisa.gateway.android.sdk.models.Cards;
 
-import api.PaymentCallback;
+import eh.PaymentCallback;
 import g2.Intrinsics;
 import hf.k_2;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.sabpaisa.gateway.android.sdk.activity.FinalCheckOutPageActivity
 import com.sabpaisa.gateway.android.sdk.activity.SabPaisaActivity
 import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
-import okhttp3.OkHttpClient
+import yj.b0_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -62,7 +62,7 @@ class CheckoutClickListener(
       2 -> {
         with(fragment) {
           val position = v!!.tag.toString().toInt()
-          val mappings = bankAdapter?.mappings
+          val mappings = bankAdapter?.listdata
           // The old row's flag is cleared and redrawn first, so at most one bank is marked
           // selected.
           if (selectedPosition != -1) {
@@ -117,7 +117,7 @@ class CheckoutClickListener(
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.baseUrl(ApiClient.baseUrl)
                 ApiClient.retrofitBuilder = retrofitBuilder
-                val clientBuilder = OkHttpClient.Builder()
+                val clientBuilder = b0_2.a_2()
                 // Every call made through this client passes through JsonAuthInterceptor.
                 clientBuilder.d.add(JsonAuthInterceptor())
                 val unit = TimeUnit.SECONDS
@@ -125,7 +125,7 @@ class CheckoutClickListener(
                 clientBuilder.e(20L, unit)
                 clientBuilder.c(30L, unit)
                 clientBuilder.k = null
-                val client = OkHttpClient(clientBuilder)
+                val client = b0_2(clientBuilder).client
                 ApiClient.retrofitBuilder?.client(client)
                 // Storing the instance in ApiClient means later clicks skip this block.
                 ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
@@ -135,7 +135,7 @@ class CheckoutClickListener(
                 ?.confirmCashTransaction(request)
                 .run {
                   val gson = Gson().toJson(request)
-                  Log.d("SABPAISA API CALL...", "Request : " + this?.request()?.b)
+                  Log.d("SABPAISA API CALL...", "Request : " + this?.request()?.url())
                   Log.d("SABPAISA API CALL...", "request Object: $gson")
                   this?.enqueue(object : Callback<CreditCardResponse> {
                     override fun onResponse(

@@ -11,7 +11,7 @@ import com.sabpaisa.gateway.android.sdk.activity.FinalCheckOutPageActivity
 import com.sabpaisa.gateway.android.sdk.activity.SabPaisaActivity
 import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$walletRequest$1`
-import okhttp3.OkHttpClient
+import yj.b0_2
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -97,14 +97,14 @@ class CheckoutClickListener2(private val fragment: WalletFragment, private val a
                                     .addConverterFactory(GsonConverterFactory.create())
                                     .baseUrl(ApiClient.secureBaseUrl)
 
-                            val httpClientBuilder = OkHttpClient.Builder()
+                            val httpClientBuilder = b0_2.a_2()
                             httpClientBuilder.d.add(JsonAuthInterceptor())
                             // Three timeouts of 10, 20 and 30 seconds.
                             httpClientBuilder.b(10, TimeUnit.SECONDS)
                             httpClientBuilder.e(20, TimeUnit.SECONDS)
                             httpClientBuilder.c(30, TimeUnit.SECONDS)
                             httpClientBuilder.k = null
-                            ApiClient.retrofitBuilder?.c(httpClientBuilder.build())
+                            ApiClient.retrofitBuilder?.client(b0_2(httpClientBuilder).client)
                             ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
 
                         }
@@ -112,7 +112,7 @@ class CheckoutClickListener2(private val fragment: WalletFragment, private val a
                         val authenticationCall: Call<CreditCardResponse>? = apiService?.walletRequest(creditCardRequest)
                         val gson = Gson()
                         var requestObject = gson.toJson(creditCardRequest)
-                        Log.d("SABPAISA API CALL...", "Request : " + authenticationCall?.request()?.b)
+                        Log.d("SABPAISA API CALL...", "Request : " + authenticationCall?.request()?.url())
                         Log.d("SABPAISA API CALL...", "request Object: $requestObject")
                         // pc receives the outcome, and it calls J on both success and error.
                         authenticationCall?.enqueue(`FinalCheckOutPageModel$walletRequest$1`(creditCardRequest, pc))

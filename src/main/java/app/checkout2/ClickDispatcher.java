@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 LottieAnimationView loadingAnimation = this.owner.loadingAnimation;
                 if (loadingAnimation != null) {
-                    loadingAnimation.f();
+                    loadingAnimation.playAnimation();
                 }
                 return;
             }

@@ -43,7 +43,7 @@ import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$confirmCardTransaction$1`
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$getBinCards$1`
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$getInformationOnDebitOrCreditCard$1`
-import okhttp3.OkHttpClient
+import http.HttpClient
 import unnamed.CardInfoDialogFragment
 
 import java.util.Calendar
@@ -60,7 +60,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
     private var cvvInput: EditText? = null
     private var expiryInput: SatoshiExpDateEditText? = null
     private var payButton: Button? = null
-    private var errorText: TextView? = null
+    var errorText: TextView? = null
     private var cvvImage: ImageView? = null
     private var cardBrandIcon: ImageView? = null
     private var paymentDetails: PaymentDetailsModel? = null
@@ -70,20 +70,20 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
     private var creditCardTabView: View? = null
     private var debitCardTabView: View? = null
 
-    private var selectedMapping: ActiveMapping? = null
-    private var cardValid: Boolean = false
-    private var cardBrandCode: String = ""
-    private var binFetched: Boolean = false
+    var selectedMapping: ActiveMapping? = null
+    var cardValid: Boolean = false
+    var cardBrandCode: String = ""
+    var binFetched: Boolean = false
     var cardNotFound : Boolean? = null
 
     // Use one handler for the lifetime of the fragment
-    private val handler = Handler(Looper.getMainLooper())
-    private val timeoutMillis = 2000L
+    val handler = Handler(Looper.getMainLooper())
+    val timeoutMillis = 2000L
 
-    private val timeoutTask: Runnable = ActionRunnable(this)
+    val timeoutTask: Runnable = ActionRunnable(this)
 
 
-    private fun submitCreditCard(request: CreditCardRequest, mapping: ActiveMapping?) {
+    fun submitCreditCard(request: CreditCardRequest, mapping: ActiveMapping?) {
         val mainActivity = activity as FinalCheckOutPageActivity
         // The cast throws if the host is a different activity. When n is null, nothing is sent and
         // neither callback runs.
@@ -120,14 +120,13 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(ApiClient.secureBaseUrl)
 
-            val httpClient = OkHttpClient.Builder()
+            val httpClient = HttpClient.Builder()
                 .addInterceptor(JsonAuthInterceptor())
                 .apply {
                     connectTimeout(10, TimeUnit.SECONDS)
                     readTimeout(20, TimeUnit.SECONDS)
                     writeTimeout(30, TimeUnit.SECONDS)
-                    proxy(null)
-                }.build()
+                }.let { HttpClient(it) }
 
             ApiClient.retrofitBuilder?.client(httpClient)
             ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
@@ -136,13 +135,13 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
         val apiService: ApiService? = ApiClient.retrofit?.create(ApiService::class.java)
         val call: Call<CreditCardResponse>? = apiService?.confirmCardTransaction(request)
         // Only the request URL is logged. The card fields are sent encrypted in the body.
-        Log.d("SABPAISA API CALL...", "Request : " + call?.request()?.url)
+        Log.d("SABPAISA API CALL...", "Request : " + call?.request()?.url())
         // The call is asynchronous, and its result reaches the callback above through the wrapper.
         call?.enqueue(`FinalCheckOutPageModel$confirmCardTransaction$1`(request, callback))
 
     }
 
-    private fun buildCreditCardRequest(paymentDetails: PaymentDetailsModel): CreditCardRequest {
+    fun buildCreditCardRequest(paymentDetails: PaymentDetailsModel): CreditCardRequest {
         // Split expiry month & year
         val expiryParts = expiryInput?.text.toString().split("/")
 
@@ -266,14 +265,13 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             ApiClient.binBuilder = Retrofit.Builder()
                 .baseUrl("https://binapi.sabpaisa.in")
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
-            val httpClient = OkHttpClient.Builder()
+            val httpClient = HttpClient.Builder()
                 .addInterceptor(AuthorizationInterceptor())
                 .apply {
-                    proxy(null)
                     connectTimeout(10, TimeUnit.SECONDS)
                     readTimeout(20, TimeUnit.SECONDS)
                     writeTimeout(30, TimeUnit.SECONDS)
-                }.build()
+                }.let { HttpClient(it) }
             ApiClient.binBuilder?.client(httpClient)
             ApiClient.binClient = ApiClient.binBuilder?.build()
         }
@@ -363,7 +361,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
     }
 
 
-    private fun resetTabStyles() {
+    fun resetTabStyles() {
         debitCardTabView?.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -434,7 +432,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
         enablePayButton()
     }
 
-    private fun isFormValid(): Boolean {
+    fun isFormValid(): Boolean {
         // Five characters means "MM/YY". Anything shorter or longer fails, and a non-empty value
         // is marked red.
         if (expiryInput?.text?.isNotEmpty() == true && expiryInput?.text?.length == 5) {
@@ -514,7 +512,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
         return false
     }
 
-    private fun disablePayButton() {
+    fun disablePayButton() {
         payButton?.apply {
             alpha = 0.5f
             isEnabled = false
@@ -524,7 +522,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
         }
     }
 
-    private fun enablePayButton() {
+    fun enablePayButton() {
         payButton?.apply {
             alpha = 1.0f
             isEnabled = true
@@ -537,7 +535,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
         }
     }
 
-    private fun fetchCardInfo(paymentDetails: PaymentDetailsModel, request: CreditCardRequest, isPayEnabled: Boolean) {
+    fun fetchCardInfo(paymentDetails: PaymentDetailsModel, request: CreditCardRequest, isPayEnabled: Boolean) {
         // Once card info has arrived through the dialog, no more lookups are made.
         if (binFetched) return
 
@@ -580,21 +578,20 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             ApiClient.binBuilder = Retrofit.Builder()
                 .baseUrl("https://binapi.sabpaisa.in")
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
-            val httpClient = OkHttpClient.Builder()
+            val httpClient = HttpClient.Builder()
                 .addInterceptor(AuthorizationInterceptor())
                 .apply {
-                    proxy(null)
                     connectTimeout(10, TimeUnit.SECONDS)
                     readTimeout(20, TimeUnit.SECONDS)
                     writeTimeout(30, TimeUnit.SECONDS)
-                }.build()
+                }.let { HttpClient(it) }
             ApiClient.binBuilder?.client(httpClient)
             ApiClient.binClient = ApiClient.binBuilder?.build()
         }
 
         val apiService: ApiService? = ApiClient.binClient?.create(ApiService::class.java)
         val call: Call<DebitCreditCardInfoResponse>? = apiService?.getBinCodeInfo(body)
-        Log.d("SABPAISA API CALL...", "Request : " + call?.request()?.url)
+        Log.d("SABPAISA API CALL...", "Request : " + call?.request()?.url())
         call?.enqueue(`FinalCheckOutPageModel$getInformationOnDebitOrCreditCard$1`(listener))
     }
 
@@ -808,7 +805,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
     }
 
 
-    private fun showDebitCreditSelection() {
+    fun showDebitCreditSelection() {
         val mainActivity = activity as SabPaisaActivity
         val cardNumber = cardNumberInput?.text.toString()
         // The dialog cannot be dismissed, so the user has to pick a card type. It is also stored
@@ -817,5 +814,9 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             isCancelable = false
         }
         mainActivity.j!!.show(mainActivity.supportFragmentManager, "")
+    }
+
+    companion object {
+        const val defaultCode = 0
     }
 }

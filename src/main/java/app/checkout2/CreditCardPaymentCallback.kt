@@ -7,7 +7,7 @@ import com.sabpaisa.gateway.android.sdk.models.CreditCardRequest
 import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 
 class CreditCardPaymentCallback(
-    private val fragment: CreditCardFragment,
+    private val fragment: NetBankingFragment,
     private val request: CreditCardRequest
 ) : PaymentCallback {
     override fun onSuccess(result: Any?) {

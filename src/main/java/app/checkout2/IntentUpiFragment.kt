@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref
 import payment.ui.LogHelper
 import payment.ui.PaymentActivity2
 import retrofit2.Call
+import yj.LogBuilder
 
 class IntentUpiFragment : Fragment() {
     var paymentDetails: PaymentDetailsModel? = null
@@ -157,6 +158,7 @@ class IntentUpiFragment : Fragment() {
          */
         var upiResponseCache: HashMap<Double, IntentUPIResponseModel> = hashMapOf()
         var upiResponse: IntentUPIResponseModel? = null
+        const val placeholder = 0
     }
 
     override fun onCreateView(
@@ -173,66 +175,66 @@ class IntentUpiFragment : Fragment() {
         // The four fixed tiles must use the same paymode names that launchUpiApp matches on.
         mappings.add(
             ActiveMapping(
-                id = -1,
-                payModeId = "",
-                paymentMode = "",
-                txnAllocationType = 0,
-                priority = 0,
-                isUserVisible = true,
-                paymode = PayMode(0, "Google Pay","Google Pay", false, true),
-                RRS =  null,
-                isTwoFASupported = false,
-                twoWayTransaction = null,
-                leastPaymentAmount = null,
-                paymodeCategory = null,
+                -1,
+                "",
+                "",
+                0,
+                0,
+                true,
+                PayMode(0, "Google Pay","Google Pay", false, true),
+                null,
+                false,
+                null,
+                null,
+                null,
             )
         )
         mappings.add(
             ActiveMapping(
-                id = -1,
-                payModeId = "",
-                paymentMode = "",
-                txnAllocationType = 0,
-                priority = 0,
-                isUserVisible = true,
-                paymode = PayMode(0, "PhonePe","PhonePe", false, true),
-                RRS =  null,
-                isTwoFASupported = false,
-                twoWayTransaction = null,
-                leastPaymentAmount = null,
-                paymodeCategory = null,
+                -1,
+                "",
+                "",
+                0,
+                0,
+                true,
+                PayMode(0, "PhonePe","PhonePe", false, true),
+                null,
+                false,
+                null,
+                null,
+                null,
             )
         )
         mappings.add(
             ActiveMapping(
-                id = -1,
-                payModeId = "",
-                paymentMode = "",
-                txnAllocationType = 0,
-                priority = 0,
-                isUserVisible = true,
-                paymode = PayMode(0, "Paytm","Paytm", false, true),
-                RRS =  null,
-                isTwoFASupported = false,
-                twoWayTransaction = null,
-                leastPaymentAmount = null,
-                paymodeCategory = null,
+                -1,
+                "",
+                "",
+                0,
+                0,
+                true,
+                PayMode(0, "Paytm","Paytm", false, true),
+                null,
+                false,
+                null,
+                null,
+                null,
             )
         )
         mappings.add(
             ActiveMapping(
-                id = -1,
-                payModeId = "",
-                paymentMode = "",
-                txnAllocationType = 0,
-                priority = 0,
-                isUserVisible = true,
-                paymode = PayMode(0, "BHIM","BHIM", false, true),
-                RRS =  null,
-                isTwoFASupported = false,
-                twoWayTransaction = null,
-                leastPaymentAmount = null,
-                paymodeCategory = null,
+                -1,
+                "",
+                "",
+                0,
+                0,
+                true,
+                PayMode(0, "BHIM","BHIM", false, true),
+                null,
+                false,
+                null,
+                null,
+                null,
             )
         )
         val activeMapList = ArrayList<ActiveMapping?>()
@@ -279,7 +281,7 @@ class IntentUpiFragment : Fragment() {
                     val apiObjectInfo: String = Gson().toJson(apiObject)
                     LogHelper.logMessage(
                         StringBuilder("Request : "),
-                        requestObject?.request()?.url,
+                        requestObject?.request()?.url()?.let { LogBuilder(it) },
                         "SABPAISA API CALL...",
                         "request Object: ",
                         apiObjectInfo,

@@ -13,7 +13,7 @@ class NetBankingClickListener(private val fragment: NetBankingFragment2,private 
                     // Puts the fragment's full mapping list back into the adapter and redraws
                     // every row.
                     adapter?.let {
-                        it.mappings = mappings
+                        it.listdata = mappings
                         it.notifyDataSetChanged()
                     }
                     recyclerView?.visibility = View.VISIBLE
@@ -30,10 +30,10 @@ class NetBankingClickListener(private val fragment: NetBankingFragment2,private 
                     val position = v!!.tag.toString().toInt()
                     // Position indexes the adapter's current list, which is not necessarily
                     // fragment.mappings.
-                    selectedMapping = adapter?.mappings?.get(position)
+                    selectedMapping = adapter?.listdata?.get(position)
                     // The button state set here is replaced below by the result of a0.
                     enablePayButton()
-                    adapter?.mappings?.get(position)?.selectedAndroid = true
+                    adapter?.listdata?.get(position)?.selectedAndroid = true
                     adapter?.notifyItemChanged(position)
                     searchBar?.setText(selectedMapping?.endpoint?.bankName)
                     searchBar?.isCursorVisible = false

@@ -22,7 +22,8 @@ import com.sabpaisa.gateway.android.sdk.models.MerchantInitResponse
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$initMerchantAccount$1`
 import okhttp3.MediaType
-import okhttp3.OkHttpClient
+import yj.b0_2
+import yj.f0_2
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -77,27 +78,27 @@ class NetBankingFragment : Fragment(), PaymentCallback<MerchantInitResponse> {
                 ApiClient.retrofitBuilder = Retrofit.Builder()
                         .addConverterFactory(GsonConverterFactory.create())
                         .baseUrl("https://emiapi.sabpaisa.in")
-                val clientBuilder = OkHttpClient.Builder()
-                clientBuilder.a(NoCacheInterceptor())
+                val clientBuilder = b0_2.a_2()
+                clientBuilder.c.add(NoCacheInterceptor())
                 clientBuilder.k = null
                 // The same 10, 20 and 30 second values as the wallet client.
                 clientBuilder.b(10, TimeUnit.SECONDS)
                 clientBuilder.e(20, TimeUnit.SECONDS)
                 clientBuilder.c(30, TimeUnit.SECONDS)
-                val client = clientBuilder.build()
-                ApiClient.retrofitBuilder?.d(client)
+                val client = b0_2(clientBuilder).client
+                ApiClient.retrofitBuilder?.client(client)
                 ApiClient.retrofitSecure = ApiClient.retrofitBuilder?.build()
             }
             val apiService: ApiService? = ApiClient.retrofitSecure?.create(ApiService::class.java)
             // Both fields are sent as plain-text request bodies.
-            val MEDIA_TYPE_MARKDOWN = MediaType.b("text/plain")
+            val MEDIA_TYPE_MARKDOWN = MediaType.parse("text/plain")
 
             var merchantid = "YOUR_MERCHANT_ID"
             var secretKey = "YOUR_SECRET_KEY"
 
             val merchantIdReq = RequestBody.create(MEDIA_TYPE_MARKDOWN, merchantid)
             val secretKeyReq = RequestBody.create(MEDIA_TYPE_MARKDOWN, secretKey)
-            val authenticationCall: Call<MerchantInitResponse>? = apiService?.initMerchant(merchantIdReq, secretKeyReq)
+            val authenticationCall: Call<MerchantInitResponse>? = apiService?.merchantInit(f0_2(merchantIdReq), f0_2(secretKeyReq))
             authenticationCall?.enqueue(`FinalCheckOutPageModel$initMerchantAccount$1`(this))
         }
         return root

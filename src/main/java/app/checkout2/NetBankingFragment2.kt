@@ -34,7 +34,9 @@ class NetBankingFragment2(): Fragment() {
     var payButton: Button? = null
     var searchBar:EditText? = null
     var clearButton:ImageButton? = null
-    companion object
+    companion object {
+        const val UNSET = 0
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import ej.p_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 
@@ -13,10 +13,10 @@ import java.util.Objects;
  * activity and finishes it.
  */
 public final class TimeoutTimer extends CountDownTimer {
-    public final p_2 counter;
+    public final Ref.IntRef counter;
     public final IntentUpiFragment fragment;
 
-    public TimeoutTimer(p_2 counter, IntentUpiFragment intentUpiFragment) {
+    public TimeoutTimer(Ref.IntRef counter, IntentUpiFragment intentUpiFragment) {
         super(30000L, 1000L);
         this.counter = counter;
         this.fragment = intentUpiFragment;
@@ -39,7 +39,7 @@ public final class TimeoutTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The shown time comes from the shared counter, not from millisUntilFinished, and each
         // tick lowers it by one. For example, 75 shows 1m:15s and 5 shows 0m:05s.
-        int remaining = this.counter.a;
+        int remaining = this.counter.element;
         int minutes = remaining / 60;
         int seconds = remaining % 60;
         TextView textView = this.fragment.timerText;
@@ -50,6 +50,6 @@ public final class TimeoutTimer extends CountDownTimer {
             builder.append('s');
             textView.setText(builder.toString());
         }
-        this.counter.a--;
+        this.counter.element--;
     }
 }

@@ -33,8 +33,9 @@ import com.sabpaisa.gateway.android.sdk.models.VpaValidationUPiIdRequestBody
 import com.sabpaisa.gateway.android.sdk.models.VpaValidationUPiIdResponseBody
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$upiGooglePayRequest$1`
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$verifyUPIRequest$1`
-import okhttp3.OkHttpClient
+import yj.b0_2
 import payment.ui.LogHelper
+import yj.LogBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -148,8 +149,8 @@ class UpiFragment : Fragment() {
 
         proceedButton?.setOnClickListener(
             ActionClickListener(
-                fragment = this@UpiFragment,
-                details = paymentDetails,
+                this@UpiFragment,
+                paymentDetails!!,
             )
         )
 
@@ -226,25 +227,25 @@ class UpiFragment : Fragment() {
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 retrofitBuilder.baseUrl(ApiClient.baseUrl)
                 ApiClient.retrofitBuilder = retrofitBuilder
-                val clientBuilder = OkHttpClient.Builder()
-                clientBuilder.a(AuthInterceptor())
+                val clientBuilder = b0_2.a_2()
+                clientBuilder.c.add(AuthInterceptor())
                 clientBuilder.b(10L, TimeUnit.SECONDS)
                 clientBuilder.e(20L, TimeUnit.SECONDS)
                 clientBuilder.c(30L, TimeUnit.SECONDS)
                 clientBuilder.k = null
-                val client = OkHttpClient(clientBuilder)
+                val client = b0_2(clientBuilder).client
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
             }
             val service = ApiClient.retrofit?.create(ApiService::class.java)
-            val call = service?.upiGooglePay(creditCardRequest)
+            val call = service?.upiTransaction(creditCardRequest)
             // This serialisation is only for the log line; the converter encodes the body
             // separately.
             val requestObject = Gson().toJson(creditCardRequest)
             val logLine = TextBuilder.of("Request : ")
-            LogHelper.logRequest(
+            LogHelper.logMessage(
                 logLine,
-                call?.request()?.url,
+                call?.request()?.url()?.let { LogBuilder(it) },
                 "SABPAISA API CALL...",
                 "request Object: ",
                 requestObject,
@@ -314,23 +315,23 @@ class UpiFragment : Fragment() {
                 // from ApiClient.retrofit.
                 retrofitBuilder.baseUrl("https://vpavalidation.sabpaisa.in")
                 ApiClient.retrofitBuilder = retrofitBuilder
-                val clientBuilder = OkHttpClient.Builder()
-                clientBuilder.a(JsonAuthInterceptor())
+                val clientBuilder = b0_2.a_2()
+                clientBuilder.c.add(JsonAuthInterceptor())
                 clientBuilder.k = null
                 clientBuilder.b(10L, TimeUnit.SECONDS)
                 clientBuilder.e(20L, TimeUnit.SECONDS)
                 clientBuilder.c(30L, TimeUnit.SECONDS)
-                val client = OkHttpClient(clientBuilder)
+                val client = b0_2(clientBuilder).client
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.vpaRetrofit = ApiClient.retrofitBuilder?.build()
             }
             val service = ApiClient.vpaRetrofit?.create(ApiService::class.java)
-            val call = service?.verifyUpi(vpaCheckRequestBody)
+            val call = service?.validateVpa(vpaCheckRequestBody)
             val requestObject = Gson().toJson(vpaCheckRequestBody)
             val logLine = TextBuilder.of("Request : ")
-            LogHelper.logRequest(
+            LogHelper.logMessage(
                 logLine,
-                call?.request()?.url,
+                call?.request()?.url()?.let { LogBuilder(it) },
                 "SABPAISA API CALL...",
                 "request Object: ",
                 requestObject,

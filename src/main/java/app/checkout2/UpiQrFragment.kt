@@ -26,6 +26,7 @@ import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$upiRequest$1`
 import http.HttpClient
+import yj.LogBuilder
 import json.GsonSerializer
 import payment.ui.LogHelper
 import retrofit2.Retrofit
@@ -85,7 +86,7 @@ class UpiQrFragment : Fragment() {
             }
 
             override fun onError(message: String?, throwable: Throwable?) {
-                lottieView?.e()
+                lottieView?.cancelAnimation()
                 // A non-empty message is shown with the title "Error"; a null or empty message
                 // takes the other branch, which passes only the activity.
                 if (message != null && message.isNotEmpty()) {
@@ -116,14 +117,14 @@ class UpiQrFragment : Fragment() {
             ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
         }
         val service = ApiClient.retrofit?.create(ApiService::class.java)
-        val call = service?.upiRequest(creditCardRequest)
+        val call = service?.confirmBqr(creditCardRequest)
         // This JSON is only for the log; the request body sent comes from the Gson converter
         // factory.
         val requestJson = GsonSerializer().toJson(creditCardRequest)
         val builder = TextBuilder.of("Request : ")
-        LogHelper.logRequest(
+        LogHelper.logMessage(
             builder,
-            call?.request()?.url,
+            call?.request()?.url()?.let { LogBuilder(it) },
             "SABPAISA API CALL...",
             "request Object: ",
             requestJson,

@@ -6,13 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import dj.l_2;
+import kotlin.Unit;
 import g2.Intrinsics;
-import si.n_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewExtensions {
     @SuppressLint({"ClickableViewAccessibility"})
-    public static final void setupTapListener(EditText editText, l_2<? super View, n_2> action) {
+    public static final void setupTapListener(EditText editText, Function1<? super View, Unit> action) {
         r0.e gestureDetector = new r0.e(editText.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener
             public boolean onSingleTapUp(MotionEvent motionEvent) {

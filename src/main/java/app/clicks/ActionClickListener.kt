@@ -81,7 +81,7 @@ class ActionClickListener : View.OnClickListener {
                 val item = argument as Giveaway
                 val arguments = Bundle()
                 val activity =
-                    viewHolder.binding.container.context as GiveAwaysActivity
+                    viewHolder.binding.rootLayout.context as GiveAwaysActivity
                 val bottomSheetDialogFragment = RoyalWaitingFragment()
                 arguments.putString("give_id", item.id)
                 bottomSheetDialogFragment.arguments = arguments
@@ -94,7 +94,7 @@ class ActionClickListener : View.OnClickListener {
                 val item = argument as Giveaway
                 val arguments = Bundle()
                 val activity =
-                    viewHolder.binding.container.context as GiveAwaysActivity
+                    viewHolder.binding.rootLayout.context as GiveAwaysActivity
                 val bottomSheetDialogFragment = JoinedGiveawayFragment()
                 arguments.putString("give_id", item.id)
                 bottomSheetDialogFragment.arguments = arguments
@@ -146,7 +146,7 @@ class ActionClickListener : View.OnClickListener {
                     }
                     if (missingResponse) {
                         val dCopy = fragment.paymentDetails!!
-                        (fragment.activity as PaymentActivity2).showProgress()
+                        (fragment.activity as PaymentActivity2).showProcessingDialog()
                         val bDetailsList = dCopy.activeMapping!!
                         var bDetails: ActiveMapping? = null
                         var j: Boolean
@@ -178,7 +178,7 @@ class ActionClickListener : View.OnClickListener {
                         // With no matching slab, amount stays null.
                         if (feeInfo != null) {
                             amount =
-                                PaymentUtil.calculateTotalAmount(feeInfo, dCopy, bDetails2)
+                                PaymentUtil.INSTANCE.calculateTotalAmount(feeInfo, dCopy, bDetails2)
                         }
                         Log.d("SABPAISA", ": Amount = $amount")
                         val viewModel: UpiIntentViewModel? =
@@ -198,7 +198,7 @@ class ActionClickListener : View.OnClickListener {
                                 null,
                                 null,
                                 null,
-                                donationAmount = dCopy.donationAmount
+                                dCopy.donationAmount
                             ),
                             PaymentUpiCallback(fragment, dCopy, root),
                             dCopy,
@@ -230,7 +230,7 @@ class ActionClickListener : View.OnClickListener {
                 // runs in the same click and can also call fetchCardInfo.
                 if (fragment.binFetched) {
                     if (fragment.isFormValid()) {
-                        (fragment.activity as PaymentActivity2).showProgress()
+                        (fragment.activity as PaymentActivity2).showProcessingDialog()
                         val request =
                             fragment.buildCreditCardRequest(
                                 detailsModel
@@ -239,7 +239,7 @@ class ActionClickListener : View.OnClickListener {
                         request.endPoint = fragment.selectedMapping?.endpoint
                         // Marks the direct submit that runs once the bin has been fetched.
                         request.binUpdateFlag = true
-                        request.cardBean?.cardType = fragment.cardBrandCode
+                        request.cardDetails?.cardType = fragment.cardBrandCode
                         fragment.submitCreditCard(request, fragment.selectedMapping)
                     } else {
                         // An invalid form ends the click here, and the cardValid branch is
@@ -249,7 +249,7 @@ class ActionClickListener : View.OnClickListener {
                 }
                 if (fragment.cardValid) {
                     if (fragment.isFormValid()) {
-                        (fragment.activity as PaymentActivity2).showProgress()
+                        (fragment.activity as PaymentActivity2).showProcessingDialog()
                         val request =
                             fragment.buildCreditCardRequest(
                                 detailsModel
@@ -269,7 +269,7 @@ class ActionClickListener : View.OnClickListener {
                 val fragment = target as NetBankingFragment2
                 val detailsModel = argument as PaymentDetailsModel
                 val code = NetBankingFragment2.UNSET
-                (fragment.activity as PaymentActivity2).showProgress()
+                (fragment.activity as PaymentActivity2).showProcessingDialog()
                 var request: CreditCardRequest? = null
                 // Progress is shown before this check. The request is only built, and only sent,
                 // while n is non-null.

@@ -42,7 +42,7 @@ public final class ScratchObserver implements Observer {
                WalletBalance wallet = new WalletBalance();
                // Mints grow by the won amount truncated to int, and the balance is carried over
                // unchanged. For example, 120 mints and a win of 30.0 give 150.
-               wallet.setMints(screen.masterData.getWallet().getMints() + winning.getData().getAmount().intValue());
+               wallet.setMints(screen.masterData.getWallet().getMints() + winning.getResponse().getWinningAmount().intValue());
                wallet.setBalance(screen.masterData.getWallet().getBalance());
                screen.masterData.setWallet(wallet);
                CommonUtils.saveObject(screen, "KEY_MASTER_DATA", "ALLDATA", screen.masterData);
@@ -62,13 +62,13 @@ public final class ScratchObserver implements Observer {
             ScratchCardsResponse cardsResponse = (ScratchCardsResponse) value;
             // The list is emptied before success is checked, so a 404, a 401 or any other failure
             // leaves no cards in it.
-            screen.cards.clear();
+            screen.items.clear();
             if (cardsResponse.isSuccess()) {
                screen.binding.noDataLayout.messageText.setVisibility(8);
-               screen.cards.addAll(cardsResponse.getData().getCards());
+               screen.items.addAll(cardsResponse.getResponse().getScratchCards());
                screen.adapter.notifyDataSetChanged();
-               screen.binding.totalWinningsText.setText("" + CommonUtils.formatCompactNumber(cardsResponse.getData().getTotalWinnings()));
-               screen.totalWinnings = cardsResponse.getData().getTotalWinnings();
+               screen.binding.totalWinningsText.setText("" + CommonUtils.formatCompactNumber(cardsResponse.getResponse().getTotalEarn()));
+               screen.totalWinnings = cardsResponse.getResponse().getTotalEarn();
             } else if (cardsResponse.getStatusCode().intValue() == 404) {
                screen.binding.noDataLayout.messageText.setVisibility(0);
                screen.binding.noDataLayout.messageText.setText(cardsResponse.getMessage());

@@ -15,11 +15,14 @@ import rx.schedulers.Schedulers;
 public class ScratchViewModel extends ApiViewModel {
    public t_2<ScratchCardsResponse> cardsResult = new t_2();
    public t_2<WinningAmountResponse> detailsResult = new t_2();
+   // the loading flag and the error under the names the scratch card screen observes
+   public t_2<Boolean> statusResult = loadingEvent;
+   public t_2<Throwable> scratchResult = errorEvent;
 
    public void loadCards() {
       this.loadingEvent.k(true);
       // Kinds 0 and 1 handle success and error for this request. Each resets the loading flag set
       // just above.
-      this.storage.getScratchCards().f(Schedulers.io()).f(MainThreadHolder.getMainScheduler()).d(new ResultObserver(this, 0), new ResultObserver(this, 1));
+      this.storage.loadScratchCards().f(Schedulers.io()).f(MainThreadHolder.getMainScheduler()).d(new ResultObserver(this, 0), new ResultObserver(this, 1));
    }
 }

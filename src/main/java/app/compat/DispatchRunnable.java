@@ -41,13 +41,13 @@ import decoder.DecoderCounters;
 import failures.UnsupportedPlaybackException;
 import mediautil.ExoLogger;
 import mediautil.PlatformInfo;
-import payment.TransactionDetails;
+import app.models.TransactionDetails;
 import playback.PlaybackDeliveryException;
 import player.PlaybackQuality;
 import player.PlaybackRate;
 import player.PlayerListenerHolder;
 import player.PlayerState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracks.ComplexTrackGroup;
 import webplayer.PlayerWebView;
 

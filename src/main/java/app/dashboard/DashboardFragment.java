@@ -31,6 +31,7 @@ import app.listeners.SpinViewModel;
 import app.login.LoginViewModel;
 import app.mainthread.MainThreadHolder;
 import app.network.model.BannerInfo;
+import app.network.model.OfferConfig;
 import app.network.model.RewardsResponse;
 import app.network.model.UserDashboard;
 import app.network.model.UserDetails;
@@ -47,7 +48,7 @@ import app.util2.CommonUtils;
 import popup.DismissListener;
 import popup.PopupManager;
 import popup.ResponseListener2;
-import links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 
 import com.bumptech.glide.Glide;
 import com.melnefen.in.Level.activty.LevelActivity;
@@ -57,7 +58,7 @@ import com.melnefen.in.melnefen.MelneFenApp;
 import com.melnefen.in.gameskite.activity.GamesKiteActivity;
 import com.melnefen.in.gigs.view.GigsDashBoardActivity;
 import com.melnefen.in.mainmenu.MainMenuActivity;
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 import com.melnefen.in.quiz.activity.quiznew.view.QuizMainActivity;
 import com.melnefen.in.rankLeaderBoard.view.AllRankLeaderBoardActivity;
 import com.melnefen.in.rewards.activity.TotalBalanceActivity;
@@ -95,6 +96,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
     public WalletBalance settingsData;
     public RewardsResponse voucherData;
     public UserDashboard masterData;
+    public OfferConfig offerConfig;
     public int currentPage = 0;
 
     public float downX, downY;
@@ -139,15 +141,15 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
         if (isConnected) {
             // The integer tells the shared callback which stream fired: 3 to 5 for the wallet view
             // model, 0 to 2 for the dashboard view model, and 6 and 7 for fetchDashboardData.
-            walletViewModel.responseData.observe(this, new ResponseCallback(this, 3));
+            walletViewModel.loadingData.observe(this, new ResponseCallback(this, 3));
             walletViewModel.errorData.observe(this, new ResponseCallback(this, 4));
-            walletViewModel.loadingData.observe(this, new ResponseCallback(this, 5));
+            walletViewModel.popupCountResponse.observe(this, new ResponseCallback(this, 5));
 
-            dashboardViewModel.responseData.observe(this, new ResponseCallback(this, 0));
+            dashboardViewModel.loadingData.observe(this, new ResponseCallback(this, 0));
             dashboardViewModel.errorData.observe(this, new ResponseCallback(this, 1));
-            dashboardViewModel.loadingData.observe(this, new ResponseCallback(this, 2));
+            dashboardViewModel.dataLiveData.observe(this, new ResponseCallback(this, 2));
             AdManager.getInstance(requireContext(), "YOUR_AD_UNIT_ID")
-                    .loadBanner(requireContext(), requireActivity().getWindowManager(), binding.loadingFrame, "YOUR_AD_UNIT_ID");
+                    .loadBanner(requireContext(), requireActivity().getWindowManager(), binding.emptyLayout, "YOUR_AD_UNIT_ID");
 
         } else {
             DialogHelper.showErrorPopup(getActivity(), getString(R.string.error_internet), false);
@@ -176,7 +178,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
 
         Timer timer = new Timer();
         // The first auto-scroll runs after 1200 ms, then every 2000 ms, on the Timer's own thread.
-        timer.schedule(new BannerAutoScrollTask(this), 1200, 2000);
+        timer.schedule(new DashboardTimerTask(this), 1200, 2000);
 
         Log.e("TAG", "initViews:" + CommonUtils.formatCompactNumber(5659));
         binding.contentLayout.setOnClickListener(this);
@@ -309,9 +311,9 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
             }
 
             if (data.getUser().isSocialProfile())
-                Glide.with(this).load(data.getUser().getSocialImage()).s(R.drawable.default_profile_icon).into(binding.avatarImage);
+                Glide.with(this).load(data.getUser().getSocialImage()).placeholder(R.drawable.default_profile_icon).into(binding.avatarImage);
             else {
-                Glide.with(this).load(data.getUser().getProfileImage()).s(R.drawable.default_profile_icon).into(binding.avatarImage);
+                Glide.with(this).load(data.getUser().getProfileImage()).placeholder(R.drawable.default_profile_icon).into(binding.avatarImage);
             }
 
             // Only banners with status 1 reach the pager. bannerItems is the adapter's own list
@@ -348,7 +350,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
             }
 
             //Bottom Pager
-            bannerAdapter.notifyDataChanged();
+            bannerAdapter.notifyDataSetChanged();
 
             // Cached for loadLocalData and isUserActive, which both read KEY_MASTER_DATA.
             CommonUtils.savePrefsObject(getActivity(), "KEY_MASTER_DATA", "ALLDATA", data);
@@ -382,7 +384,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
                 boolean resDraggable = netDraggable != null && netDraggable.isConnected();
                 if (resDraggable) {
                     if (isUserActive()) {
-                        dashboardViewModel.request(0);
+                        dashboardViewModel.loadData(0);
                     } else {
                         if (masterData.getUser() != null && masterData.getUser().getMobile() != null) {
                             DialogHelper.showMobileVerificationIntro(getActivity(), new PersonalInformationActivity(), "" + masterData.getUser().getMobile());
@@ -673,7 +675,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
                 NetworkInfo network = cm.getActiveNetworkInfo();
                 boolean network_status = network != null && network.isConnected();
                 if (network_status) {
-                    walletViewModel.login("dashboard");
+                    walletViewModel.increaseVipPopupCount("dashboard");
                 } else DialogHelper.showErrorPopup(getActivity(), getString(R.string.error_internet), false);
             }
             else {
@@ -686,7 +688,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
                     boolean network_status = network != null && network.isConnected();
                     if (network_status) {
                         internetAlertShown = 1;
-                        walletViewModel.login("dashboard");
+                        walletViewModel.increaseVipPopupCount("dashboard");
                     } else
                         DialogHelper.showErrorPopup(getActivity(), getString(R.string.error_internet), false);
                 }
@@ -973,7 +975,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
      */
     public final void fetchDashboardData() {
 
-        RetrofitProvider.getInstance().createApiService("https://prod.api-server.example/api/").getDashboard()
+        RetrofitProvider.getInstance().createApiService("https://prod.api-server.example/api/").getMasterData()
                 .f(Schedulers.io())
                 .a(MainThreadHolder.getMainScheduler())
                 .d(

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 import app.ui.dialog.DialogHelper;
 import app.listeners.SpinWheelDialog;
@@ -35,28 +35,28 @@ public final class ResponseCallback implements Observer, Action1
             case 6: {
                 final DashboardFragment fragment = this.target;
                 final LoginResponse response = (LoginResponse)o;
-                fragment.stopLoading();
+                DialogHelper.hideProgress();
                 fragment.binding.swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccess()) {
                     if (!response.getData().getProfile().isComplete() && response.getData().getProfile().getPendingMessage() != null) {
                         DialogHelper.showRedirectDialog(fragment.getActivity(), new PersonalInformationActivity(),
                                 TextBuilder.create("").append(response.getData().getProfile().getPendingMessage()).toString());
                     }
-                    fragment.setUserName(response.getData().getUser().getUserName());
-                    fragment.bindDashboard(response.getData());
+                    fragment.preferences.editor.putString("user", response.getData().getUser().getUserName()).apply();
+                    fragment.bindMasterData(response.getData());
                     // The wallet on the cached master data is updated in place before that data is
                     // saved.
-                    fragment.wallet = fragment.masterData.getWallet();
-                    fragment.wallet.setCoins(response.getData().getWallet().getCoins());
-                    fragment.wallet.setMintCoins(response.getData().getWallet().getMintCoins());
-                    fragment.masterData.setWallet(fragment.wallet);
+                    fragment.settingsData = fragment.masterData.getWallet();
+                    fragment.settingsData.setCoins(response.getData().getWallet().getCoins());
+                    fragment.settingsData.setMintCoins(response.getData().getWallet().getMintCoins());
+                    fragment.masterData.setWallet(fragment.settingsData);
                     CommonUtils.saveObject(fragment.getActivity(), "KEY_MASTER_DATA", "ALLDATA", fragment.masterData);
                     // Coin counts are kept as text, so 250 becomes "250".
-                    fragment.coinsText = "" + response.getData().getWallet().getCoins();
+                    fragment.totalMints = "" + response.getData().getWallet().getCoins();
                     CommonUtils.setTotalCoins(response.getData().getWallet().getCoins());
-                    fragment.mintCoinsText = "" + response.getData().getWallet().getMintCoins();
+                    fragment.totalMintsCoins = "" + response.getData().getWallet().getMintCoins();
                     final AppPreferences preferences = fragment.preferences;
-                    preferences.editor.putString("TOTAL_MINTS_COINS", fragment.mintCoinsText);
+                    preferences.editor.putString("TOTAL_MINTS_COINS", fragment.totalMintsCoins);
                     preferences.editor.commit();
                     // This save uses the same key as the earlier one, so the fresh response data
                     // replaces the master data just written.
@@ -90,7 +90,7 @@ public final class ResponseCallback implements Observer, Action1
                 final BaseFragment fragment = this.target;
                 final Boolean show = (Boolean)o;
                 if (show) {
-                    fragment.showProgress("");
+                    DialogHelper.showProgress(fragment.getActivity());
                 }
                 else {
                     DialogHelper.hideProgress();

@@ -9,15 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melnefen.`in`.R
 import com.sabpaisa.gateway.android.sdk.models.CardTypeModel
-import com.squareup.picasso.Dispatcher
 import com.squareup.picasso.Picasso
 
 import java.util.ArrayList
 
-import mh.BackgroundExecutor
-import mh.Cache
-import mh.Downloader
-import mh.Stats
 
 class CardTypeAdapter(
     var listdata: ArrayList<CardTypeModel>,
@@ -43,15 +38,9 @@ class CardTypeAdapter(
         val context      = parent.context
             ?: throw IllegalArgumentException("Context must not be null.")
         val applicationContext = context.applicationContext
-        val downloader   = Downloader      (applicationContext)
-        val cache        = Cache           (applicationContext)
-        val executor     = BackgroundExecutor()
-        val transformer  = Picasso.RequestTransformer.IDENTITY
-        val stats        = Stats           (cache)
-        val dispatcher   = Dispatcher      (applicationContext, executor, Picasso.HANDLER, downloader, cache, stats)
         // Each created holder builds a new Picasso here and replaces the adapter-wide one, so
         // every bind uses whichever instance was built last.
-        picasso =  Picasso(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false)
+        picasso = Picasso.Builder(applicationContext).build()
         return CardTypeViewHolder(cardTypes)
     }
 

@@ -55,7 +55,7 @@ public final class ClickTagListener implements View.OnClickListener
                 // The clicked view gets this listener's tag as an Integer before it goes to the
                 // adapter's shared clickListener. Any earlier tag on v is replaced.
                 v.setTag(Integer.valueOf(tag));
-                cardTypeAdapter.clickListener.onClick(v);
+                cardTypeAdapter.getClickListener().onClick(v);
                 return;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ClickTagListener implements View.OnClickListener
                 int tag = this.tag;
                 b_2.f(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
-                cardTypeAdapter.clickListener.onClick(v);
+                cardTypeAdapter.getClickListener().onClick(v);
                 return;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ClickTagListener implements View.OnClickListener
                 int tag = this.tag;
                 b_2.f(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
-                cardTypeAdapter.clickListener.onClick(v);
+                cardTypeAdapter.getClickListener().onClick(v);
                 return;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class ClickTagListener implements View.OnClickListener
                 int tag = this.tag;
                 b_2.f(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
-                cardTypeAdapter.clickListener.onClick(v);
+                cardTypeAdapter.getClickListener().onClick(v);
                 return;
             }
             // Every adapterType other than 0 to 3 ends here. A new adapter kind needs its own
@@ -89,7 +89,7 @@ public final class ClickTagListener implements View.OnClickListener
                 int tag = this.tag;
                 b_2.f(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
-                cardTypeAdapter.clickListener.onClick(v);
+                cardTypeAdapter.getClickListener().onClick(v);
                 return;
             }
         }

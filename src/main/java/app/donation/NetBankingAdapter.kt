@@ -11,15 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melnefen.`in`.R
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping
-import com.squareup.picasso.Dispatcher
 import com.squareup.picasso.Picasso
 
 import java.util.ArrayList
 
-import mh.BackgroundExecutor
-import mh.Cache
-import mh.Downloader
-import mh.Stats
 
 class NetBankingAdapter(
     var listdata: ArrayList<ActiveMapping>,
@@ -56,15 +51,9 @@ class NetBankingAdapter(
                 val context = itemView.context
                     ?: throw IllegalArgumentException("Context must not be null.")
                 val applicationContext = context.applicationContext
-                val downloader   = Downloader      (applicationContext)
-                val cache        = Cache           (applicationContext)
-                val executor     = BackgroundExecutor()
-                val transformer  = Picasso.RequestTransformer.IDENTITY
-                val stats        = Stats           (cache)
-                val dispatcher   = Dispatcher      (applicationContext, executor, Picasso.HANDLER, downloader, cache, stats)
                 // A new Picasso with its own cache and executor is built on every bind that has a
                 // logo; nothing is shared between rows or binds.
-                val picasso = Picasso(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false)
+                val picasso = Picasso.Builder(applicationContext).build()
                 picasso.load(listdata[position].imageUrl).into(holder.bankLogo, null)
                 holder.bankLogo.visibility = View.VISIBLE
             }

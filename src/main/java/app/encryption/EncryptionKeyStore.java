@@ -42,7 +42,7 @@ public final class EncryptionKeyStore {
             KeyFetchTask task = new KeyFetchTask() {
 
                 @Override
-                public void onResult(String result) {
+                public void onResponse(String result) {
 
                     ArrayList<String> mData;
 

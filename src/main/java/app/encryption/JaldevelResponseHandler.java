@@ -71,7 +71,7 @@ public final class JaldevelResponseHandler extends KeyFetchTask {
         Log.e("JaldevelUtils",
             "jaldevelUploadComplete: i: " + reward + "\n s " + rewardCurrency + "\n b: " + rewardEnabledValue
                 + "\n s2 : " + JaldevelWebActivity.pendingUrl);
-        ReadCarefullyActivity activity = (ReadCarefullyActivity) callback.utils.activity;
+        ReadCarefullyActivity activity = (ReadCarefullyActivity) callback.jaldevel.activity;
         activity.surveyFinished = true;
         activity.updateSurveyState();
         PaymentViewModel viewModel = activity.viewModel;
@@ -79,25 +79,25 @@ public final class JaldevelResponseHandler extends KeyFetchTask {
         (viewModel.request = new AmountRequest()).setAmount(reward);
         viewModel.api.submitAmount(viewModel.request).f(Schedulers.io()).a(zk.a_2.a())
             .d(new ResultCallback(viewModel, 8), new ResultCallback(viewModel, 9));
-        ((ReadCarefullyActivity) callback.utils.activity).rewardEarned = true;
+        ((ReadCarefullyActivity) callback.jaldevel.activity).rewardEarned = true;
       }
     }else{
       SurveyCallback callback = (SurveyCallback) SurveyAdView.listener;
       Log.e("JaldevelUtils", "jaldevelUploadFailed: ");
-      ReadCarefullyActivity activity = (ReadCarefullyActivity) callback.utils.activity;
+      ReadCarefullyActivity activity = (ReadCarefullyActivity) callback.jaldevel.activity;
       activity.surveyFinished = false;
       activity.rewardEarned = false;
     }
 
     if (responseStatus == 2){
-      JaldevelUtils utils = ((SurveyCallback) SurveyAdView.listener).utils;
+      JaldevelUtils utils = ((SurveyCallback) SurveyAdView.listener).jaldevel;
       ((ReadCarefullyActivity) utils.activity).surveyFinished = true;
       DialogHelper.show(utils.context, "Uh-oh! looks like there are no new surveys for you.\nPlease try again later.", false);
       Log.e("JaldevelUtils", "jaldevelSurveyClosed: \u2713");
     }else if(responseStatus == 0){
       SurveyCallback callback = (SurveyCallback) SurveyAdView.listener;
       Log.e("JaldevelUtils", "jaldevelUserDisqualified: ");
-      ((ReadCarefullyActivity) callback.utils.activity).rewardEarned = false;
+      ((ReadCarefullyActivity) callback.jaldevel.activity).rewardEarned = false;
     }
 
     JSONObject result = new JSONObject();
@@ -116,7 +116,7 @@ public final class JaldevelResponseHandler extends KeyFetchTask {
 
     if (JaldevelWebActivity.sessionFlag == 1 && SurveyAdView.listener != null) {
       JaldevelWebActivity.surveyResults.toString();
-      Objects.requireNonNull(((SurveyCallback) SurveyAdView.listener).utils.activity);
+      Objects.requireNonNull(((SurveyCallback) SurveyAdView.listener).jaldevel.activity);
     }
   }
 

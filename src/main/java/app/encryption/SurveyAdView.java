@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import com.melnefen.in.R;
 import com.melnefen.in.gigs.view.ReadCarefullyActivity;
 import com.jaldevel.sdk.JaldevelWebActivity;
-import survey.SurveyCallback;
-import crypto.RequestSigner;
+import app.survey3.SurveyCallback;
+import signing.RequestSigner;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -142,7 +142,7 @@ public final class SurveyAdView {
                     Long kgpg = Long.parseLong(g);
                     // This id "543" is the same one fetchSurvey and uploadUserDetails read the key
                     // back under.
-                    EncryptionKeyStore.storeKey(SurveyAdView.this.context, "543", kgpg, key);
+                    EncryptionKeyStore.saveEncryptionKey(SurveyAdView.this.context, "543", kgpg, key);
 
                     // Once isIPLocation is "1", the location page is not loaded again. User
                     // details are uploaded only until the server confirms them once.
@@ -163,9 +163,9 @@ public final class SurveyAdView {
                     SurveyAdView.webView.setLayoutParams(webViewLayout);
 
                     // Set the Javascript Bridge and initialize the webView
-                    JaldevelWebActivity.i_3 = new SurveyWebInterface(surveyAdView.context);
-                    JaldevelWebActivity.h = SurveyAdView.webView;
-                    JaldevelWebActivity.f();
+                    JaldevelWebActivity.javascriptBridge = new SurveyWebInterface(surveyAdView.context);
+                    JaldevelWebActivity.webView = SurveyAdView.webView;
+                    JaldevelWebActivity.initWebView();
 
                     // Load the location page
                     SurveyAdView.webView.loadUrl("file:///android_asset/location.html?" + AppConstants.locationUrl);
@@ -177,7 +177,7 @@ public final class SurveyAdView {
         operation.params = objectToSend;
         // When no key may be fetched, the constructor stops here, and neither the location page
         // nor the upload runs.
-        if (EncryptionKeyStore.canFetchKey(this.context)) {
+        if (EncryptionKeyStore.isKeyExpired(this.context)) {
             operation.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, AppConstants.encryptionKeyUrl);
         }
     }
@@ -229,15 +229,15 @@ public final class SurveyAdView {
             SurveyAdView.webView.destroy();
             SurveyAdView.webView = null;
         }
-        if (JaldevelWebActivity.i_3 != null) {
+        if (JaldevelWebActivity.javascriptBridge != null) {
             Logger.debug("surveyAdView destroy : 3");
             SurveyWebInterface.release();
-            JaldevelWebActivity.i_3 = null;
+            JaldevelWebActivity.javascriptBridge = null;
         }
-        if (JaldevelWebActivity.h != null) {
+        if (JaldevelWebActivity.webView != null) {
             Logger.debug("surveyAdView destroy : 4");
-            JaldevelWebActivity.h.destroy();
-            JaldevelWebActivity.h = null;
+            JaldevelWebActivity.webView.destroy();
+            JaldevelWebActivity.webView = null;
         }
     }
 
@@ -347,9 +347,9 @@ public final class SurveyAdView {
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             SurveyAdView.webView.setLayoutParams(webViewLayout);
 
-            JaldevelWebActivity.i_3 = new SurveyWebInterface(this.context);
-            JaldevelWebActivity.h = SurveyAdView.webView;
-            JaldevelWebActivity.f();
+            JaldevelWebActivity.javascriptBridge = new SurveyWebInterface(this.context);
+            JaldevelWebActivity.webView = SurveyAdView.webView;
+            JaldevelWebActivity.initWebView();
 
             Map<String, String> payload = Logger.getBaseParams(this.context);
             payload.put("purpose", "get-survey-details-sdk");
@@ -368,7 +368,7 @@ public final class SurveyAdView {
 
             String dataToSend = Logger.serializeParams(payload);
             // If no key has been stored yet, "NOT_SET" is passed to the encryption instead.
-            String keyToSent = EncryptionKeyStore.getStoredKey(this.context, "543", "NOT_SET");
+            String keyToSent = EncryptionKeyStore.getEncryptionKey(this.context, "543", "NOT_SET");
             dataToSend = RequestSigner.encrypt(dataToSend, keyToSent, "fetchSurvey");
 
             String q = null;
@@ -381,7 +381,7 @@ public final class SurveyAdView {
             }
             // JaldevelWebActivity.k must be set here, because the connectivity check below and
             // SurveyDownloadTask.onPostExecute both read it.
-            JaldevelWebActivity.k = context;
+            JaldevelWebActivity.appContext = context;
 
             if (SurveyAdView.surveyId == 0) {
                 SurveyAdView.webView.postUrl(AppConstants.fetchUrl, q.getBytes());
@@ -390,7 +390,7 @@ public final class SurveyAdView {
                 // Check for the Internet connectivity
                 boolean internet = false;
                 // Any network in the CONNECTED state counts as online.
-                ConnectivityManager cm = (ConnectivityManager) JaldevelWebActivity.k.getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager cm = (ConnectivityManager) JaldevelWebActivity.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (cm != null) {
                     NetworkInfo[] networkInfos = cm.getAllNetworkInfo();
                     if (networkInfos != null) {
@@ -434,9 +434,9 @@ public final class SurveyAdView {
             // otherwise these casts throw ClassCastException.
             if (SurveyAdView.listener != null) {
                 SurveyCallback surveyCallback = (SurveyCallback) SurveyAdView.listener;
-                ((ReadCarefullyActivity) surveyCallback.jaldevelUtils.activity).isSurveyFetchStarted = true;
+                ((ReadCarefullyActivity) surveyCallback.jaldevel.activity).isSurveyFetchStarted = true;
                 Log.e("JaldevelUtils", "jaldevelSurveyFetchStarted \u2713" + SurveyAdView.extraParam);
-                surveyCallback.jaldevelUtils.notifyFetchStarted();
+                surveyCallback.jaldevel.notifyFetchStarted();
             }
 
 
@@ -482,7 +482,7 @@ public final class SurveyAdView {
         editor1.commit();
 
         String dataToSend = Logger.serializeParams(payload);
-        String keyToSent = EncryptionKeyStore.getStoredKey(this.context, "543", "NOT_SET");
+        String keyToSent = EncryptionKeyStore.getEncryptionKey(this.context, "543", "NOT_SET");
         dataToSend = RequestSigner.encrypt(dataToSend, keyToSent, "sendAsyncRequestToUploadUserDetails_" + SurveyAdView.prefs.getString("isIPLocation", "NOT_SET"));
 
         KeyFetchTask networkTask = new KeyFetchTask() {

@@ -117,7 +117,7 @@ public abstract class SurveyDownloadTask extends AsyncTask {
         // Survey id 0 means no specific survey, so only a nonzero id reloads the rewritten HTML.
         // The context comes from JaldevelWebActivity.k, which fetchSurvey sets.
         if (SurveyAdView.surveyId != 0) {
-            SurveyAdView.webView.loadDataWithBaseURL("", EncryptionKeyStore.getPreference(JaldevelWebActivity.k, "" + SurveyAdView.surveyId, ""), "text/html", "utf-8", "");
+            SurveyAdView.webView.loadDataWithBaseURL("", EncryptionKeyStore.getPreference(JaldevelWebActivity.appContext, "" + SurveyAdView.surveyId, ""), "text/html", "utf-8", "");
         }
     }
 }

@@ -139,7 +139,7 @@ public final class SurveyWebInterface
 	            	
 					if(SurveyAdView.listener != null){
 						boolean isSurveyDeleted = Boolean.parseBoolean(surveyShown);
-						((ReadCarefullyActivity) ((SurveyCallback) SurveyAdView.listener).owner.host).surveyShown = false;
+						((ReadCarefullyActivity) ((SurveyCallback) SurveyAdView.listener).jaldevel.activityHolder).surveyShown = false;
 					}
 					
 				}
@@ -153,7 +153,7 @@ public final class SurveyWebInterface
                 JaldevelResponseHandler handler = new JaldevelResponseHandler(gotoSsp, sspAmountEarned, 
                         sspTransactionId, requestNumber, surveyShown);
 				hMap.put("q", signedResponse);
-				handler.postParams = hMap;
+				handler.params = hMap;
 				handler.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, AppConstants.baseUrl);
 	        }
      

@@ -71,7 +71,7 @@ public final class ClaomedHsObserver implements Observer {
                     }
                     if (homeBannerListResponse.getResponse().size() > 0) {
                         claomedHsActivity3.items.addAll(homeBannerListResponse.getResponse());
-                        claomedHsActivity3.adapter.notifyDataSetChanged();
+                        claomedHsActivity3.mAdapter.notifyDataSetChanged();
                     }
                     claomedHsActivity3.loading = false;
                     // offset counts the pages received so far, and it advances even when the page

@@ -58,7 +58,7 @@ public final class DailyMissionObserver implements Observer {
                             dailyMissionActivity3.binding.tvMissionMsg.setText(R.string.tv_mission_msg);
                             // Success replaces the whole list; no paging is kept here.
                             dailyMissionActivity3.items.addAll(missionListResponse2.getResponse());
-                            dailyMissionActivity3.adapter.notifyDataSetChanged();
+                            dailyMissionActivity3.mAdapter.notifyDataSetChanged();
                             return;
                         } else if (missionListResponse2.getStatusCode().intValue() == 401) {
                             DialogHelper.showErrorPopup(dailyMissionActivity3, missionListResponse2.getMessage(), false);

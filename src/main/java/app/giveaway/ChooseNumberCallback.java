@@ -20,21 +20,21 @@ public class ChooseNumberCallback implements AdManager.RewardCallback {
 
     @Override
     public void onEarned() {
-        ChooseNumberActivity.saveMasterData(activity,response.getResponse());
+        ChooseNumberActivity.numberResultObserver(activity,response.getResponse());
     }
 
     @Override
     public void onClosed() {
-        ChooseNumberActivity.saveMasterData(activity,response.getResponse());
+        ChooseNumberActivity.numberResultObserver(activity,response.getResponse());
     }
 
     @Override
     public void failed() {
-        ChooseNumberActivity.saveMasterData(activity,response.getResponse());
+        ChooseNumberActivity.numberResultObserver(activity,response.getResponse());
     }
 
     @Override
     public void onCompleted() {
-        ChooseNumberActivity.saveMasterData(activity,response.getResponse());
+        ChooseNumberActivity.numberResultObserver(activity,response.getResponse());
     }
 }

@@ -65,7 +65,8 @@ public final class ComponentFactory implements Observer, ob.o_2.b_2, yb.n_2, Lib
 
     @Override
     public String extract(Object obj) {
-        return FirebaseCommonRegistrar.c((Context) obj);
+        android.content.pm.PackageManager pm = ((Context) obj).getPackageManager();
+        return pm.hasSystemFeature("android.hardware.type.television") ? "tv" : pm.hasSystemFeature("android.hardware.type.watch") ? "watch" : pm.hasSystemFeature("android.hardware.type.automotive") ? "auto" : pm.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
     }
 
     @Override

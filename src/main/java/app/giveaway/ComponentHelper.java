@@ -55,7 +55,7 @@ public final class ComponentHelper implements Observer, ob.o_2.b_2, yb.n_2, Libr
 
     @Override
     public String extract(Object obj) {
-        return FirebaseCommonRegistrar.d((Context) obj);
+        return java.util.Objects.toString(((Context) obj).getPackageManager().getInstallerPackageName(((Context) obj).getPackageName()), "");
     }
 
     @Override

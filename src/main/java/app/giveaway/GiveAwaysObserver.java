@@ -107,7 +107,7 @@ public final class GiveAwaysObserver implements Observer {
                             giveAwaysActivity.winners.addAll(rewardResponse.getResponse().getWinners());
                             giveAwaysActivity.binding.winnersCountText.setText("(" + rewardResponse.getResponse().getWinners().size() + ")");
                             giveAwaysActivity.winnersAdapter.notifyDataSetChanged();
-                            giveAwaysActivity.refreshViews();
+                            giveAwaysActivity.updateEmptyStates();
                             Log.e("tag", rewardResponse.getMessage());
                         } else if (rewardResponse.getStatusCode().intValue() == 404) {
                             giveAwaysActivity.binding.messageText.setVisibility(0);

@@ -65,7 +65,7 @@ public final class RoyalWinnerDetailsObserver implements Observer {
                         } else {
                             royalWinnerDetails2.winners.addAll(objectResponseThree.getResponse().getWinners());
                             royalWinnerDetails2.adapter.notifyDataSetChanged();
-                            royalWinnerDetails2.showWinnerDetails(objectResponseThree);
+                            royalWinnerDetails2.bindResponse(objectResponseThree);
                         }
                     } else {
                         DialogHelper.showErrorPopup(royalWinnerDetails2, royalWinnerDetails2.getString(R.string.status_code_2014), false);

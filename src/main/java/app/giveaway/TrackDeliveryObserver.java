@@ -56,10 +56,10 @@ public final class TrackDeliveryObserver implements Observer {
                         } else {
                             // Tracking details are shown only when a tracking id is present.
                             // Delivery details below are set on every successful response.
-                            if (prizeResponse.getResponse().getTrackingDetails() != null && prizeResponse.getResponse().getTrackingDetails().getTrackingId() != null) {
-                                trackDeleveryActivity.showTrackingDetails(prizeResponse);
+                            if (prizeResponse.getResponse().getTrackingData() != null && prizeResponse.getResponse().getTrackingData().getShipmentTrack() != null) {
+                                trackDeleveryActivity.bindTrackingStatus(prizeResponse);
                             }
-                            trackDeleveryActivity.setDeliveryDetails(prizeResponse.getResponse().getRecipientName(), prizeResponse.getResponse().getAddress(), prizeResponse.getResponse().getContact(), prizeResponse.getResponse().getDeliveryStatus());
+                            trackDeleveryActivity.bindDeliveryInfo(prizeResponse.getResponse().getPrizeUrl(), prizeResponse.getResponse().getPrizeName(), prizeResponse.getResponse().getRecipientName(), prizeResponse.getResponse().getAddress());
                         }
                     } else {
                         // A null response shows the no-data popup. The network-error popup belongs

@@ -68,7 +68,7 @@ public class GameHistoryFragment extends BaseBottomSheetDialog {
     @Override
     public void initViews() {
         // 3 is the expanded bottom sheet state
-        ((com.google.android.material.bottomsheet.a_2)getDialog()).e().E(3);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) getDialog()).getBehavior().setState(3);
         binding.titleText    .setText(getString(R.string.txt_history));
         final ConnectivityManager connectivityManager = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -93,7 +93,7 @@ public class GameHistoryFragment extends BaseBottomSheetDialog {
             this.adapter = new LevelHistoryAdapter(this.items);
             final RecyclerView recyclerView = this.binding.itemList;
             this.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             this.binding.itemList.setAdapter(this.adapter);
             return;
         }
@@ -124,7 +124,7 @@ public class GameHistoryFragment extends BaseBottomSheetDialog {
     public void onStop() {
         super.onStop();
         // Runs after the superclass on every stop, including after a dismiss from onClick.
-        org.greenrobot.eventbus.a_2.b().f("enable button");
+        org.greenrobot.eventbus.EventBus.getDefault().post("enable button");
     }
     
    

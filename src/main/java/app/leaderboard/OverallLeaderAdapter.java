@@ -58,7 +58,7 @@ public class OverallLeaderAdapter extends RecyclerView.Adapter {
             viewHolder.binding.balanceText.setText(String.valueOf(currentItem.getRank()));
             viewHolder.binding.emailText.setText(String.valueOf(currentItem.getWinningAmount()));
             Glide.with(context).load(currentItem.getDp())
-                    .s(R.drawable.default_profile_icon)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(viewHolder.binding.avatarImage);
         }
     }

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import android.view.View
-import checkout.CreditCardFragment
+import app.checkout2.CreditCardFragment
 import app.checkout2.IntentUpiFragment
 import app.checkout2.NetBankingFragment
 import app.checkout2.UpiFragment
@@ -25,14 +25,14 @@ import app.notification.ui.NotificationFragment
 import app.otp3.OtpCountdownTimer
 import app.otp3.OtpDialog
 import rx.schedulers.Schedulers
-import unnamed.Dialogs.AlertDialog2
-import unnamed.Dialogs.ConfirmDialog
-import unnamed.Dialogs.DetailsDialog
-import unnamed.Dialogs.ExternalWebViewDialogFragment
-import unnamed.Dialogs.PaymentErrorDialogFragment
-import unnamed.Dialogs.PaymentSuccessDialogFragment
-import unnamed.Dialogs.QrScanDialogFragment
-import unnamed.Dialogs.TimesUpDialogFragment
+import unnamed.AlertDialog2
+import unnamed.ConfirmDialog
+import unnamed.DetailsDialog
+import unnamed.ExternalWebViewDialogFragment
+import unnamed.PaymentErrorDialogFragment
+import unnamed.PaymentSuccessDialogFragment
+import unnamed.QrScanDialogFragment
+import unnamed.TimesUpDialogFragment
 import app.util2.CommonUtils
 import app.payment.voucher.PurchaseListener
 import java.util.Objects
@@ -78,19 +78,19 @@ class ClickRouter : View.OnClickListener {
                 spinWheelDialog.busy = true
                 val luckySpinItem = spinWheelDialog.data
                 if (luckySpinItem != null) {
-                    spinWheelDialog.binding.spinWheel.setTarget(spinWheelDialog.selectedIndex)
+                    spinWheelDialog.binding.wheelView.setTarget(spinWheelDialog.selectedIndex)
                     // The spin result is requested only when the item at selectedIndex equals the
                     // winning item; the wheel still rotates either way.
-                    if (luckySpinItem.getWinningItem().equals(luckySpinItem.getItems().get(spinWheelDialog.selectedIndex))) {
-                        spinWheelDialog.pendingPoints = luckySpinItem.getWinningItem()
+                    if (luckySpinItem.getWinningNumber().equals(luckySpinItem.getGeneratedToken().get(spinWheelDialog.selectedIndex))) {
+                        spinWheelDialog.pendingPoints = luckySpinItem.getWinningNumber()
                         val luckyWheelViewModel = spinWheelDialog.viewModel
-                        luckyWheelViewModel.loading.setValue(true)
+                        luckyWheelViewModel.loadingData.setValue(true)
                         // Work runs on the io scheduler and both callbacks run on the main thread;
                         // loading is set before subscribing, so it is already true when either
                         // callback fires.
-                        luckyWheelViewModel.repository.getSpinResult(0).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainScheduler()).subscribe(ResultConsumer(luckyWheelViewModel, 2), ResultConsumer(luckyWheelViewModel, 3))
+                        luckyWheelViewModel.repository.getSpinResult(0).f(Schedulers.io()).a(MainThreadHolder.mainScheduler()).d(ResultConsumer(luckyWheelViewModel, 2), ResultConsumer(luckyWheelViewModel, 3))
                     }
-                    val spinWheelView: SpinWheelView = spinWheelDialog.binding.spinWheel
+                    val spinWheelView: SpinWheelView = spinWheelDialog.binding.wheelView
                     val i = spinWheelDialog.selectedIndex
                     val pielView: PielView = spinWheelView.pielView
                     Objects.requireNonNull(pielView)
@@ -101,23 +101,23 @@ class ClickRouter : View.OnClickListener {
                         // Any earnings value other than 1 shows the no-reward layout, hides the
                         // close button and returns early, skipping the reward-layout setup below.
                         if (spinWheelDialog.earnings.toInt() != 1) {
-                            spinWheelDialog.binding.header.closeButton.setVisibility(8)
-                            spinWheelDialog.binding.rewardLayout.setVisibility(8)
-                            spinWheelDialog.binding.noRewardLayout.setVisibility(0)
+                            spinWheelDialog.binding.timerInclude.closeButton.setVisibility(8)
+                            spinWheelDialog.binding.spinLayout.setVisibility(8)
+                            spinWheelDialog.binding.pointerImage.setVisibility(0)
                             return
                         }
-                        spinWheelDialog.binding.pointsText.setText("0")
+                        spinWheelDialog.binding.resultText.setText("0")
                     }
-                    spinWheelDialog.binding.rewardLayout.setVisibility(0)
-                    spinWheelDialog.binding.noRewardLayout.setVisibility(8)
-                    spinWheelDialog.binding.header.closeIcon.setImageResource(R.drawable.ic_cross)
-                    spinWheelDialog.binding.header.closeIcon.setImageResource(R.drawable.ic_cross)
-                    spinWheelDialog.binding.header.closeButton.setVisibility(0)
+                    spinWheelDialog.binding.spinLayout.setVisibility(0)
+                    spinWheelDialog.binding.pointerImage.setVisibility(8)
+                    spinWheelDialog.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross)
+                    spinWheelDialog.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross)
+                    spinWheelDialog.binding.timerInclude.closeButton.setVisibility(0)
                 }
             }
             1 -> {
                 val purchaseListener = target as PurchaseListener
-                (purchaseListener as VoucherAddInformationActivity).proceed()
+                (purchaseListener as VoucherAddInformationActivity).proceedWithPurchase()
             }
             2 -> {
                 val gameHistoryItem = target as GameHistoryItem
@@ -147,7 +147,7 @@ class ClickRouter : View.OnClickListener {
                     otpDialog.timerRunning = true
                     OtpCountdownTimer(otpDialog, 300L, 10L).start()
                     // Country code and region are fixed, so only this dialial prefix is ever sent.
-                    otpDialog.viewModel.requestOtp("+91", "IN", otpDialog.phoneNumber, otpDialog.binding.otpInput.getText().toString(), otpDialog.uuid, otpDialog.userData, "Android")
+                    otpDialog.viewModel.register("+91", "IN", otpDialog.phoneNumber, otpDialog.binding.inputField.getText().toString(), otpDialog.uuid, otpDialog.userData, "Android")
                 }
             }
             6 -> {
@@ -232,7 +232,7 @@ class ClickRouter : View.OnClickListener {
                 // NumberFormatException here.
                 val parseInt = Integer.parseInt(v.tag.toString())
                 val netBankingAdapter = netBankingFragment.adapter
-                val arrayList = if (netBankingAdapter != null) netBankingAdapter.items else null
+                val arrayList = if (netBankingAdapter != null) netBankingAdapter.listdata else null
                 // -1 means no row is selected yet. Otherwise the old row is cleared and redrawn
                 // before the new one is marked, so at most one row stays flagged.
                 if (netBankingFragment.selectedIndex != -1) {

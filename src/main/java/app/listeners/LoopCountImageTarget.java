@@ -3,6 +3,8 @@ package app.listeners;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 public class LoopCountImageTarget extends s4.e {
     /**
      * Loop count used by i; -1 and 0 are the special values accepted below.
@@ -18,8 +20,8 @@ public class LoopCountImageTarget extends s4.e {
     public void i(Object resource) {
         Drawable drawable = (Drawable) resource;
         // Non-GIF drawables skip loop handling and are displayed directly.
-        if(drawable instanceof m4.c_2){
-            m4.c_2 gifDrawable = (m4.c_2) drawable;
+        if(drawable instanceof GifDrawable){
+            GifDrawable gifDrawable = (GifDrawable) drawable;
             int count = loopCount;
             // Only negative values other than -1 are rejected, and only when a GIF loads, not in
             // the constructor.
@@ -28,10 +30,9 @@ public class LoopCountImageTarget extends s4.e {
             }
             // 0 takes the GIF's own loop count, falling back to -1
             if (count == 0) {
-                int intrinsic = gifDrawable.a.a.a.h();
-                gifDrawable.g = intrinsic != 0 ? intrinsic : -1;
+                gifDrawable.setLoopCount(GifDrawable.LOOP_INTRINSIC);
             } else {
-                gifDrawable.g = count;
+                gifDrawable.setLoopCount(count);
             }
         }
         ((ImageView) a_5).setImageDrawable(drawable);

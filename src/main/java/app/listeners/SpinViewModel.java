@@ -10,6 +10,9 @@ import app.ui.ApiViewModel;
 import rx.schedulers.Schedulers;
 
 public class SpinViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorData = errorEvent;
+    public t_2<Boolean> loadingData = loadingEvent;
 
     public t_2<SpinResponse> dataLiveData = new t_2<>();
     public t_2<EmptyResponse> resultLiveData = new t_2<>();

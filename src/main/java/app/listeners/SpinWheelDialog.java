@@ -15,7 +15,7 @@ import java.util.List;
 import app.binding.SpinWheelBinding2;
 import app.bridge.CodecVariantFilter;
 import app.bridge.ReportSerializer;
-import app.links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.model.NameCount;
 import app.network.model.SpinResult;
 import app.network.model.UserDashboard;
@@ -47,6 +47,15 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
      */
     public int pendingPoints=0;
     public UserDashboard user;
+    /**
+     * Told the spins left after each spin result. The dashboard opens the sheet without one, so it
+     * starts as a listener that does nothing.
+     */
+    public SpinsLeftListener callback = spinsLeft -> { };
+
+    public interface SpinsLeftListener {
+        void onResult(Integer spinsLeft);
+    }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -56,7 +65,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
 
     @Override
     public void initViews() {
-        ((com.google.android.material.bottomsheet.a_2) getDialog()).e().E(3);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) getDialog()).getBehavior().setState(3);
         // Not cancelable, so the sheet closes only through dismiss in onClick or the result
         // handler.
         setCancelable(false);
@@ -111,7 +120,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
                 break;
             default:
                 dismiss();
-                org.greenrobot.eventbus.a_2.b().f("event message");
+                org.greenrobot.eventbus.EventBus.getDefault().post("event message");
                 break;
         }
     }
@@ -120,7 +129,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
     public void onDestroy() {
         super.onDestroy();
         // Posting here too covers closes that do not go through onClick.
-        org.greenrobot.eventbus.a_2.b().f("event message");
+        org.greenrobot.eventbus.EventBus.getDefault().post("event message");
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class LoginCallback implements z0$c {
             default: {
                 ApiViewModel vm2 = this.viewModel;
                 Throwable err = (Throwable) item;
-                vm2.error.k(err);
+                vm2.errorEvent.k(err);
                 // Loading is cleared after the error is published, the reverse of the success
                 // order above.
-                vm2.loading.k(Boolean.FALSE);
+                vm2.loadingEvent.k(Boolean.FALSE);
                 return;
             }
         }

@@ -9,6 +9,14 @@ import app.ui.ApiViewModel;
 import rx.schedulers.Schedulers;
 
 public class LoginViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorData = errorEvent;
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<Boolean> loading = loadingEvent;
+    public t_2<Boolean> loadingData = loadingEvent;
+    public t_2<Boolean> loadingLiveData = loadingEvent;
+    public t_2<Boolean> progressData = loadingEvent;
+    public t_2<Boolean> showLoadingLiveData = loadingEvent;
     public TypeRequest request;
 
     public t_2<ObjectResponseOne> popupCountResponse = new t_2<>();

@@ -80,10 +80,10 @@ public class EnterMobileFragment extends BaseFragment {
         ActionViewModel actionViewModel = viewModel;
         // submitEvent is created here if absent. Unlike the other events, it is observed with the
         // view lifecycle owner.
-        if (actionViewModel.submitEvent == null) {
-            actionViewModel.submitEvent = new LoadingLiveData();
+        if (actionViewModel.loadingState == null) {
+            actionViewModel.loadingState = new LoadingLiveData();
         }
-        actionViewModel.submitEvent.e(getViewLifecycleOwner(), new LoginResultObserver(this, 0));
+        actionViewModel.loadingState.e(getViewLifecycleOwner(), new LoginResultObserver(this, 0));
 
 
     }

@@ -40,7 +40,7 @@ public final class LoginResultObserver implements u {
                         z = false;
                     }
                     if (z) {
-                        enterMobileFragment4.viewModel.submitMobileNumber(enterMobileFragment4.countryCode, enterMobileFragment4.countryRegion);
+                        enterMobileFragment4.viewModel.submit(enterMobileFragment4.countryCode, enterMobileFragment4.countryRegion);
                         return;
                     }
                     DialogHelper.showErrorPopup(enterMobileFragment4.getActivity(), enterMobileFragment4.getResources().getString(R.string.error_internet), false);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -72,7 +72,7 @@ public class LoginWithPasswordFragment extends BaseFragment {
         viewModel.error.observe(this, new LoginObserver(this, 3
         ));
 
-        viewModel.loginResponse.observe(this, new LoginObserver(this, 4
+        viewModel.responseLiveData.observe(this, new LoginObserver(this, 4
         ));
         viewModel.loading.observe(this, new LoginObserver(this, 5
         ));
@@ -81,23 +81,23 @@ public class LoginWithPasswordFragment extends BaseFragment {
 
         // Kind 7 falls to the default branch in LoginObserver, which handles the forgot-password
         // ErrorResponse.
-        viewModel.forgotPasswordResponse.observe(this, new LoginObserver(this, 7
+        viewModel.resultLiveData.observe(this, new LoginObserver(this, 7
         ));
 
 
         // The LiveData is created only when absent, so an instance the ViewModel already holds is
         // kept and observed again.
-        if (viewModel.loginRequest == null) {
-            viewModel.loginRequest = new t_2<>();
+        if (viewModel.requestResult == null) {
+            viewModel.requestResult = new t_2<>();
         }
 
-        viewModel.loginRequest.observe(this, new LoginObserver(this, 0
+        viewModel.requestResult.observe(this, new LoginObserver(this, 0
         ));
 
-        if (viewModel.phoneContact == null) {
-            viewModel.phoneContact = new t_2<>();
+        if (viewModel.submitLiveData == null) {
+            viewModel.submitLiveData = new t_2<>();
         }
-        viewModel.phoneContact.observe(this, new LoginObserver(this, 1
+        viewModel.submitLiveData.observe(this, new LoginObserver(this, 1
         ));
 
     }
@@ -116,10 +116,10 @@ public class LoginWithPasswordFragment extends BaseFragment {
         fragment.setArguments(bundle);
 
         FragmentManager fragmentManager = getParentFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        b_2 fragmentTransaction = new b_2(fragmentManager);
         fragmentTransaction.i(R.id.frame_container, fragment, fragment.toString());
         fragmentTransaction.f(fragment);
-        fragmentTransaction.b(new FragmentTransaction.Op(7, fragment));
+        fragmentTransaction.b(new androidx.fragment.app.f0_2.a_2(7, fragment));
         fragmentTransaction.c(null);
         fragmentTransaction.d();
     }

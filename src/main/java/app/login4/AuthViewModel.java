@@ -12,6 +12,9 @@ import app.ui.ApiViewModel;
 import rx.schedulers.Schedulers;
 
 public class AuthViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorState = errorEvent;
+    public t_2<Boolean> loadingState = loadingEvent;
     public t_2<LoginResponse> authResult = new t_2<>();
     public t_2<WalletResultResponse> verifyResult = new t_2<>();
 

@@ -97,11 +97,11 @@ public class LoginFragment extends BaseFragment {
         // therefore reaches kinds 2 and 5, or 3 and 6, together.
         loginViewModel.isLoading.e(this, new LoginResultObserver(this, 5));
         loginViewModel.error.e(this, new LoginResultObserver(this, 6));
-        loginViewModel.gmailLoginResponse.e(this, new LoginResultObserver(this, 7));
+        loginViewModel.joinResult.e(this, new LoginResultObserver(this, 7));
 
         loginViewModel.isLoading.e(this, new LoginResultObserver(this, 2));
         loginViewModel.error.e(this, new LoginResultObserver(this, 3));
-        loginViewModel.facebookLoginResponse.e(this, new LoginResultObserver(this, 4));
+        loginViewModel.createResult.e(this, new LoginResultObserver(this, 4));
 
         try {
             // Both flags default to false, so each social button stays hidden unless its
@@ -124,16 +124,16 @@ public class LoginFragment extends BaseFragment {
         }
 
         // The click events are created on first use.
-        if (loginViewModel.googleLoginClick == null) {
-            loginViewModel.googleLoginClick = new t_2<>();
+        if (loginViewModel.tournamentLive == null) {
+            loginViewModel.tournamentLive = new t_2<>();
         }
         // These click observers are tied to the view lifecycle, so they are removed when the view
         // is destroyed.
-        loginViewModel.googleLoginClick.e(getViewLifecycleOwner(), new LoginResultObserver(this, 0));
-        if (loginViewModel.facebookLoginClick == null) {
-            loginViewModel.facebookLoginClick = new t_2<>();
+        loginViewModel.tournamentLive.e(getViewLifecycleOwner(), new LoginResultObserver(this, 0));
+        if (loginViewModel.detailLive == null) {
+            loginViewModel.detailLive = new t_2<>();
         }
-        loginViewModel.facebookLoginClick.e(getViewLifecycleOwner(), new LoginResultObserver(this, 1));
+        loginViewModel.detailLive.e(getViewLifecycleOwner(), new LoginResultObserver(this, 1));
 
 
     }

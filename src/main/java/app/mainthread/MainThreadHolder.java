@@ -21,6 +21,19 @@ public final class MainThreadHolder {
      * Lazy singleton without locks. Racing threads may each build a holder, but compareAndSet lets
      * only the first one win. The losers loop and return the winner's scheduler.
      */
+    /** The same main-thread scheduler, under the names other callers use. */
+    public static j_2 mainThread() {
+        return getMainScheduler();
+    }
+
+    public static j_2 scheduler() {
+        return getMainScheduler();
+    }
+
+    public static j_2 mainScheduler() {
+        return getMainScheduler();
+    }
+
     public static j_2 getMainScheduler() {
         AtomicReference<MainThreadHolder> atomicReference;
         while (true) {
@@ -35,5 +48,4 @@ public final class MainThreadHolder {
             }
         }
     }
-
 }

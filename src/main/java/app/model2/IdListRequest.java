@@ -18,4 +18,8 @@ public class IdListRequest {
 		this.ids = ids;
 	}
 
+	public List<String> getIds() {
+		return ids;
+	}
+
 }

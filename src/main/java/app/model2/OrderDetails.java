@@ -7,6 +7,10 @@ import if_.b_2;
  * int.
  */
 public class OrderDetails {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("order_items")
+    private String orderItems;
+
 
 	@b_2("amount")
 	private long amount;
@@ -67,4 +71,7 @@ public class OrderDetails {
 		this.sku = sku;
 	}
 
+    public String getOrderItems() {
+        return orderItems;
+    }
 }

@@ -7,6 +7,10 @@ import if_.b_2;
  * null.
  */
 public class PaymentDetails {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("payee_address")
+    private String payeeAddress;
+
 
 	@b_2("price")
 	private long price;
@@ -118,4 +122,7 @@ public class PaymentDetails {
 		this.via = via;
 	}
 
+    public String getPayeeAddress() {
+        return payeeAddress;
+    }
 }

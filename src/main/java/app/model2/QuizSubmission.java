@@ -5,6 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QuizSubmission {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("answers")
+    private ArrayList<QuizAnswer> answers;
+    @b_2("skipped_count")
+    private int skippedCount;
+
 
 	@b_2("quizId")
 	private String quizId;
@@ -58,4 +64,11 @@ public class QuizSubmission {
 		this.timeTaken = timeTaken;
 	}
 
+    public void setAnswers(ArrayList<QuizAnswer> answers) {
+        this.answers = answers;
+    }
+
+    public void setSkippedCount(int skippedCount) {
+        this.skippedCount = skippedCount;
+    }
 }

@@ -36,6 +36,13 @@ public final class ApiClient {
     public static String stageBaseUrl = "https://stage.gateway.example";
     public static String sessionKey = "";
     public static String clientCode = "";
+    // Shared builders and clients of the payment screens, built there on first use.
+    public static Retrofit.Builder retrofitBuilder;
+    public static Retrofit.Builder binBuilder;
+    public static Retrofit binClient;
+    public static Retrofit vpaRetrofit;
+    /** Base URL of the payment screens' own clients; the same gateway host as secureBaseUrl. */
+    public static String baseUrl = "https://secure.gateway.example";
 
     // Lazily builds the client for the stage base URL with its own SSL setup.
     public static final Retrofit getClient(){
@@ -47,8 +54,8 @@ public final class ApiClient {
             k_2 gson = gsonBuilder.a();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(stageBaseUrl);
-            GsonConverterFactory factory = new GsonConverterFactory(gson);
-            retrofitBuilder.converterFactories.add(factory);
+            GsonConverterFactory factory = GsonConverterFactory.create(gson.gson);
+            retrofitBuilder.addConverterFactory(factory);
             builderStage = retrofitBuilder;
             Retrofit fallback;
             b0_2 httpClient;
@@ -77,7 +84,7 @@ public final class ApiClient {
             }
             Retrofit.Builder stageBuilder = builderStage;
             if (stageBuilder != null) {
-                stageBuilder.client(httpClient);
+                stageBuilder.client(httpClient.client);
             }
             Retrofit.Builder buildSource = builderStage;
             client = buildSource != null ? buildSource.build() : fallback;

@@ -10,7 +10,14 @@ import app.account.SignOutResponse;
 import app.model.level.XpLevelHistoryResponse;
 import app.model.level.XpLevelsResponse;
 
+import app.model2.AmountRequest;
 import app.model2.AppsRequest;
+import app.model2.DeviceToken;
+import app.model2.OtpVerifyRequest;
+import app.model2.TaskCampaignRequest;
+import app.model2.GiveawayRef;
+import app.model2.QuizSubmission;
+import app.model2.TransactionRecord;
 import app.model2.AvatarBatchRequest;
 import app.model2.ChangePasswordRequest;
 import app.model2.ClassicGiveawayRequest;
@@ -19,10 +26,8 @@ import app.model2.CreateOrderRequest;
 import app.model2.DailyMissionClaimRequest;
 import app.model2.DeleteNotificationsRequest;
 import app.model2.DeliveryRequest;
-import app.model2.EarnFreeRewardsRequest;
 import app.model2.EasebuzzChecksumRequest;
 import app.model2.EasebuzzPaymentRequest;
-import app.model2.EndQuizRequest;
 import app.model2.FacebookLoginRequest;
 import app.model2.FacebookRegisterRequest;
 import app.model2.ForgotPasswordOtpRequest;
@@ -31,29 +36,25 @@ import app.model2.GmailLoginRequest;
 import app.model2.GmailRegisterRequest;
 import app.model2.LocationRequest;
 import app.model2.MessageRequest;
-import app.model2.MintsToGcRequest;
-import app.model2.NeokredPaymentRequest;
 import app.model2.NeokredSubscriptionRequest;
-import app.model2.OtpLoginRequest;
+import app.model2.MobileRequest;
 import app.model2.PhonePePaymentRequest;
 import app.model2.ProfileRequest;
 import app.model2.RedeemRequest;
-import app.model2.RefreshTokenRequest;
 import app.model2.RegisterRequest;
 import app.model2.ResendOtpRequest;
 import app.model2.RoyalGiveawayRequest;
-import app.model2.SabPaisaOrderRequest;
+import request.SabPaisaOrderRequest;
+import request.UpiOrderRequest;
+import model.QuizPageResponse;
 import app.model2.SabPaisaPaymentRequest;
 import app.model2.SabPaisaSubscriptionRequest;
 import app.model2.ScratchCardRequest;
 import app.model2.SocialSignupOtpRequest;
 import app.model2.StartQuizRequest;
-import app.model2.StartTaskRequest;
 import app.model2.StartTournamentRequest;
 import app.model2.SubscribeOrderRequest;
 import app.model2.TypeRequest;
-import app.model2.JaldevelRewardsRequest;
-import app.model2.VerifyOtpRequest;
 
 import app.network.model.ActivePlanResponse;
 import app.network.model.AppSettingsResponse;
@@ -95,7 +96,7 @@ import app.network.model.GmailRegisterResponse;
 import app.network.model.LeaderboardRankResponse;
 import app.network.model.LeaderboardsResponse;
 import app.network.model.LoginRequest;
-import app.network.model.MintsResponse;
+import app.network.model.ConverterInfo;
 import app.network.model.NeokredPaymentResponse;
 import app.network.model.NeokredSubscriptionResponse;
 import app.network.model.NotificationListResponse;
@@ -109,7 +110,6 @@ import app.network.model.QuizCategoriesResponse;
 import app.network.model.QuizDetailsResponse;
 import app.network.model.QuizHistoryResponse;
 import app.network.model.QuizLeaderboardResponse;
-import app.network.model.QuizListResponse;
 import app.network.model.QuizParticipantsResponse;
 import app.network.model.RedeemOrderResponse;
 import app.network.model.RefreshTokenResponse;
@@ -129,6 +129,7 @@ import app.network.model.StartTournamentResponse;
 import app.network.model.StatsResponse;
 import app.network.model.SubscriptionHistoryResponse;
 import app.network.model.SubscriptionPlansResponse;
+import app.network.model.QuestListResponse;
 import app.network.model.TaskListResponse;
 import app.network.model.TotalHistoryResponse;
 import app.network.model.TournamentDetailResponse;
@@ -145,6 +146,43 @@ import app.network.model.WalletResponse;
 import app.network.model.WinnerDetailsResponse;
 import app.network.model.WinnerListResponse;
 
+import app.model2.CartItem;
+import app.model2.GiveawayRequest;
+import app.model2.GiveawaySelection;
+import app.model2.IntOrderDetails;
+import app.model2.OrderAmount;
+import app.model2.OrderDetails;
+import app.model2.OrderRequest;
+import app.model2.PaymentResponse;
+import app.model2.PurchaseItem;
+import app.model2.QuizRequest;
+import app.model2.TargetedOrder;
+import app.model2.TournamentRequest;
+import app.network.model.ActivityListResponse;
+import app.network.model.ApiResponseF;
+import app.network.model.CampaignResponse;
+import app.network.model.CardListResponse;
+import app.network.model.ClientTxnResponse;
+import app.network.model.ConfigResponse;
+import app.network.model.ContestListResponse;
+import app.network.model.EmptyApiResponse;
+import app.network.model.GameResultResponse;
+import app.network.model.LeaderboardPageResponse;
+import app.network.model.MissionListResponse;
+import app.network.model.MissionResponse;
+import app.network.model.MonthlyCoinsResponse;
+import app.network.model.ObjectResponseTwo;
+import app.network.model.OrderResponse;
+import app.network.model.PageResponse;
+import app.network.model.PastGcResponse;
+import app.network.model.PaymentDetailsResponse;
+import app.network.model.QuizListResponse;
+import app.network.model.ResultStatusResponse;
+import app.network.model.RewardResponse;
+import app.network.model.SpinResponse;
+import app.network.model.TournamentResponse;
+import app.network.model.RewardsResponse;
+import app.network.model.EmptyResponse;
 import app.ui.ApiResponse;
 
 import vk.f_2;
@@ -169,26 +207,26 @@ public interface ApiService {
     g<Object> getProduct(@t_2("product") String product);
 
     @o_2("forgotpassotpverifiy")
-    g<ForgotPasswordOtpResponse> verifyForgotPasswordOtp(@vk.a_2 ForgotPasswordOtpRequest request);
+    g<app.network.model.FailureResponse> verifyForgotPasswordOtp(@vk.a_2 app.model2.OtpRequest request);
 
     @o_2("message/save")
     g<Object> saveMessage(@vk.a_2 MessageRequest request);
 
     @f_2("task-campaigns/detail/{id}")
-    g<CampaignDetailResponse> getTaskCampaignDetail(@s_2("id") String id);
+    g<CampaignDetailResponse> getCampaignDetails(@s_2("id") String id);
 
     /**
      * The int is written into the path as decimal text, so 3 gives tapplayspinwheel/3. The
      * placeholder name is case-sensitive and must read SpinType on both sides.
      */
     @f_2("tapplayspinwheel/{SpinType}")
-    g<SpinPlayResponse> playSpinWheel(@s_2("SpinType") int spinType);
+    g<SpinResponse> getSpinData(@s_2("SpinType") int spinType);
 
     @f_2("task/campaigns/{app_web}")
-    g<AppTaskCampaignsResponse> getTaskCampaigns(@s_2("app_web") String appWeb);
+    g<CampaignResponse> getTaskDetails(@s_2("app_web") String appWeb);
 
     @f_2("subscription/activated/plan")
-    g<ActivePlanResponse> getActivatedPlan();
+    g<ActivePlanResponse> getActivePlan();
 
     @f_2("viewroyalseletedtoken")
     g<RoyalTokenResponse> getRoyalSelectedToken(@t_2("giveaway_id") String giveawayId);
@@ -197,13 +235,13 @@ public interface ApiService {
     g<FacebookRegisterResponse> registerWithFacebook(@vk.a_2 FacebookRegisterRequest request);
 
     @o_2("redeem-voucher")
-    g<RedeemOrderResponse> redeemVoucher(@vk.a_2 RedeemRequest request);
+    g<ResultStatusResponse> submitCartItem(@vk.a_2 CartItem request);
 
     /**
      * Page and limit go into the path, not the query, so (1, 20) gives quiz-categories/1/20.
      */
     @f_2("quiz-categories/{page}/{limit}")
-    g<QuizCategoriesResponse> getQuizCategories(@s_2("page") int page, @s_2("limit") int limit);
+    g<MissionListResponse> getMissionList(@s_2("page") int page, @s_2("limit") int limit);
 
     @f_2("getgiveawaydetaislbyid")
     g<GiveawayDetailsResponse> getGiveawayDetails(@t_2("giveaway_id") String giveawayId);
@@ -227,28 +265,28 @@ public interface ApiService {
     g<SabPaisaPaymentResponse> startSabPaisaSubscription(@vk.a_2 SabPaisaSubscriptionRequest request);
 
     @o_2("jaldevel-rewards")
-    g<JaldevelRewardsResponse> jaldevelRewards(@vk.a_2 JaldevelRewardsRequest request);
+    g<JaldevelRewardsResponse> submitAmount(@vk.a_2 AmountRequest request);
 
     /**
      * Six query parameters. This call spells the page key as "Page" with a capital P, unlike the
      * other query-paged calls, and the name is sent exactly as written.
      */
     @f_2("gethistoryfilter")
-    g<FilteredHistoryResponse> getHistoryFilter(@t_2("month") int month, @t_2("year") int year, @t_2("type") int type, @t_2("Page") int page, @t_2("limit") int limit,
+    g<FilteredHistoryResponse> getDateWiseList(@t_2("month") int month, @t_2("year") int year, @t_2("type") int type, @t_2("Page") int page, @t_2("limit") int limit,
             @t_2("coins_type") int coinsType);
 
     @f_2("my-leaderboard-rank/{type}")
-    g<LeaderboardRankResponse> getMyLeaderboardRank(@s_2("type") int type);
+    g<ApiResponseF> getRank(@s_2("type") int type);
 
     @o_2("mints-to-gc")
-    g<MintsResponse> convertMintsToGc(@vk.a_2 MintsToGcRequest request);
+    g<ConverterInfo> convertMintsToGc(@vk.a_2 RedeemRequest request);
 
     /**
      * Like every call, this request carries the Authorization header from AuthHeaderInterceptor,
      * holding whatever token is stored at send time.
      */
     @o_2("refreshtoken")
-    g<RefreshTokenResponse> refreshToken(@vk.a_2 RefreshTokenRequest request);
+    g<RefreshTokenResponse> refreshToken(@vk.a_2 DeviceToken request);
 
     @f_2("leaderboard")
     g<QuizLeaderboardResponse> getLeaderboard(@t_2("quizId") String quizId);
@@ -263,22 +301,26 @@ public interface ApiService {
     g<ObjectResponseOne> increaseVipPopupCount(@vk.a_2 TypeRequest request);
 
     @o_2("verifiyotp")
-    g<UserProfileResponse> verifyOtp(@vk.a_2 VerifyOtpRequest request);
+    g<app.network.model.LoginResponse> verifyOtp(@vk.a_2 OtpVerifyRequest request);
+
+    /** Same endpoint, as the sign-up form sends it. */
+    @o_2("verifiyotp")
+    g<app.network.model.ObjectResponse> verifyOtp(@vk.a_2 app.model2.SignUpRequest request);
 
     /**
      * As ints, page and limit are never null, so both path segments always appear.
      */
     @f_2("vouchers/{page}/{limit}")
-    g<VouchersViewAllResponse> getVouchers(@s_2("page") int page, @s_2("limit") int limit);
+    g<VouchersViewAllResponse> getAllVouchers(@s_2("page") int page, @s_2("limit") int limit);
 
     @f_2("trackorder")
     g<TrackOrderResponse> trackOrder(@t_2("shipment_id") int shipmentId);
 
     @o_2("earnfreerewards")
-    g<EarnFreeRewardsResponse> earnFreeRewards(@vk.a_2 EarnFreeRewardsRequest request);
+    g<EarnFreeRewardsResponse> postTransaction(@vk.a_2 TransactionRecord request);
 
     @o_2("attemptscratchcard")
-    g<ScratchCardResultResponse> attemptScratchCard(@vk.a_2 ScratchCardRequest request);
+    g<ScratchCardResultResponse> submitScratchCard(@vk.a_2 ScratchCardRequest request);
 
     @o_2("delivery")
     g<DeliveryResponse> saveDelivery(@vk.a_2 DeliveryRequest request);
@@ -290,7 +332,7 @@ public interface ApiService {
     g<DeleteNotificationsResponse> deleteNotifications(@vk.a_2 DeleteNotificationsRequest request);
 
     @f_2("xp-level/histories/ ")
-    g<XpLevelHistoryResponse> getXpLevelHistories();
+    g<XpLevelHistoryResponse> Q();
 
     @f_2("loadscratchcard")
     g<ScratchCardsResponse> loadScratchCards();
@@ -299,16 +341,16 @@ public interface ApiService {
     g<UserProfileResponse> socialSignupOtp(@vk.a_2 SocialSignupOtpRequest request);
 
     @o_2("redeem-coupon")
-    g<RedeemOrderResponse> redeemCoupon(@vk.a_2 RedeemRequest request);
+    g<ResultStatusResponse> submitCartItemTypeThree(@vk.a_2 CartItem request);
 
     @f_2("codashop-product/detail/{id}")
     g<CodashopProductDetailResponse> getCodashopProductDetail(@s_2("id") String id);
 
     @f_2("getstatsdetails")
-    g<StatsResponse> getStatsDetails();
+    g<StatsResponse> getMyStats();
 
     @f_2("resultspinwheel/{SpinType}")
-    g<SpinResultResponse> getSpinWheelResult(@s_2("SpinType") int spinType);
+    g<EmptyResponse> getSpinResult(@s_2("SpinType") int spinType);
 
     @f_2("gigs-detail/{gigs_details}")
     g<GigDetailResponse> getGigDetail(@s_2("gigs_details") String gigsDetails);
@@ -317,19 +359,19 @@ public interface ApiService {
     g<CategoryListResponse> getAllCategories();
 
     @f_2("gamekites/my-tournament-histories/{gameType}")
-    g<TournamentHistoryResponse> getMyTournamentHistories(@s_2("gameType") int gameType);
+    g<TournamentHistoryResponse> U0(@s_2("gameType") int gameType);
 
     @o_2("startquiz")
     g<StartQuizResponse> startQuiz(@vk.a_2 StartQuizRequest request);
 
     /**
-     * Paged by page and limit in the query string, unlike path-paged calls such as getVouchers.
+     * Paged by page and limit in the query string, unlike path-paged calls such as getAllVouchers.
      */
     @f_2("quizpartipant")
-    g<QuizParticipantsResponse> getQuizParticipants(@t_2("quizId") String quizId, @t_2("page") int page, @t_2("limit") int limit);
+    g<MissionResponse> getMission(@t_2("quizId") String quizId, @t_2("page") int page, @t_2("limit") int limit);
 
     @f_2("orderstatus")
-    g<OrderStatusResponse> getOrderStatus(@t_2("orderId") String orderId);
+    g<OrderStatusResponse> getOrderDetails(@t_2("orderId") String orderId);
 
     @f_2("gateways")
     g<GatewaysResponse> getGateways();
@@ -348,7 +390,7 @@ public interface ApiService {
     g<TournamentListResponse> getTournamentsByGame(@s_2("id") String id, @s_2("start_page") int startPage, @s_2("page_limit") int pageLimit);
 
     @o_2("loginwithgmail")
-    g<UserProfileResponse> loginWithGmail(@vk.a_2 GmailLoginRequest request);
+    g<app.network.model.LoginResponse> loginWithGmail(@vk.a_2 app.model2.DeviceAuthRequest request);
 
     @o_2("contacts/save")
     g<ContactsSaveResponse> saveContacts(@vk.a_2 ContactsRequest request);
@@ -360,13 +402,13 @@ public interface ApiService {
     g<GigCategoriesResponse> getGigCategories();
 
     @f_2("voucher-category-wise/{page}/{limit}")
-    g<TopUpXVouchersNewMainResponse> getVouchersCategoryWise(@s_2("page") int page, @s_2("limit") int limit);
+    g<TopUpXVouchersNewMainResponse> getTopUpVouchers(@s_2("page") int page, @s_2("limit") int limit);
 
     @o_2("phone-pe/start/payment")
     g<PhonePePaymentResponse> startPhonePePayment(@vk.a_2 PhonePePaymentRequest request);
 
     @f_2("userhistory")
-    g<UserHistoryResponse> getUserHistory(@t_2("type") int type, @t_2("page") int page, @t_2("limit") int limit);
+    g<GiveawayListResponse> getGiveaways(@t_2("type") int type, @t_2("page") int page, @t_2("limit") int limit);
 
     @o_2("updateprofile")
     g<UserProfileResponse> updateProfile(@vk.a_2 ProfileRequest request);
@@ -378,32 +420,32 @@ public interface ApiService {
     g<ApiResponse> subscribeOrder(@vk.a_2 SubscribeOrderRequest request);
 
     @o_2("gamekites/start-tournament")
-    g<StartTournamentResponse> startTournament(@vk.a_2 StartTournamentRequest request);
+    g<TournamentResponse> joinTournament(@vk.a_2 TournamentRequest request);
 
     @o_2("start-task")
-    g<ApiResponse> startTask(@vk.a_2 StartTaskRequest request);
+    g<ApiResponse> startTask(@vk.a_2 TaskCampaignRequest request);
 
     @f_2("gigs-histories/{type}/{page}/{limit}")
-    g<GigHistoryResponse> getGigHistories(@s_2("type") String type, @s_2("page") int page, @s_2("limit") int limit);
+    g<PastGcResponse> getNearby(@s_2("type") String type, @s_2("page") int page, @s_2("limit") int limit);
 
     @vk.l_2
     @o_2("uploadimage")
     g<UploadImageResponse> uploadImage(@vk.q_2 yj.a0_2.c_2 image, @vk.q_2("type_image") int typeImage);
 
     @o_2("attemptclassgiveaway")
-    g<ClassicGiveawayResponse> attemptClassicGiveaway(@vk.a_2 ClassicGiveawayRequest request);
+    g<GameResultResponse> getGameResult(@vk.a_2 GiveawaySelection request);
 
     @o_2("endQuiz")
-    g<EndQuizResponse> endQuiz(@vk.a_2 EndQuizRequest request);
+    g<EndQuizResponse> submitQuiz(@vk.a_2 QuizSubmission request);
 
     @f_2("fetch-products")
-    g<ProductListResponse> fetchProducts();
+    g<ProductListResponse> getRedeemList();
 
     @o_2("easebuzz/generate-check-sum")
     g<EasebuzzChecksumResponse> generateEasebuzzChecksum(@vk.a_2 EasebuzzChecksumRequest request);
 
     @f_2("giveawaypartipant")
-    g<GiveawayParticipantsResponse> getGiveawayParticipants(@t_2("giveaway_id") String giveawayId, @t_2("page") int page, @t_2("limit") int limit);
+    g<ActivityListResponse> getActivityList(@t_2("giveaway_id") String giveawayId, @t_2("page") int page, @t_2("limit") int limit);
 
     @f_2("subscription/plans/{page}/{limit}")
     g<SubscriptionPlansResponse> getSubscriptionPlans(@s_2("page") int page, @s_2("limit") int limit);
@@ -418,44 +460,56 @@ public interface ApiService {
     g<ShippingAddressResponse> getShippingAddress();
 
     @f_2("giveawayleaderboard")
-    g<GiveawayLeaderboardResponse> getGiveawayLeaderboard(@t_2("giveaway_id") String giveawayId, @t_2("page") int page, @t_2("limit") int limit);
+    g<WinnerListResponse> getWinners(@t_2("giveaway_id") String giveawayId, @t_2("page") int page, @t_2("limit") int limit);
 
     @o_2("register")
     g<RegisterResponse> register(@vk.a_2 RegisterRequest request);
+
+    /** Same endpoint, as the sign-up form sends it. */
+    @o_2("register")
+    g<app.network.model.BareResponse> register(@vk.a_2 app.model2.FullRegistrationRequest request);
 
     @f_2("subscription/histories/{page}/{limit}")
     g<SubscriptionHistoryResponse> getSubscriptionHistories(@s_2("page") int page, @s_2("limit") int limit);
 
     @f_2("app-setting-details")
-    g<AppSettingsResponse> getAppSettingDetails();
+    g<app.network.model.AppConfigResponse> getAppSettingDetails();
 
     @f_2("gamekites/tournament-leaderboard/{id}")
     g<GameKitLeaderboardResponse> getTournamentLeaderboard(@s_2("id") String id);
 
     @o_2("login")
-    g<UserProfileResponse> login(@vk.a_2 LoginRequest request);
+    g<app.network.model.LoginResponse> login(@vk.a_2 LoginRequest request);
+
+    /** Same endpoint, as the sign-up form sends it. */
+    @o_2("login")
+    g<app.network.model.RedeemResultResponse> login(@vk.a_2 app.model2.FcmRegistrationRequest request);
 
     @f_2("fetchprofile")
     g<UserProfileResponse> fetchProfile();
 
     @o_2("forgotPassw")
-    g<ForgotPasswordResponse> forgotPassword(@vk.a_2 ForgotPasswordRequest request);
+    g<app.network.model.ErrorResponse> forgotPassword(@vk.a_2 app.network.model.PhoneContact request);
 
     @f_2("quizuserhistory")
-    g<QuizHistoryResponse> getQuizUserHistory(@t_2("page") int page, @t_2("limit") int limit);
+    g<QuizHistoryResponse> getQuizResults(@t_2("page") int page, @t_2("limit") int limit);
 
     @f_2("gigs-by-category/{id}/{page}/{limit}")
-    g<GigListResponse> getGigsByCategory(@s_2("id") String id, @s_2("page") int page, @s_2("limit") int limit);
+    g<CardListResponse> getSurveyList(@s_2("id") String id, @s_2("page") int page, @s_2("limit") int limit);
 
     @o_2("loginwithotp")
-    g<OtpLoginResponse> loginWithOtp(@vk.a_2 OtpLoginRequest request);
+    g<app.network.model.WalletResultResponse> sendMobileRequest(@vk.a_2 MobileRequest request);
+
+    /** Same endpoint, as the enter-mobile screen sends it. */
+    @o_2("loginwithotp")
+    g<app.response.MobileRegionResponse> sendMobileRequest(@vk.a_2 app.model2.MobileRegionRequest request);
 
     /**
      * The arguments come in page, limit, type order while the path reads type/page/limit; each
      * value is placed by its placeholder name, so (1, 20, 3) gives leaderboards/3/1/20.
      */
     @f_2("leaderboards/{type}/{page}/{limit}")
-    g<LeaderboardsResponse> getLeaderboards(@s_2("page") int page, @s_2("limit") int limit, @s_2("type") int type);
+    g<LeaderboardsResponse> getStoreItems(@s_2("page") int page, @s_2("limit") int limit, @s_2("type") int type);
 
     @f_2("order-histories/{page}/{limit}")
     g<OrderListResponse> getOrderHistories(@s_2("page") int page, @s_2("limit") int limit);
@@ -464,31 +518,31 @@ public interface ApiService {
     g<ResendOtpResponse> resendOtp(@vk.a_2 ResendOtpRequest request);
 
     /**
-     * Paged in the path like getVouchers, so both numbers always fill a segment.
+     * Paged in the path like getAllVouchers, so both numbers always fill a segment.
      */
     @f_2("daily-mission/claim/histories/{page}/{limit}")
     g<DailyMissionHistoryResponse> getDailyMissionClaimHistories(@s_2("page") int page, @s_2("limit") int limit);
 
     @o_2("sabpaisa/save-order/payment")
-    g<ApiResponse> saveSabPaisaOrderPayment(@vk.a_2 SabPaisaOrderRequest request);
+    g<ApiResponse> createSabPaisaOrder(@vk.a_2 SabPaisaOrderRequest request);
 
     @f_2("quizes-by-category/{quizId}/{page}/{limit}")
-    g<QuizListResponse> getQuizzesByCategory(@s_2("quizId") String quizId, @s_2("page") int page, @s_2("limit") int limit);
+    g<QuizPageResponse> getQuizPage(@s_2("quizId") String quizId, @s_2("page") int page, @s_2("limit") int limit);
 
     @f_2("subscription/avatar-batches")
-    g<AvatarBatchesResponse> getAvatarBatches();
+    g<AvatarBatchesResponse> getAvatarList();
 
     @o_2("apps/save")
     g<ApiResponse> saveApps(@vk.a_2 AppsRequest request);
 
     @o_2("loginwithfb")
-    g<UserProfileResponse> loginWithFacebook(@vk.a_2 FacebookLoginRequest request);
+    g<app.network.model.LoginResponse> loginWithFacebook(@vk.a_2 app.model2.AuthTokenRequest request);
 
     @o_2("viewgiveawayclassicresult")
     g<ClassicGiveawayResultResponse> viewClassicGiveawayResult(@vk.a_2 GiveawayResultRequest request);
 
     @f_2("gamekites/tournament-detail/{id}")
-    g<TournamentDetailResponse> getTournamentDetail(@s_2("id") String id);
+    g<TournamentDetailResponse> getTournamentDetails(@s_2("id") String id);
 
     @f_2("codashop-products")
     g<Object> getCodashopProducts();
@@ -506,25 +560,29 @@ public interface ApiService {
     g<ApiResponse> getPhonePePaymentStatus(@s_2("order_id") String orderId);
 
     @o_2("createorder")
-    g<RedeemOrderResponse> createOrder(@vk.a_2 CreateOrderRequest request);
+    g<ClientTxnResponse> submitOrderDetails(@vk.a_2 OrderDetails request);
 
     @o_2("registerwithgmail")
     g<GmailRegisterResponse> registerWithGmail(@vk.a_2 GmailRegisterRequest request);
 
     @f_2("getdashboardddetails")
-    g<Object> getDashboardDetails();
+    g<model.LoginResponse> getMasterData();
 
     @f_2("xp-levels")
-    g<XpLevelsResponse> getXpLevels();
+    g<XpLevelsResponse> getLevelDetails();
 
     @f_2("wallet")
     g<WalletResponse> getWallet();
 
+    /** The user's mints balance. */
+    @f_2("mints")
+    g<app.network.model.MintsResponse> getMints();
+
     @f_2("getquizbyquizid")
-    g<QuizDetailsResponse> getQuizById(@t_2("quizId") String quizId);
+    g<QuizDetailsResponse> getQuizDetails(@t_2("quizId") String quizId);
 
     @o_2("neokred/start/payment")
-    g<NeokredPaymentResponse> startNeokredPayment(@vk.a_2 NeokredPaymentRequest request);
+    g<NeokredPaymentResponse> createUpiOrder(@vk.a_2 UpiOrderRequest request);
 
     /**
      * Takes no arguments, so only the headers added by the interceptors identify the session.
@@ -536,19 +594,19 @@ public interface ApiService {
     g<ApiResponse> saveLocation(@vk.a_2 LocationRequest request);
 
     @f_2("winner-details/{winners_id}")
-    g<WinnerDetailsResponse> getWinnerDetails(@s_2("winners_id") String winnersId);
+    g<WinnerDetailsResponse> getRoyalWinnerDetails(@s_2("winners_id") String winnersId);
 
     @f_2("daily-missions")
     g<DailyMissionsResponse> getDailyMissions();
 
     @f_2("earnfreehistory")
-    g<Object> getEarnFreeHistory(@t_2("type") String type);
+    g<ContestListResponse> getDetails(@t_2("type") String type);
 
     @f_2("getallgiveaycategorywise")
-    g<GiveawayListResponse> getGiveawaysCategoryWise();
+    g<RewardResponse> getRewards();
 
     @f_2("voucher-detail/{sku}")
-    g<VoucherDetailResponse> getVoucherDetail(@s_2("sku") String sku);
+    g<VoucherDetailResponse> fetchVoucherDetails(@s_2("sku") String sku);
 
     @o_2("subscription/start/neokred")
     g<NeokredSubscriptionResponse> startNeokredSubscription(@vk.a_2 NeokredSubscriptionRequest request);
@@ -557,24 +615,70 @@ public interface ApiService {
      * Same response type as getTournamentsByGame, but without the paging segments.
      */
     @f_2("gamekites/tournaments-by-game/{id}")
-    g<TournamentListResponse> getAllTournamentsByGame(@s_2("id") String id);
+    g<TournamentListResponse> getFeaturedTournaments(@s_2("id") String id);
 
     @f_2("getleaderboarddetails")
     g<CalteTiaResponse> getLeaderboardDetails(@t_2("page") int page, @t_2("limit") int limit, @t_2("type") int type,
             @t_2("action_type") int actionType);
 
     @f_2("task-campaigns")
-    g<TaskListResponse> getTaskCampaignList();
+    g<QuestListResponse> getCampaigns();
 
     @o_2("viewgiveawayroyalresult")
-    g<RoyalGiveawayResultResponse> viewRoyalGiveawayResult(@vk.a_2 GiveawayResultRequest request);
+    g<RoyalGiveawayResultResponse> getGiveawayResult(@vk.a_2 GiveawayRef request);
 
     @f_2("gettotalhistory")
-    g<TotalHistoryResponse> getTotalHistory(@t_2("coins_type") int coinsType);
+    g<MonthlyCoinsResponse> getMonthlyCoins(@t_2("coins_type") int coinsType);
+
+    /** Sets a new password for the mobile number whose OTP was verified. */
+    @o_2("resetpassword")
+    g<app.network.model.ClaimResponse> resetPassword(@vk.a_2 app.model2.LoginRequest request);
 
     @o_2("changepass")
     g<ChangePasswordResponse> changePassword(@vk.a_2 ChangePasswordRequest request);
 
     @f_2("giveaway-winners/{page}/{limit}")
-    g<WinnerListResponse> getGiveawayWinners(@s_2("page") int page, @s_2("limit") int limit);
+    g<LeaderboardPageResponse> getLeaderboard(@s_2("page") int page, @s_2("limit") int limit);
+
+    /**
+     * Shares orderstatus with getOrderDetails; this form reads the reply as an OrderResponse.
+     */
+    @f_2("orderstatus")
+    g<OrderResponse> checkStatus(@t_2("orderId") String orderId);
+
+    @f_2("quiz-list")
+    g<QuizListResponse> getQuizList();
+
+    @o_2("quiz-stats")
+    g<StatsResponse> getStats(@vk.a_2 QuizRequest request);
+
+    @o_2("unlock-giveaway")
+    g<ObjectResponseTwo> unlockGiveaway(@vk.a_2 GiveawayRequest request);
+
+    @o_2("claim-campaign-task")
+    g<ApiResponse> claimCampaignTask(@vk.a_2 TaskCampaignRequest request);
+
+    @f_2("task-list/{page}/{limit}")
+    g<TaskListResponse> getTaskList(@s_2("page") int page, @s_2("limit") int limit);
+
+    @o_2("submit-purchase-item")
+    g<PageResponse> submitPurchaseItem(@vk.a_2 PurchaseItem request);
+
+    @o_2("submit-int-order-details")
+    g<PaymentDetailsResponse> submitIntOrderDetails(@vk.a_2 IntOrderDetails request);
+
+    @o_2("submit-targeted-order")
+    g<ConfigResponse> submitTargetedOrder(@vk.a_2 TargetedOrder request);
+
+    @o_2("submit-order-amount")
+    g<EmptyApiResponse> submitOrderAmount(@vk.a_2 OrderAmount request);
+
+    @o_2("submit-payment-response")
+    g<ApiResponse> submitPaymentResponse(@vk.a_2 PaymentResponse request);
+
+    @o_2("submit-order")
+    g<ResultStatusResponse> submitOrder(@vk.a_2 OrderRequest request);
+
+    @f_2("rewards-partners")
+    g<RewardsResponse> getRewardPartners();
 }

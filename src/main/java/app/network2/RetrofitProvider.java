@@ -63,7 +63,7 @@ public class RetrofitProvider {
         SSLContext sslContext = null;
         try {
             // The resource stream is closed inside createSslContext, even when parsing fails.
-            sslContext = createSslContext(MelneFenApp.appContext.getResources().openRawResource(R.raw.production_crt_melnefen));
+            sslContext = createSslContext(MelneFenApp.instance.getResources().openRawResource(R.raw.production_crt_melnefen));
         } catch (CertificateException | IOException | KeyStoreException | KeyManagementException | NoSuchAlgorithmException e) {
             // A load failure is only printed; execution continues with sslContext still null and
             // takes the else branch.
@@ -93,7 +93,7 @@ public class RetrofitProvider {
                     retrofitBuilder.c(new b0_2(httpClientBuilder));
                     GsonConverterFactory converterFactory = GsonConverterFactory.create();
                     retrofitBuilder.d.add(converterFactory);
-                    RxJavaCallAdapterFactory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.b();
+                    RxJavaCallAdapterFactory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
                     retrofitBuilder.e.add(rxJavaCallAdapterFactory);
                     return retrofitBuilder.b().b(ApiService.class);
                 }
@@ -118,7 +118,7 @@ public class RetrofitProvider {
             retrofitBuilder.c(new b0_2(httpClientBuilder));
             GsonConverterFactory converterFactory2 = GsonConverterFactory.create();
             retrofitBuilder.d.add(converterFactory2);
-            RxJavaCallAdapterFactory rxJavaCallAdapterFactory2 = RxJavaCallAdapterFactory.b();
+            RxJavaCallAdapterFactory rxJavaCallAdapterFactory2 = RxJavaCallAdapterFactory.create();
             retrofitBuilder.e.add(rxJavaCallAdapterFactory2);
             return retrofitBuilder.b().b(ApiService.class);
         }

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -103,7 +103,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         binding13.saveButton.setClickable(false);
         Handler handler = new Handler();
         // Runs once, 40 000 ms (40 s) after the views are set up.
-        handler.postDelayed(new SurveyListener(this, 0),
+        handler.postDelayed(new SplashNavigator(this, 0),
                 40000);
         viewModel = new ViewModelProvider(this).get(AuthViewModel.class);
         binding13.toolbarBinding.toolbarTitle.setText(R.string.enter_otp);
@@ -118,11 +118,11 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         // The first countdown lasts 30 s. Resend stays unclickable until it finishes.
         startResendTimer(30, binding13.text2);
         CommonUtils.setUnderlinedText("Resend", binding13.titleText);
-        viewModel.otpResult.e(this, new SplashObserver(this, 0));
-        viewModel.resendResult.e(this, new SplashObserver(this, 1));
+        viewModel.loadingState.e(this, new SplashObserver(this, 0));
+        viewModel.errorState.e(this, new SplashObserver(this, 1));
         viewModel.authResult.e(this, new SplashObserver(this, 2));
-        viewModel.otpResult.e(this, new SplashObserver(this, 3));
-        viewModel.resendResult.e(this, new SplashObserver(this, 4));
+        viewModel.loadingState.e(this, new SplashObserver(this, 3));
+        viewModel.errorState.e(this, new SplashObserver(this, 4));
         viewModel.verifyResult.e(this, new SplashObserver(this, 5));
 
 
@@ -370,11 +370,11 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
                 args.putString("mobile_number", this.args.getString("mobile_number"));
                 fragment.setArguments(args);
                 FragmentManager fm = getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fm);
+                b_2 transaction = new b_2(fm);
                 transaction.i(R.id.frame_container, fragment, "test");
                 transaction.f(fragment);
                 // op 7 attaches the fragment again
-                transaction.addOp(new FragmentTransaction.Op(7, fragment));
+                transaction.b(new androidx.fragment.app.f0_2.a_2(7, fragment));
                 transaction.c(null);
                 transaction.d();
                 break;
@@ -517,7 +517,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         super.onStart();
         // Initialize and register the SMS receiver
         smsReceiver = new SmsRetrieverReceiver();
-        smsReceiver.consentHost = new OtpReceiverCallback(this);
+        smsReceiver.host = new OtpReceiverCallback(this);
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // Only broadcasts sent with SmsRetriever.SEND_PERMISSION are delivered.
         activity.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);

@@ -26,15 +26,15 @@ public final class SplashNavigator implements Runnable {
             case 0:
                 OtpFragment otpFragment = this.owner;
                 // Verify stops taking clicks once resend is offered.
-                otpFragment.binding.btnVerify.setClickable(false);
-                otpFragment.binding.resendGroup.setVisibility(View.VISIBLE);
-                otpFragment.binding.btnResend.setVisibility(View.VISIBLE);
-                otpFragment.binding.tvResendLabel.setVisibility(View.VISIBLE);
+                otpFragment.binding13.saveButton.setClickable(false);
+                otpFragment.binding13.rowLayout1.setVisibility(View.VISIBLE);
+                otpFragment.binding13.text3.setVisibility(View.VISIBLE);
+                otpFragment.binding13.rowLayout2.setVisibility(View.VISIBLE);
                 // FROM must be present in args, or this throws a NullPointerException. A
                 // registration flow also hides the mobile edit controls.
                 if (otpFragment.args.getString("FROM").equals("REGISTER")) {
-                    otpFragment.binding.tvEditMobile.setVisibility(View.INVISIBLE);
-                    otpFragment.binding.ivEditMobile.setVisibility(View.INVISIBLE);
+                    otpFragment.binding13.text1.setVisibility(View.INVISIBLE);
+                    otpFragment.binding13.rowLayout4.setVisibility(View.INVISIBLE);
                 }
                 return;
             default:

@@ -64,12 +64,12 @@ public final class SplashObserver implements Observer {
                             CommonUtils.savePrefsObject(otpFragment3.getActivity(), "KEY_MASTER_DATA", "ALLDATA", loginResponse.getResponse());
                             otpFragment3.preferences.setUserId(loginResponse.getResponse().getUser().getUserId());
                             otpFragment3.preferences.setUserName(loginResponse.getResponse().getUser().getUserName());
-                            otpFragment3.saveSession(loginResponse.getJwt(), loginResponse.getResponse().getAccount().getAccountId(), loginResponse.getResponse().getAccount().getAccountType());
+                            otpFragment3.saveUserSession(loginResponse.getJwt(), loginResponse.getResponse().getAccount().getAccountId(), loginResponse.getResponse().getAccount().getAccountType());
                             // On a first-time login the welcome layout shows for 3 seconds, then
                             // SplashNavigator kind 1 opens MainActivity.
                             if (otpFragment3.preferences.sharedPreferences.getBoolean("isLoginFirstTime", false)) {
-                                otpFragment3.binding.layoutOtp.setVisibility(View.GONE);
-                                ((ConstraintLayout) otpFragment3.binding.layoutWelcome.rootView).setVisibility(View.VISIBLE);
+                                otpFragment3.binding13.rootLayout.setVisibility(View.GONE);
+                                ((ConstraintLayout) otpFragment3.binding13.progressBinding.getRoot()).setVisibility(View.VISIBLE);
                                 new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(otpFragment3, 1), 3000L);
                             } else {
                                 Intent intent = new Intent(otpFragment3.getActivity(), MainActivity.class);
@@ -82,12 +82,12 @@ public final class SplashObserver implements Observer {
                             }
                         } else if (loginResponse.getStatusCode().intValue() != 421) {
                             DialogHelper.showErrorPopup(otpFragment3.getActivity(), loginResponse.getMessage(), false);
-                            otpFragment3.onLoginFailed();
+                            otpFragment3.clearOtpFields();
                             otpFragment3.submitting = false;
                         } else {
                             // Status 421 sends the user back to LoginActivity with a short toast
                             // instead of a popup.
-                            otpFragment3.onLoginFailed();
+                            otpFragment3.clearOtpFields();
                             Toast.makeText(otpFragment3.getActivity(), loginResponse.getMessage(), 0).show();
                             otpFragment3.submitting = false;
                             Intent intent2 = new Intent(otpFragment3.getActivity(), LoginActivity.class);
@@ -102,7 +102,7 @@ public final class SplashObserver implements Observer {
                     e.printStackTrace();
                 }
                 // Reached on every handled outcome, including after navigating away.
-                otpFragment3.binding.btnVerify.setEnabled(true);
+                otpFragment3.binding13.saveButton.setEnabled(true);
                 return;
             case 3:
                 OtpFragment otpFragment4 = this.owner;
@@ -114,7 +114,7 @@ public final class SplashObserver implements Observer {
                 }
                 // The resend button is re-enabled only when loading ends, not while the request
                 // runs.
-                otpFragment4.binding.btnResend.setEnabled(true);
+                otpFragment4.binding13.text3.setEnabled(true);
                 DialogHelper.hideProgress();
                 return;
             case 4:

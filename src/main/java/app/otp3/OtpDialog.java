@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melnefen.in.R;
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 import app.binding.TextEntryBinding;
 import app.listeners.ClickRouter;

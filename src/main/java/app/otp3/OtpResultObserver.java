@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 import app.network.model.LoginResponse;
 import app.network.model.WalletResultResponse;

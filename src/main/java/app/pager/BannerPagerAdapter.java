@@ -63,7 +63,7 @@ public class BannerPagerAdapter extends h2.a_2 {
         ProgressBar pb = (ProgressBar) rootView.findViewById(R.id.progressBar);
         // The page is added to the container only when items is set.
         if (items != null) {
-            Glide.f(imageView.getContext())
+            com.bumptech.glide.c_2.f(imageView.getContext())
                     .p(items.get(position).getImage())
                     .O(new e() {
                         // Both failure and success hide the spinner, so it goes away however the

@@ -298,6 +298,16 @@ public final class PaymentUtil {
         return new BigDecimal(String.valueOf(roundedUp));
     }
 
+    /** encryptWithSalt with the default key and IV. */
+    public static String encryptWithSalt(String message) {
+        return encryptWithSalt(INSTANCE, message, null, null, 6);
+    }
+
+    /** encrypt with the default key and IV. */
+    public static String encrypt(String value) {
+        return encrypt(INSTANCE, value, null, null, 6);
+    }
+
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import androidx.lifecycle.t_2;
 
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 public final class LiveDataUtils {
 

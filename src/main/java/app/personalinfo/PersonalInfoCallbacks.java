@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 import app.model2.ProfileRequest;
 
@@ -99,7 +99,7 @@ public final class PersonalInfoCallbacks implements ActivityResultCallback, Obse
                     // prefix + "jpg". The same pendingValue is used for saving and uploading.
                     host.pendingValue = host.getExternalMediaDirs()[0].getAbsolutePath() + File.separator + AppConstants.imageFilePrefix + fileName;
                     ImageSaver.saveBitmap(bitmap, host.pendingValue, host);
-                    Glide.with(host).load(bitmap).j(R.drawable.ic_user).into(host.binding.ivProfile);
+                    Glide.with(host).load(bitmap).error(R.drawable.ic_user).into(host.binding.ivProfile);
                     // The upload runs only when decoding produced a bitmap.
                     if (null != bitmap) {
                         host.uploadProfileImage(bitmap, host.pendingValue);

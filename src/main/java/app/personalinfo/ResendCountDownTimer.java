@@ -2,7 +2,7 @@ package app.personalinfo;
 
 import android.os.CountDownTimer;
 
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 /**
  * This timer clears verifyInProgress only when the countdown ends. Ticks change nothing.

@@ -53,7 +53,7 @@ public final class LeaderBoardObserver implements u {
                         if (leaderBoardDataResponse.isSuccess()) {
                             // The data is stored on the activity before populateLeaderboard runs,
                             // because that call takes no argument.
-                            leaderBoardActivity.leaderboardData = leaderBoardDataResponse.getResponse();
+                            leaderBoardActivity.leaderBoardData = leaderBoardDataResponse.getResponse();
                             leaderBoardActivity.bindResultDetails(leaderBoardDataResponse.getResponse());
                             leaderBoardActivity.populateLeaderboard();
                             return;

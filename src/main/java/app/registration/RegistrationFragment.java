@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melnefen.in.R;
 import com.melnefen.in.login.LoginActivity;
 
-import home.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 
 import app.binding.AddressFormBinding;
 import app.model2.FcmRegistrationRequest;
@@ -97,15 +97,15 @@ public class RegistrationFragment extends BaseFragment implements View.OnKeyList
 
         // Set up observers for user actions
         if (viewModel.verifyRequestLive == null) {
-            viewModel.verifyRequestLive = new MutableLiveData<>();
+            viewModel.verifyRequestLive = new androidx.lifecycle.t_2<>();
         }
         ObserverBinder.observe(this,DEFAULT_KIND, viewModel.verifyRequestLive, this);
         if (viewModel.loginRequestLive == null) {
-            viewModel.loginRequestLive = new MutableLiveData<>();
+            viewModel.loginRequestLive = new androidx.lifecycle.t_2<>();
         }
         ObserverBinder.observe(this,OBSERVER_REGISTER_POST, viewModel.loginRequestLive, this);
         if (viewModel.registerRequestLive == null) {
-            viewModel.registerRequestLive = new MutableLiveData<>();
+            viewModel.registerRequestLive = new androidx.lifecycle.t_2<>();
         }
         ObserverBinder.observe(this,OBSERVE_VERIFY_POST, viewModel.registerRequestLive, this);
         // Setup Click Listeners
@@ -200,10 +200,10 @@ public class RegistrationFragment extends BaseFragment implements View.OnKeyList
         b.putString("FROM", "REGISTER");
         fragment.setArguments(b);
         FragmentManager fm = getParentFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        b_2 transaction = new b_2(fm);
         transaction.i(R.id.frame_container,fragment,fragment.toString());
         transaction.f(fragment);
-        transaction.addOp(new FragmentTransaction.Op(7, fragment));
+        transaction.b(new androidx.fragment.app.f0_2.a_2(7, fragment));
         transaction.c(null);
         transaction.d();
     }

@@ -1,17 +1,20 @@
 package app.result;
 
 import android.content.IntentSender;
+import android.view.MenuItem;
 
+import com.melnefen.in.R;
 import com.melnefen.in.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Objects;
 
+import app.dashboard.DashboardFragment;
 import app.tasks.SuccessListener;
 import app.update.UpdateInfo;
 import app.update.UpdateOptions;
 
-public final class ActivityResultHandler implements SuccessListener, BottomNavigationView.b_2 {
+public final class ActivityResultHandler implements SuccessListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;
 
@@ -66,5 +69,16 @@ public final class ActivityResultHandler implements SuccessListener, BottomNavig
                 break;
             }
         }
+    }
+
+    /**
+     * Mode 1: bottom navigation. Home shows the dashboard again; the other tabs stay selected.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.navigation_home) {
+            return activity.showFragment(new DashboardFragment());
+        }
+        return true;
     }
 }

@@ -31,7 +31,7 @@ public final class ComponentRegistry implements Observer, o_2.b_2, n_2, LibraryV
 
    @Override
    public final String extract(Object context) {
-      return FirebaseCommonRegistrar.a((Context) context);
+      return String.valueOf(((Context) context).getApplicationInfo().targetSdkVersion);
    }
 
    @Override

@@ -21,12 +21,12 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.binding.ShimmerBinding;
 import app.giveaway.adapter.InstructionAdapter;
-import app.link.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.network.model.UserDashboard;
 import app.ui.BaseBottomSheetDialog;
 import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
-import app.wallet.GiveawayDetailsCallback;
+import app.wallet.HistoryObserver;
 import app.wallet.HistoryViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -113,7 +113,7 @@ public class GiveawaysFragment extends BaseBottomSheetDialog {
          model.apiService.getGiveawayDetails(id)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe(new GiveawayDetailsCallback(model, 0), new GiveawayDetailsCallback(model, 1));
+               .subscribe(new HistoryObserver(model, 0), new HistoryObserver(model, 1));
       } else {
          DialogHelper.showErrorPopup(this.getActivity(), this.getString(R.string.error_internet), false);
       }

@@ -51,7 +51,7 @@ public class HistoryFragment extends BaseBottomSheetDialog implements AdapterVie
       BottomSheetDialog dialog = (BottomSheetDialog) this.getDialog();
       // 3 is BottomSheetBehavior.STATE_EXPANDED.
       dialog.getBehavior().setState(3);
-      dialog.getBehavior().I = false;
+      dialog.getBehavior().setDraggable(false);
       this.binding5.emptyText.setText(this.getString(R.string.txt_history));
       this.viewModel = new ViewModelProvider(this).get(RewardsViewModel.class);
       NetworkInfo networkInfo = ((ConnectivityManager) this.getActivity().getSystemService("connectivity")).getActiveNetworkInfo();

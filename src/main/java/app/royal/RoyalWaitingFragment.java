@@ -61,7 +61,7 @@ public class RoyalWaitingFragment extends BaseBottomSheetDialog {
 
     @Override
     public void initViews() {
-        ((BottomSheetDialog) getDialog()).e().E(3);
+        ((BottomSheetDialog) getDialog()).getBehavior().setState(3);
         CommonUtils.logAnalyticsEvent(getContext(), "Royal", "Royal User");
         this.fromBundle = getArguments();
         this.viewModel = new ViewModelProvider(this).get(OfferViewModel.class);
@@ -131,6 +131,6 @@ public class RoyalWaitingFragment extends BaseBottomSheetDialog {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().f("event message");
+        EventBus.getDefault().post("event message");
     }
 }

@@ -31,7 +31,7 @@ public final class RoyalWaitingObserver implements Observer {
         switch (this.kind) {
             case 0:
                 if ((Boolean) obj) {
-                    this.owner.showProgress("");
+                    this.owner.showMessage("");
                 } else {
                     DialogHelper.hideProgress();
                 }

@@ -60,7 +60,7 @@ public class UnlockedFragment extends BaseBottomSheetDialog {
 
     @Override
     public void initViews() {
-        ((BottomSheetDialog) getDialog()).e().E(3);
+        ((BottomSheetDialog) getDialog()).getBehavior().setState(3);
         // Null when nothing was saved under these keys; cacheUnlockedData then fails inside its
         // catch and saves nothing.
         this.masterData = (UserDashboard) CommonUtils.loadPrefsData(getActivity(), "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
@@ -120,6 +120,6 @@ public class UnlockedFragment extends BaseBottomSheetDialog {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().f("event message");
+        EventBus.getDefault().post("event message");
     }
 }

@@ -32,7 +32,7 @@ public final class UnlockedObserver implements Observer {
         switch (this.kind) {
             case 0:
                 if ((Boolean) obj) {
-                    this.owner.showProgress("");
+                    this.owner.showMessage("");
                 } else {
                     DialogHelper.hideProgress();
                 }
@@ -63,8 +63,8 @@ public final class UnlockedObserver implements Observer {
                             fragment.binding7.text2.setText(offerResponse.getResponse().getUnlockedCount() + "/" + offerResponse.getResponse().getTotalCount() + " unlocked");
                             String imageString = offerResponse.getResponse().getImageUrl();
                             if (!TextUtils.isEmpty(imageString)) {
-                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.f(fragment.getContext())
-                                        .p(imageString).f(CacheStrategy.DEFAULT)).B(true)).h()).N(fragment.binding7.icon1);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.f(fragment.getContext())
+                                        .p(imageString).f(CacheStrategy.DEFAULT)).skipMemoryCache(true)).dontTransform()).into(fragment.binding7.icon1);
                             }
                         } else if (offerResponse.getStatusCode().intValue() == 423) {
                             // Status 423 closes the sheet through the helper; other failures

@@ -27,6 +27,9 @@ import rx.schedulers.Schedulers;
  * call sets loading to true, and the matching SignUpResultHandler pair clears it.
  */
 public class SignUpViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> error = errorEvent;
+    public t_2<Boolean> loading = loadingEvent;
     public t_2<SignUpRequest> verifyRequestLive;
     public SignUpRequest verifyRequest;
     public FcmRegistrationRequest loginRequest;
@@ -45,7 +48,7 @@ public class SignUpViewModel extends ApiViewModel {
      * stops at the first failure, so at most one error is set per run. formValid becomes true only
      * when every check passes.
      */
-    public final void validSignUpForm() {
+    public final void validateSignUpForm() {
         final SignUpForm signUpForm = this.signUpForm;
         signUpForm.nameError = "";
         signUpForm.emailError = "";
@@ -116,7 +119,7 @@ public class SignUpViewModel extends ApiViewModel {
         if (signUpForm != null) {
             // The request is sent only when an email is present. The email is trimmed, and the
             // other fields are sent as entered.
-            if (((SignUpForm)signUpForm.d()).email.length() > 0) {
+            if (((SignUpForm)signUpForm.getValue()).email.length() > 0) {
                 this.verifyRequest = new SignUpRequest(this.signUpFormLive.d().email.trim(), this.signUpFormLive.d().name, this.signUpFormLive.d().mobile, "", "", this.signUpFormLive.d().password, "", this.signUpFormLive.d().referralCode, token, deviceId, checked);
                 this.repository.verifyOtp(this.verifyRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new SignUpResultHandler(this, 2), new SignUpResultHandler(this, 3));
             }

@@ -52,7 +52,7 @@ public final class SplashResultCallback implements u {
                         if (appConfigResponse.getStatus()) {
                             // Only a flag equal to AppConstants.defaultCode means maintenance. The
                             // overlay is hidden, the dialog shown, and the config is not saved.
-                            if (appConfigResponse.getResponse().getMaintenanceFlag() == AppConstants.defaultCode) {
+                            if (appConfigResponse.getResponse().getMaintenanceMode() == AppConstants.defaultCode) {
                                 activity.binding.progressOverlay.setVisibility(View.GONE);
                                 DialogHelper.showMaintenanceDialog(activity, "Maintenance Mode", appConfigResponse.getResponse().getMaintenanceMessage(), appConfigResponse.getResponse().getMaintenanceDetails(), appConfigResponse.getResponse().getMaintenanceExtra());
                                 return;

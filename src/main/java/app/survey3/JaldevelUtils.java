@@ -37,6 +37,14 @@ public class JaldevelUtils {
         return sdk.c("Default");
     }
 
+    /**
+     * A survey fetch has started: shows the progress dialog that SurveyCallback hides when the
+     * fetch ends.
+     */
+    public void notifyFetchStarted() {
+        app.ui.dialog.DialogHelper.showProgress(activity);
+    }
+
     public JaldevelUtils(Context context, Activity activity,  ActivityHolder holder) {
         this.context = context;
         this.activity = activity;

@@ -18,12 +18,12 @@ import app.ui.dialog.DialogHelper;
 public class TapjoyRewardHelper implements TJGetCurrencyBalanceListener {
 
     public static TapjoyRewardHelper instance;
-    public EmptyValue callbackHost;
+    public Object callbackHost;
 
     public Activity activity;
     public Context appContext;
 
-    public TapjoyRewardHelper(Context appContext, Activity activity, EmptyValue callbackHost) {
+    public TapjoyRewardHelper(Context appContext, Activity activity, Object callbackHost) {
         this.appContext = appContext;
         this.activity = activity;
         this.callbackHost = callbackHost;

@@ -46,7 +46,7 @@ import app.quiz.SplashNavigationTask
 import audio.process.VideoRendererHost
 import texture.TextureSurfaceRenderer
 import timeline.PlaylistTimeline
-import transaction.TransactionDetails
+import app.models.TransactionDetails
 import util.Assertions
 import util.SearchUtils
 import web.WebViewTab
@@ -128,24 +128,24 @@ class TaskRunner private constructor(val rawType: Int, val target: Any, val argu
             2 -> {
                 val scratchCardActivity = this.target as ScratchCardActivity
                 val text = this.argument as String
-                scratchCardActivity.binding.resultText.visibility = View.VISIBLE
-                scratchCardActivity.binding.resultText.startAnimation(scratchCardActivity.resultAnimation)
-                scratchCardActivity.binding.resultText.text = text
+                scratchCardActivity.binding.overlayView.visibility = View.VISIBLE
+                scratchCardActivity.binding.overlayView.startAnimation(scratchCardActivity.roundAnimation)
+                scratchCardActivity.binding.overlayView.text = text
             }
             3 -> {
                 val win = this.target as WinAnimation
                 val animation = this.argument
-                win.binding.trophyIcon.setImageResource(R.drawable.ic_trophyanimationicon)
-                win.binding.trophyIcon.startAnimation(animation as Animation)
+                win.binding.trophyImage.setImageResource(R.drawable.ic_trophyanimationicon)
+                win.binding.trophyImage.startAnimation(animation as Animation)
             }
             4 -> {
                 val splashActivity = this.target as QuizStartSplashActivity
                 val goAnimation = this.argument as Animation
                 splashActivity.handler.removeCallbacksAndMessages(null)
-                splashActivity.binding.countdownLayout.visibility = View.GONE
-                splashActivity.binding.countdownText.visibility = View.GONE
-                splashActivity.binding.goImage.setImageResource(R.drawable.ic_go)
-                splashActivity.binding.goImage.startAnimation(goAnimation)
+                splashActivity.binding.progressBar.visibility = View.GONE
+                splashActivity.binding.countdownImageView.visibility = View.GONE
+                splashActivity.binding.imgItem.setImageResource(R.drawable.ic_go)
+                splashActivity.binding.imgItem.startAnimation(goAnimation)
                 Timer().schedule(
                     SplashNavigationTask(splashActivity),
                     1000
@@ -172,7 +172,6 @@ class TaskRunner private constructor(val rawType: Int, val target: Any, val argu
                 )
             }
             7 -> {
-                val schedulerConstant = JobInfoSchedulerService.a
                 (this.target as JobInfoSchedulerService).jobFinished(
                     this.argument as JobParameters,
                     false

@@ -19,4 +19,8 @@ public class ApiResponse {
     public Integer getStatusCode() {
         return statusCode;
     }
+    /** True when status is true; a missing status counts as failure. */
+    public boolean isSuccess() {
+        return Boolean.TRUE.equals(status);
+    }
 }

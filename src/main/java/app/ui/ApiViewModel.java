@@ -24,7 +24,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import retrofit2.Retrofit;
+import retrofit2.q_2;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -47,21 +47,26 @@ public class ApiViewModel extends ViewModel {
     public t_2<Throwable> errorEvent;
     public t_2<Boolean> loadingEvent;
     public RetrofitProvider builder;
+    // apiService under the names subclasses and screens read it by
+    public ApiService storage;
+    public ApiService repository;
 
     public ApiViewModel() {
         builder = RetrofitProvider.getInstance();
         // Retrofit needs base URLs ending in '/'; relative endpoint paths resolve under the "api/"
         // segment.
         apiService = builder.createApiService("https://api.backend.example/api/");
+        storage = apiService;
+        repository = apiService;
         // No client is set, so this service gets none of the interceptors or timeouts configured
         // below.
-        Retrofit.Builder timeBuilder = new Retrofit.Builder();
-        timeBuilder.baseUrl("https://worldtimeapi.org/api/");
-        GsonConverterFactory timeGsonFactory = GsonConverterFactory.c();
+        q_2.b_2 timeBuilder = new q_2.b_2();
+        timeBuilder.a("https://worldtimeapi.org/api/");
+        GsonConverterFactory timeGsonFactory = GsonConverterFactory.create();
         timeBuilder.d.add(timeGsonFactory);
-        RxJavaCallAdapterFactory timeRxFactory = RxJavaCallAdapterFactory.b();
+        RxJavaCallAdapterFactory timeRxFactory = RxJavaCallAdapterFactory.create();
         timeBuilder.e.add(timeRxFactory);
-        timeApiService = timeBuilder.b().create(ApiService.class);
+        timeApiService = timeBuilder.b().b(ApiService.class);
         errorEvent = new t_2<>();
         loadingEvent = new t_2<>();
         if (SslContextFactory.instance == null) {
@@ -70,13 +75,13 @@ public class ApiViewModel extends ViewModel {
             }
         }
         SslContextFactory sslContextFactory = SslContextFactory.instance;
-        Retrofit.Builder secureBuilder = new Retrofit.Builder();
-        secureBuilder.baseUrl("https://api.backend.example/api/");
+        q_2.b_2 secureBuilder = new q_2.b_2();
+        secureBuilder.a("https://api.backend.example/api/");
 
         b0_2.a_2 httpClientBuilder = new b0_2.a_2();
         // appContext must be set before this ViewModel is built, or getResources throws
         // NullPointerException.
-        Context context = MelneFenApp.appContext;
+        Context context = MelneFenApp.instance;
         SSLContext sslContext = null;
         try {
             // On any load failure the exception is only printed and sslContext stays null, so the
@@ -108,7 +113,7 @@ public class ApiViewModel extends ViewModel {
 
         mk.a_2 httpLoggingInterceptor = new mk.a_2();
         httpLoggingInterceptor.b = mk.a_2.a_3.BODY;
-        httpClientBuilder.c.add(SessionHeaderInterceptor.INSTANCE);
+        httpClientBuilder.c.add(SessionHeaderInterceptor.instance);
         httpClientBuilder.c.add(httpLoggingInterceptor);
         // 40-second timeouts
         TimeUnit unit = TimeUnit.SECONDS;
@@ -119,10 +124,10 @@ public class ApiViewModel extends ViewModel {
 
         b0_2 httpClient = new b0_2(httpClientBuilder);
         secureBuilder.c(httpClient);
-        GsonConverterFactory gsonFactory = GsonConverterFactory.c();
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create();
         secureBuilder.d.add(gsonFactory);
-        RxJavaCallAdapterFactory rxFactory = RxJavaCallAdapterFactory.b();
+        RxJavaCallAdapterFactory rxFactory = RxJavaCallAdapterFactory.create();
         secureBuilder.e.add(rxFactory);
-        secureApiService = secureBuilder.b().create(ApiService.class);
+        secureApiService = secureBuilder.b().b(ApiService.class);
     }
 }

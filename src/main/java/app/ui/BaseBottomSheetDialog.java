@@ -40,8 +40,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment im
         // The cast expects the dialog this fragment creates to be a BottomSheetDialog and throws
         // otherwise.
         BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
-        dialog.e().E(3);
-        dialog.e().I = false;
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setDraggable(false);
         return binding.e;
     }
 

@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onPause() {
-        getViewModelStore().a();
+        getViewModelStore().clear();
         super.onPause();
     }
 }

@@ -39,8 +39,10 @@ public class AdManager {
     public interface RewardCallback {
         void failed();
         void onCompleted();
-        void onClosed();
-        void onEarned();
+        default void onClosed() {}
+        default void onEarned() {}
+        default void onLoaded() {}
+        default void onShown() {}
     }
 
     public interface SuccessCallback {

@@ -3,11 +3,11 @@ package app.util2;
 import app.network.model.TaskSummaryResponse;
 import app.ui.dialog.DialogHelper;
 
-import unnamed.z0;
+import unnamed.z0$c;
 
 import java.util.NavigableMap;
 
-public final class ApiResultCallback implements z0.c {
+public final class ApiResultCallback implements z0$c {
     // 0 handles the API response, any other value handles the error
     public final int kind;
     public final AdManager manager;

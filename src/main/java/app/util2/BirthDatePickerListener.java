@@ -3,7 +3,7 @@ package app.util2;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 
 import app.ui.dialog.DialogHelper;
 

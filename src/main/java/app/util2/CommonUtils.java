@@ -83,11 +83,11 @@ public class CommonUtils {
         // this one.
         activity.finishAffinity();
 
-        // The DELETE to /me/permissions/ is sent only when AccessToken.e() is non-null;
+        // The DELETE to /me/permissions/ is sent only when a Facebook access token is current;
         // LogoutCallback runs when it completes.
-        if (AccessToken.e() != null) {
-            GraphRequest request = new GraphRequest(AccessToken.e(), "/me/permissions/", null, HttpMethod.DELETE, new LogoutCallback());
-            request.e();
+        if (com.facebook.FacebookSdk.isInitialized() && AccessToken.getCurrentAccessToken() != null) {
+            GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, new LogoutCallback());
+            request.executeAsync();
         }
         signOutGoogle(activity);
     }
@@ -296,15 +296,14 @@ public class CommonUtils {
     }
 
     /**
-     * Returns null when the key is absent. Otherwise the stored JSON is deserialized as type and
-     * cast, so type must produce a RewardsResponse.
+     * Returns null when the key is absent. Otherwise the stored JSON is deserialized as type.
      */
-    public static <T> RewardsResponse loadPrefsObject(Activity activity, String prefName, String prefKey, Class<T> type) {
+    public static <T> T loadPrefsObject(Activity activity, String prefName, String prefKey, Class<T> type) {
         SharedPreferences preferences = activity.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (preferences.contains(prefKey)) {
             GsonSerializer gsonSerializer = new GsonSerializer();
             String o = preferences.getString(prefKey, "");
-            return (RewardsResponse) gsonSerializer.fromJson(o, type);
+            return (T) gsonSerializer.fromJson(o, type);
         } else {
             return null;
         }
@@ -644,4 +643,24 @@ public class CommonUtils {
     public static Handler handler = new Handler();
     public static Runnable countdownTask;
 
+    /** The same magnitude suffix map under the names other classes read. */
+    public static final NavigableMap<Long, String> suffixes = MAGNITUDE_SUFFIXES;
+    public static final NavigableMap<Long, String> SUFFIXES = MAGNITUDE_SUFFIXES;
+    public static final NavigableMap<Long, String> labelsByValue = MAGNITUDE_SUFFIXES;
+
+    /** Same as savePrefsObject: the object as JSON under prefKey in the prefName file. */
+    public static void saveObject(Context context, String prefName, String prefKey, Object object) {
+        savePrefsObject(context, prefName, prefKey, object);
+    }
+
+    public static void savePreference(Context context, String prefName, String prefKey, Object object) {
+        savePrefsObject(context, prefName, prefKey, object);
+    }
+
+    /** The user's coin total as text, as last reported by the dashboard. */
+    public static String totalCoins;
+
+    public static void setTotalCoins(Object coins) {
+        totalCoins = coins == null ? null : String.valueOf(coins);
+    }
 }

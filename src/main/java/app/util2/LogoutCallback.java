@@ -16,10 +16,11 @@ public class LogoutCallback implements GraphRequest.Callback {
     @Override
     public void onCompleted(GraphResponse response) {
         // Logout from Facebook
-        LoginManager loginManager = LoginManager.a();
-        AccessToken.h(null);
-        Profile.e(null);
-        SharedPreferences.Editor editor = loginManager.a.edit();
+        LoginManager loginManager = LoginManager.getInstance();
+        AccessToken.setCurrentAccessToken(null);
+        Profile.setCurrentProfile(null);
+        SharedPreferences.Editor editor = com.facebook.FacebookSdk.getApplicationContext()
+                .getSharedPreferences("com.facebook.loginManager", android.content.Context.MODE_PRIVATE).edit();
         editor.putBoolean("express_login_allowed", false);
         editor.apply();
     }

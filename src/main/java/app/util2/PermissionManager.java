@@ -25,9 +25,9 @@ public class PermissionManager {
     }
 
     /**
-     * Throws IllegalStateException until initialize4 has run at least once.
+     * Throws IllegalStateException until initialize has run at least once.
      */
-    public static PermissionManager getInstance6() {
+    public static PermissionManager getInstance() {
         if (instance == null) {
             throw new IllegalStateException("You have to call initialize() first then call getInstance().");
         }
@@ -38,7 +38,7 @@ public class PermissionManager {
     /**
      * Only the first call creates the instance; later calls keep it and ignore their Activity.
      */
-    public static void initialize4(Activity context) {
+    public static void initialize(Activity context) {
         if (instance == null) {
             synchronized (PermissionManager.class) {
                 instance = new PermissionManager(context);

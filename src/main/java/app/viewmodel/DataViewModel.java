@@ -31,9 +31,12 @@ public class DataViewModel extends ApiViewModel {
     public t_2<ApiResponse> primaryResultLiveData = new t_2<>();
     public t_2<ApiResponse> tertiaryResultLiveData = new t_2<>();
     public t_2<ApiResponse> secondaryResultLiveData = new t_2<>();
+    // the loading and error events under the names the gig screens read
+    public t_2<Boolean> loadingLiveData = loadingEvent;
+    public t_2<Throwable> errorLiveData = errorEvent;
 
     @Override
-    public void c() {
+    public void onCleared() {
     }
 
     /**
@@ -62,7 +65,7 @@ public class DataViewModel extends ApiViewModel {
     public void submitLocation(String city, String locality, double lat, double lng, String address) {
         this.loadingEvent.k(Boolean.TRUE);
         LocationRequest locationRequest = new LocationRequest(city, locality, lat, lng, address);
-        storage.postLocation(locationRequest).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ViewModelCallback(this, 2),
+        storage.saveLocation(locationRequest).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ViewModelCallback(this, 2),
                 new ViewModelCallback(this, 3));
     }
 

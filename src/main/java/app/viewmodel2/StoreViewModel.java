@@ -14,6 +14,12 @@ import rx.schedulers.Schedulers;
 public class StoreViewModel extends ApiViewModel {
     public t_2<EntryListResponse> detailLiveData = new t_2<EntryListResponse>();
     public t_2<ApiResponseF> summaryLiveData = new t_2<ApiResponseF>();
+    // the streams under the names the leaderboard screen reads: the loading flag, the error,
+    // the rank list and the user's own rank
+    public t_2<Boolean> rankLiveData = loadingEvent;
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<EntryListResponse> selectedStoreLiveData = detailLiveData;
+    public t_2<ApiResponseF> storeSummaryLiveData = summaryLiveData;
 
 
     public void fetchData(int n, int n2, int n3) {

@@ -22,14 +22,14 @@ public class SubmitViewModel extends ApiViewModel {
         loadingEvent.k(Boolean.TRUE);
         OtpRequest otpRequest = new OtpRequest(appSignature, fcmToken, deviceType, deviceId);
         // Type 0 receives the response and type 1 the error, as ResultCallback switches on type.
-        apiService.sendOtp(otpRequest)
+        apiService.verifyForgotPasswordOtp(otpRequest)
                 .a(MainThreadHolder.getMainScheduler())
                 .f(Schedulers.io())
                 .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
 
     }
 }

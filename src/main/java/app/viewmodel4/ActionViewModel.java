@@ -35,7 +35,7 @@ public class ActionViewModel extends ApiViewModel {
         request.setCountryCode(countryCode);
         request.setCountryRegion(countryRegion);
 
-        apiService.k(request)
+        apiService.sendMobileRequest(request)
                 .f(Schedulers.io())
                 .a(zk.a_2.a())
                 .d(new ResponseHandler(this, 0),

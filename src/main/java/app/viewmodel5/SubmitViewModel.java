@@ -33,7 +33,7 @@ public class SubmitViewModel extends ApiViewModel {
         // request.
         LoginRequest request = new LoginRequest(n, sessionIdData.d(), no, cc);
         currentRequest = request;
-        apiService.submitRequest(request)
+        apiService.resetPassword(request)
                 .a(MainThreadHolder.getMainScheduler())
                 .f(Schedulers.io())
                 .d(new RequestResultObserver(this, 0), new RequestResultObserver(this, 1));

@@ -12,6 +12,10 @@ import app.ui.ApiViewModel;
 import rx.schedulers.Schedulers;
 
 public class TournamentViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> error = errorEvent;
+    public t_2<Boolean> isLoading = loadingEvent;
+    public t_2<Boolean> loading = loadingEvent;
     public t_2<AuthTokenRequest> detailLive;
 
     public DeviceAuthRequest tournamentRequest;
@@ -25,6 +29,10 @@ public class TournamentViewModel extends ApiViewModel {
     public t_2<LoginResponse> createResult = new t_2<>();
 
     public t_2<AppConfigResponse> detailsResult = new t_2<>();
+    // the error, the app configuration and the service under the names the splash screen uses
+    public t_2<Throwable> resultList = errorEvent;
+    public t_2<AppConfigResponse> messageMutableLiveData = detailsResult;
+    public app.network2.ApiService repository = apiService;
 
     public void loadTournament(String tourId, String gameId, String gameEngine, String promoId) {
         // TRUE goes out before the request, and every LoadResultCallback kind passes FALSE back,
@@ -34,7 +42,7 @@ public class TournamentViewModel extends ApiViewModel {
         tournamentRequest = new DeviceAuthRequest(tourId, promoId, gameId, gameEngine);
         // Kind 0 casts its payload to LoginResponse and kind 1 to Throwable, so each must sit in
         // the slot that delivers that type.
-        apiService.fetchDeviceAuth(tournamentRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new LoadResultCallback(this, 0), new LoadResultCallback(this, 1));
+        apiService.loginWithGmail(tournamentRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new LoadResultCallback(this, 0), new LoadResultCallback(this, 1));
     }
 
     public void loadDetails(String tourId, String gameId, String promoId) {
@@ -42,6 +50,6 @@ public class TournamentViewModel extends ApiViewModel {
         detailRequest = new AuthTokenRequest(tourId, promoId, gameId, "Android");
         // Kind 4 sends the response to createResult, while kind 5 falls into the default Throwable
         // branch.
-        apiService.fetchAuthToken(detailRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new LoadResultCallback(this, 4), new LoadResultCallback(this, 5));
+        apiService.loginWithFacebook(detailRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new LoadResultCallback(this, 4), new LoadResultCallback(this, 5));
     }
 }

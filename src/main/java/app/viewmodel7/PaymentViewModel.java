@@ -30,6 +30,14 @@ public class PaymentViewModel extends ApiViewModel {
     public t_2<QuestListResponse> statusLiveData= new t_2<>();
     public t_2<ApiResponse> savedCardsLiveData= new t_2<>();
     public t_2<ApiResponse> cancelLiveData= new t_2<>();
+    // the loading and error events under the names the campaign screens read
+    public t_2<Boolean> loadingLiveData = loadingEvent;
+    public t_2<Throwable> errorLiveData = errorEvent;
+    // the names the survey upload handler uses: the loading flag, the reward request and the
+    // service
+    public t_2<Boolean> loading = loadingEvent;
+    public AmountRequest request;
+    public app.network2.ApiService api = apiService;
 
     public PaymentViewModel() {
         // instance is not kept

@@ -12,10 +12,15 @@ import rx.schedulers.Schedulers;
  * Loads one mission for a user and delivers it through detailLiveData.
  */
 public class DetailViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorLiveData = errorEvent;
     public t_2<MissionResponse> detailLiveData = new t_2<>();
+    // the loading flag of the participants request, under the name the participants screen
+    // observes it by
+    public t_2<Boolean> participantsLiveData = loadingEvent;
 
     @Override
-    public void c() {
+    public void onCleared() {
     }
 
     /**

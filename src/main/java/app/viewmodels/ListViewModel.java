@@ -6,6 +6,7 @@ import app.ui.ApiViewModel;
 
 import app.network.model.MissionListResponse;
 import app.network.model.QuizListResponse;
+import app.network.model.QuizListResponse2;
 import model.QuizPageResponse;
 
 import rx.schedulers.Schedulers;
@@ -15,12 +16,21 @@ import rx.schedulers.Schedulers;
  * three share one loading flag.
  */
 public class ListViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<Boolean> loadingLiveData = loadingEvent;
     public t_2<QuizListResponse> listLiveData = new t_2<>();
     public t_2<QuizPageResponse> summaryLiveData = new t_2<>();
     public t_2<MissionListResponse> itemLiveData = new t_2<>();
+    // the streams under the names the quiz screens observe: the mission list, the loading
+    // flag, the error and the quizzes of a category
+    public t_2<MissionListResponse> itemListLiveData = itemLiveData;
+    public t_2<Boolean> listData = loadingEvent;
+    public t_2<Throwable> statusData = errorEvent;
+    public t_2<QuizListResponse2> messageData = new t_2<>();
 
     @Override
-    public void c() {
+    public void onCleared() {
     }
 
     /**

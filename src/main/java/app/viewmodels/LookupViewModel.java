@@ -15,11 +15,14 @@ import rx.schedulers.Schedulers;
  * Loads quiz details and stats for a user into two separate LiveData fields.
  */
 public class LookupViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<Boolean> loadingLiveData = loadingEvent;
     public t_2<QuizDetailsResponse> resultLiveData = new t_2<>();
     public t_2<StatsResponse> detailLiveData = new t_2<>();
 
     @Override
-    public void c() {
+    public void onCleared() {
     }
 
     /**

@@ -15,12 +15,17 @@ import rx.schedulers.Schedulers;
  * Fetches leaderboard data and delivers it to observers through resultLiveData.
  */
 public class SearchViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<Boolean> loadingLiveData = loadingEvent;
     public t_2<LeaderBoardDataResponse> resultLiveData = new t_2<>();
+    // the leaderboard answer under the name the leaderboard screens observe
+    public t_2<LeaderBoardDataResponse> leaderboardLiveData = resultLiveData;
     public t_2<QuizSubmitResponse> detailLiveData = new t_2<>();
     public TextView submitButton;
 
     @Override
-    public void c() {
+    public void onCleared() {
 
     }
 
@@ -29,7 +34,7 @@ public class SearchViewModel extends ApiViewModel {
      */
     public void search(String userId) {
         loadingEvent.k(true);
-        apiService.getLeaderBoard(userId)
+        apiService.getLeaderboard(userId)
                 .f(Schedulers.io())
                 .a(zk.a_2.a())
                 .d(new ResultCallback(this, 0), new ResultCallback(this, 1));

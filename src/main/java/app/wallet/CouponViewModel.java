@@ -10,6 +10,9 @@ import rx.schedulers.Schedulers;
 
 public class CouponViewModel extends ApiViewModel {
    public t_2<ActivityListResponse> couponResult = new t_2();
+   // the loading and error events under the names the participants screen reads
+   public t_2<Boolean> isLoading = loadingEvent;
+   public t_2<Throwable> errorMessage = errorEvent;
 
    public void loadCoupon(String code, int first, int second) {
       this.loadingEvent.k(true);
@@ -18,6 +21,6 @@ public class CouponViewModel extends ApiViewModel {
    }
 
    @Override
-   public void c() {
+   public void onCleared() {
    }
 }

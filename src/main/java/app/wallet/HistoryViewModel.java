@@ -10,8 +10,11 @@ import app.ui.ApiViewModel;
  */
 public class HistoryViewModel extends ApiViewModel {
    public t_2<GiveawayDetailsResponse> historyResult = new t_2();
+   // the loading and error events under the names the giveaway fragment reads
+   public t_2<Boolean> loading = loadingEvent;
+   public t_2<Throwable> error = errorEvent;
 
    @Override
-   public void c() {
+   public void onCleared() {
    }
 }

@@ -18,6 +18,12 @@ public class PointsViewModel extends ApiViewModel {
    public t_2<LeaderboardPageResponse> rewardResult = new t_2();
    public t_2<ObjectResponseThree> ledgerResult = new t_2();
    public t_2<RewardResponse> pointsResult = new t_2();
+   // the loading and error events under the names the winner details screen reads
+   public t_2<Boolean> isLoading = loadingEvent;
+   public t_2<Throwable> errorMessage = errorEvent;
+   // the loading flag and the error under the names the giveaways screen observes
+   public t_2<Boolean> historyResult = loadingEvent;
+   public t_2<Throwable> statusResult = errorEvent;
 
    public void loadPoints(int first, int second) {
       this.loadingEvent.k(true);
@@ -32,6 +38,6 @@ public class PointsViewModel extends ApiViewModel {
    }
 
    @Override
-   public void c() {
+   public void onCleared() {
    }
 }

@@ -10,6 +10,12 @@ import app.ui.ApiViewModel;
 import rx.schedulers.Schedulers;
 
 public class RewardsViewModel extends ApiViewModel {
+   // the loading and error events under the names its screens read
+   public t_2<Throwable> error = errorEvent;
+   public t_2<Throwable> errorResult = errorEvent;
+   public t_2<Boolean> loading = loadingEvent;
+   // the loading flag under the name the giveaway leaderboards observe
+   public t_2<Boolean> entriesResult = loadingEvent;
    /**
     * Giveaways land in rewardResult and winner lists land in claimResult.
     */
@@ -29,6 +35,6 @@ public class RewardsViewModel extends ApiViewModel {
    }
 
    @Override
-   public void c() {
+   public void onCleared() {
    }
 }

@@ -16,12 +16,24 @@ import rx.schedulers.Schedulers;
  * WalletObserver kinds 0 and 2.
  */
 public class WalletViewModel extends ApiViewModel {
+   // the loading and error events under the names its screens read
+   public t_2<Throwable> error = errorEvent;
    public t_2<GameResultResponse> statusResult = new t_2();
    public t_2<QuizWinnerResponse> walletResult = new t_2();
    public t_2<QuizResultResponse> historyResult = new t_2();
+   // the loading and error events under the names the giveaway result screens read
+   public t_2<Boolean> isLoading = loadingEvent;
+   public t_2<Boolean> loading = loadingEvent;
+   public t_2<Throwable> errorMessage = errorEvent;
+   public t_2<Throwable> errorResult = errorEvent;
+   // the loading flag, the error and the game result under the names the number choosing
+   // screen and the joined-giveaway sheet observe
+   public t_2<Boolean> chooseResult = loadingEvent;
+   public t_2<Throwable> numberResult = errorEvent;
+   public t_2<GameResultResponse> result = statusResult;
 
    @Override
-   public void c() {
+   public void onCleared() {
    }
 
    public void fetchTransactions(GiveawaySelection selection) {

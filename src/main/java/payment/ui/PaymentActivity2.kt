@@ -32,7 +32,7 @@ import com.google.gson.GsonBuilder
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 
-import okhttp3.OkHttpClient
+import yj.b0_2
 
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
@@ -53,6 +53,7 @@ import unnamed.BaseActivity2
 import callbacks.DialogActionCallback
 import callbacks.PaymentCallback
 import config.SdkConfig
+import app.models.TransactionDetails
 import app.payment.PaymentUtil
 import app.network.ApiClient
 import app.network.ApiService
@@ -138,7 +139,7 @@ open class PaymentActivity2 : BaseActivity2() {
 
                     dismissProcessingDialog()
 
-                    val decrypt = PaymentUtil.decrypt(
+                    val decrypt = PaymentUtil.INSTANCE.decrypt(
                         response.statusResponseData,
                         SdkConfig.salt!!,
                         SdkConfig.iv!!
@@ -197,7 +198,7 @@ open class PaymentActivity2 : BaseActivity2() {
             // Build the shared Retrofit instance on first use
             if (ApiClient.retrofit == null) {
                 val gsonBuilder = GsonBuilder()
-                gsonBuilder.j = true
+                gsonBuilder.setLenient()
                 val gson = gsonBuilder.create()
                 val retrofitBuilder = Retrofit.Builder()
                 retrofitBuilder.baseUrl(ApiClient.baseUrl)
@@ -205,7 +206,7 @@ open class PaymentActivity2 : BaseActivity2() {
                 // The builder is stored first and the client attached through ApiClient
                 // afterwards, so the built instance carries the timeout and interceptor settings.
                 ApiClient.retrofitBuilder = retrofitBuilder
-                val clientBuilder = OkHttpClient.Builder()
+                val clientBuilder = b0_2.a_2()
                 clientBuilder.d.add(NoCacheRequestInterceptor())
                 clientBuilder.k = null
                 // All three timeouts below are in seconds.
@@ -213,7 +214,7 @@ open class PaymentActivity2 : BaseActivity2() {
                 clientBuilder.b(10L, unit)
                 clientBuilder.e(20L, unit)
                 clientBuilder.c(30L, unit)
-                val client = clientBuilder.build()
+                val client = b0_2(clientBuilder).client
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
             }
@@ -222,7 +223,7 @@ open class PaymentActivity2 : BaseActivity2() {
             val requestJson: String =
                 Gson().toJson(paymentStatusModel)
             val requestLog = StringBuilder("Request : ")
-            requestLog.append(call?.request()?.b)
+            requestLog.append(call?.request()?.url())
             Log.d("SABPAISA API CALL...", requestLog.toString())
             Log.d("SABPAISA API CALL...", "request Object: $requestJson")
             call?.enqueue(`SabPaisaActivityViewModel$checkPaymentStatus$1`(paymentStatusModel, callback))
@@ -375,6 +376,28 @@ open class PaymentActivity2 : BaseActivity2() {
         // Unlike the other dialogs here, the user can dismiss this one.
         detailsDialog!!.isCancelable = true
         detailsDialog!!.show(supportFragmentManager, "")
+    }
+
+    /**
+     * The UPI app reported the payment: its report becomes the transaction result and is shown
+     * as such.
+     */
+    fun mysuccess(details: TransactionDetails) {
+        val report = mapOf(
+            "clientTxnId" to details.clientTxnId,
+            "amount" to details.amount,
+            "status" to details.status?.name,
+            "paymentMode" to details.paymentMode
+        )
+        val model = Gson().fromJson(Gson().toJson(report), TransactionResponsesModel::class.java)
+        val intent = Intent()
+        intent.putExtra("TransactionResponsesModel", model)
+        showResultDialog(this, RESULT_CODE_SUCCESS, intent, model)
+    }
+
+    /** The UPI app reported a failed payment: the user may retry. */
+    fun showFailure(closeScreen: Boolean) {
+        showRetryDialog(this)
     }
 
     fun showRetryDialog(activity: Activity) {

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.q_2;
 
 import app.util.TextBuilder;
 
@@ -45,7 +46,7 @@ import yj.d0_2;
  * intentUpiRequestModel, which is then posted to intentUpi.
  */
 public final class UpiIntentViewModel extends ViewModel {
-    public final void requestUpiIntentPayment(final IntentUpiRequestModel intentUpiRequestModel, final PaymentCallback<IntentUPIResponseModel> paymentCallback, PaymentDetailsModel paymentDetailsModel, ActiveMapping activeMapping) {
+    public final void requestUpiIntentPayment(final IntentUpiRequestModel intentUpiRequestModel, final PaymentCallback<? super IntentUPIResponseModel> paymentCallback, PaymentDetailsModel paymentDetailsModel, ActiveMapping activeMapping) {
         Long valueOf;
         // A missing client id is sent as null, not 0.
         Integer clientId = paymentDetailsModel.getClientId();
@@ -118,12 +119,12 @@ public final class UpiIntentViewModel extends ViewModel {
                 ApiClient.stageBaseUrl = stageUrl;
                 UpiIntentViewModel upiIntentViewModel = UpiIntentViewModel.this;
                 IntentUpiRequestModel intentUpiRequestModel2 = intentUpiRequestModel;
-                PaymentCallback<IntentUPIResponseModel> paymentCallback2 = paymentCallback;
+                PaymentCallback<? super IntentUPIResponseModel> paymentCallback2 = paymentCallback;
                 Objects.requireNonNull(upiIntentViewModel);
                 b_2.f(intentUpiRequestModel2, "intentUpiRequestModel");
                 b_2.f(paymentCallback2, "iApiSuccessCallBack");
                 Retrofit client = ApiClient.getClient();
-                ApiService apiService = client != null ? (ApiService) client.create(ApiService.class) : null;
+                ApiService apiService = client != null ? (ApiService) q_2.create(client, ApiService.class) : null;
                 // When no client or call can be built, nothing is enqueued and paymentCallback is
                 // never called.
                 Call<IntentUPIResponseModel> intentUpi = apiService != null ? apiService.intentUpi(intentUpiRequestModel2, "") : null;
@@ -132,7 +133,7 @@ public final class UpiIntentViewModel extends ViewModel {
                 b_2.e(requestJson, "Gson().toJson(intentUpiRequestModel)");
                 b_2.f(requestJson, "requestObject");
                 StringBuilder sb3 = TextBuilder.create("Request : ");
-                d0_2 request = intentUpi != null ? intentUpi.request() : null;
+                d0_2 request = intentUpi != null ? new d0_2(intentUpi.request()) : null;
                 LogHelper.logMessage(sb3, request != null ? request.b : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
                 if (intentUpi != null) {
                     intentUpi.enqueue(new SabPaisaActivityViewModel$getUpiUrls$1(intentUpiRequestModel2, paymentCallback2));
@@ -151,7 +152,7 @@ public final class UpiIntentViewModel extends ViewModel {
             GsonConverterFactory c2 = GsonConverterFactory.create();
             // Without the Gson converter, the model objects could not be sent or received as JSON
             // bodies.
-            bVar.converterFactories.add(c2);
+            bVar.addConverterFactory(c2);
             bVar.baseUrl(ApiClient.secureBaseUrl);
             ApiClient.retrofitBuilder = bVar;
             b0_2.a_2 httpClientBuilder = new b0_2.a_2();
@@ -164,18 +165,18 @@ public final class UpiIntentViewModel extends ViewModel {
             b0_2 httpClient = new b0_2(httpClientBuilder);
             Retrofit.Builder bVar2 = ApiClient.retrofitBuilder;
             if (bVar2 != null) {
-                bVar2.client(httpClient);
+                bVar2.client(httpClient.client);
             }
             Retrofit.Builder bVar3 = ApiClient.retrofitBuilder;
             ApiClient.retrofit = bVar3 != null ? bVar3.build() : null;
         }
         Retrofit retrofit = ApiClient.retrofit;
-        ApiService apiService = retrofit != null ? (ApiService) retrofit.create(ApiService.class) : null;
+        ApiService apiService = retrofit != null ? (ApiService) q_2.create(retrofit, ApiService.class) : null;
         Call<CreditCardResponse> confirmIntentUpi = apiService != null ? apiService.confirmIntentUpi(creditCardRequest) : null;
         String requestJson = new k_2().i(creditCardRequest);
         b_2.e(requestJson, "Gson().toJson(creditCardRequest)");
         StringBuilder sb = TextBuilder.create("Request : ");
-        d0_2 request = confirmIntentUpi != null ? confirmIntentUpi.request() : null;
+        d0_2 request = confirmIntentUpi != null ? new d0_2(confirmIntentUpi.request()) : null;
         LogHelper.logMessage(sb, request != null ? request.b : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
         // With no call, neither callback runs and the caller receives no answer.
         if (confirmIntentUpi != null) {

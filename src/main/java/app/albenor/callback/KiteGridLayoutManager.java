@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.melnefen.in.gameskite.activity.GamesKiteActivity;
 
 /**
- * i is passed to GridLayoutManager as the span count, and f() always returns true here.
+ * i is passed to GridLayoutManager as the span count, and canScrollVertically() always returns true here.
  */
 public class KiteGridLayoutManager extends GridLayoutManager {
 
@@ -16,7 +16,7 @@ public class KiteGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

@@ -16,7 +16,7 @@ import com.ncorti.slidetoact.SlideToActView;
 import app.model2.TournamentRequest;
 import app.network.model.GameDetailsResponse;
 import app.network.model.TournamentResponse;
-import app.quizviewmodel.QuizResultAction;
+import quizviewmodel.ResultConsumer;
 import quizviewmodel.QuizViewModel;
 import app.mainthread.MainThreadHolder;
 import app.ui.dialog.DialogHelper;
@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
  * lifecycle observer whose branch depends on kind. Kind 2 handles the loading flag, 3 an error, 4
  * game details, and any other value a join response. Kind 1 is passed only to the ad callback.
  */
-public final class TournamentDetailsHandler implements u, SlideToActView.a_2, AdManager.SuccessCallback {
+public final class TournamentDetailsHandler implements u, SlideToActView.OnSlideCompleteListener, AdManager.SuccessCallback {
     public final int kind;
     public final TournamentsDetailsActivity activity;
 
@@ -42,7 +42,7 @@ public final class TournamentDetailsHandler implements u, SlideToActView.a_2, Ad
     }
 
     @Override
-    public void a(SlideToActView codeInputView) {
+    public void onSlideComplete(SlideToActView codeInputView) {
         TournamentsDetailsActivity activity = this.activity;
 
         QuizViewModel quizViewModel = activity.viewModel;
@@ -58,7 +58,7 @@ public final class TournamentDetailsHandler implements u, SlideToActView.a_2, Ad
         quizViewModel.repository.joinTournament(quizViewModel.tournamentRequest)
                 .a(MainThreadHolder.mainThread())
                 .f(Schedulers.io())
-                .d(new QuizResultAction(quizViewModel, 14), new QuizResultAction(quizViewModel, 15));
+                .d(new ResultConsumer(quizViewModel, 14), new ResultConsumer(quizViewModel, 15));
 
         // The ad starts right after the join call is fired and does not wait for its result.
         // success() never reads kind, so the 1 given here has no effect there.
@@ -72,9 +72,9 @@ public final class TournamentDetailsHandler implements u, SlideToActView.a_2, Ad
         TournamentsDetailsActivity activity = this.activity;
         // adWatched is set before the slider is touched and the event is posted. The same "event
         // message" is posted after a successful join.
-        activity.adWatched = true;
-        activity.binding.slideToPlay.b();
-        org.greenrobot.eventbus.a_2.b().f("event message");
+        activity.gameReady = true;
+        activity.binding.slideToPlay.resetSlider();
+        org.greenrobot.eventbus.EventBus.getDefault().post("event message");
     }
 
     // The kind chosen at construction decides which observed value this instance handles.
@@ -127,7 +127,7 @@ public final class TournamentDetailsHandler implements u, SlideToActView.a_2, Ad
                         // gamesRule is read before the null checks. A null response body throws
                         // here and lands in the outer catch, so none of the views below get
                         // filled.
-                        activity.gamesRule = gameDetailsResponse.getResponse().getGamesRule();
+                        activity.rulesLink = gameDetailsResponse.getResponse().getGamesRule();
 
                         Objects.requireNonNull(gameDetailsResponse.getResponse());
                         Objects.requireNonNull(gameDetailsResponse.getResponse());
@@ -179,7 +179,7 @@ public final class TournamentDetailsHandler implements u, SlideToActView.a_2, Ad
                         view.setText(spannableString);
                         // The list is appended to and never cleared, so each successful delivery
                         // adds another copy of the breakdown.
-                        activity.participants.addAll(gameDetailsResponse.getResponse().getPrizeBreakthrough());
+                        activity.prizes.addAll(gameDetailsResponse.getResponse().getPrizeBreakthrough());
                         activity.adapter.notifyDataSetChanged();
 
 
@@ -213,12 +213,12 @@ public final class TournamentDetailsHandler implements u, SlideToActView.a_2, Ad
                             // onTournamentJoined runs before gameUrl, gameName and gameId are
                             // assigned, so during that call those fields still hold their earlier
                             // values.
-                            activity.joined = true;
-                            activity.onTournamentJoined(tournamentResponse);
-                            activity.gameUrl = tournamentResponse.getResponse().getGame().getUrl();
+                            activity.userReady = true;
+                            activity.saveMasterData(tournamentResponse);
+                            activity.gameUrl = tournamentResponse.getResponse().getGame().getGameLink();
                             activity.gameName = tournamentResponse.getResponse().getGame().getName();
                             activity.gameId = tournamentResponse.getResponse().getGame().getId();
-                            org.greenrobot.eventbus.a_2.b().f("event message");
+                            org.greenrobot.eventbus.EventBus.getDefault().post("event message");
                             return;
                         }
                         if (tournamentResponse.getStatusCode().intValue() == 423) {

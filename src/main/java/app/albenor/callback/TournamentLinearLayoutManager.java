@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnefen.in.gameskite.activity.TournamentActivity;
 
 /**
- * f() always returns false here, the opposite of KiteGridLayoutManager.
+ * canScrollVertically() always returns false here, the opposite of KiteGridLayoutManager.
  */
 public class TournamentLinearLayoutManager extends LinearLayoutManager {
     public TournamentLinearLayoutManager(TournamentActivity tournamentActivity, Context context, int i,
             boolean z) {
-        super(i, z);
+        super(context, i, z);
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

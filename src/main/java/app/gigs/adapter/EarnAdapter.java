@@ -15,7 +15,7 @@ import java.util.List;
 import app.binding.EarnForFreeBinding3;
 import app.rewards.callbacks.ItemClickListener;
 import app.coordinator.RequestOptionsBuilder;
-import deeplink.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.ui.levels.DataBindingInflater;
 import app.network.model.CardItem;
 

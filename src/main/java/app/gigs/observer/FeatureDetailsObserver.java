@@ -152,14 +152,14 @@ public final void onChanged(Object obj) {
                                 if (owner4.trackingType == 1) {
                                     // Parameters are joined with "&", so trackingUrl must already
                                     // carry a query string.
-                                    url = owner4.trackingUrl + "&p4=" + owner4.session.getUser().getUserId() + "&p5=" + owner4.subId;
+                                    url = owner4.trackingUrl + "&p4=" + owner4.masterData.getUser().getUserId() + "&p5=" + owner4.subId;
                                 } else {
                                     // Gives a 10-digit id from 1,000,000,000 to 9,999,999,999,
                                     // which is too large for an int, so it is kept as a long. For
                                     // example, a random value of 0.5 gives 4,500,000,000 +
                                     // 1,000,000,000 = 5,500,000,000.
                                     long clickId = (long) Math.floor(Math.random() * 9.0E9d) + 1000000000L;
-                                    url = owner4.trackingUrl + "&aff_sub1=" + owner4.session.getUser().getUserId() + "&aff_sub2=" + owner4.subId + "&aff_click_id=" + clickId;
+                                    url = owner4.trackingUrl + "&aff_sub1=" + owner4.masterData.getUser().getUserId() + "&aff_sub2=" + owner4.subId + "&aff_click_id=" + clickId;
                                 }
                                 DeepLinkHelper.open(url, owner4);
                             } else {

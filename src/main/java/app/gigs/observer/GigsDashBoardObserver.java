@@ -121,14 +121,14 @@ public final void onChanged(Object obj) {
                             Boolean status2 = mainListResponse2.getStatus();
                             if (status2) {
                                 // Store the subscription data on the saved user and persist it.
-                                owner7.editor = owner7.prefs.getUser();
-                                owner7.editor.setSubscriptionStatus(mainListResponse2.getResponse().getSubscriptionStatus());
-                                owner7.editor.setSubscriptionDetails(mainListResponse2.getResponse().getSubscriptionDetails());
-                                owner7.prefs.setUser(owner7.editor);
-                                CommonUtils.savePrefsObject(owner7, "KEY_MASTER_DATA", "ALLDATA", owner7.prefs);
+                                owner7.userDetails = owner7.userData.getUser();
+                                owner7.userDetails.setSubscriptionStatus(mainListResponse2.getResponse().getSubscriptionStatus());
+                                owner7.userDetails.setSubscriptionDetails(mainListResponse2.getResponse().getSubscriptionDetails());
+                                owner7.userData.setUser(owner7.userDetails);
+                                CommonUtils.savePrefsObject(owner7, "KEY_MASTER_DATA", "ALLDATA", owner7.userData);
                                 // The popup text is read back from the saved user, not taken from
                                 // the response.
-                                String str2 = owner7.prefs.getUser().getSubscriptionMessage();
+                                String str2 = owner7.userData.getUser().getSubscriptionMessage();
                                 DialogHelper.showSubscriptionPopup(owner7, str2);
                                 // Returning here skips the error popup at the end.
                                 return;

@@ -57,7 +57,7 @@ public final void onChanged(Object obj) {
                                     if (status && feedListResponse.getResponse() != null) {
                                         // The list is only cleared when page 0 comes back empty.
                                         // Later pages are appended to what is already shown.
-                                        if (owner3.page == 0 && feedListResponse.getResponse().size() <= 0) {
+                                        if (owner3.offset == 0 && feedListResponse.getResponse().size() <= 0) {
                                             owner3.binding.tvNoData.setVisibility(8);
                                             owner3.items.clear();
                                         }
@@ -68,8 +68,8 @@ public final void onChanged(Object obj) {
                                         }
                                         // loading is reset and page is advanced even when the page
                                         // is empty.
-                                        owner3.loading = false;
-                                        owner3.page++;
+                                        owner3.isLoading = false;
+                                        owner3.offset++;
                                         // With 20 entries, another page may follow. With 7 or 0
                                         // entries, lastPage becomes true, and nothing in this
                                         // class sets it back to false.
@@ -80,7 +80,7 @@ public final void onChanged(Object obj) {
                                             z = false;
                                         }
                                         if (z) {
-                                            owner3.lastPage = true;
+                                            owner3.isLastPage = true;
                                         }
                                     } else {
                                         // A failed response leaves loading and page unchanged.

@@ -61,7 +61,7 @@ public class LocationResultListener implements OnSuccessListener {
                     DialogHelper.showErrorPopup(surveyListActivity, surveyListActivity.getString(R.string.error_internet), false);
                     return;
                 }
-                surveyListActivity.viewModel.loadSurveys(locality, adminArea, latitude, longitude, countryName);
+                surveyListActivity.viewModel.submitLocation(locality, adminArea, latitude, longitude, countryName);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
    */
   constructor(owner: GiveawayAdapter.GiveawayViewHolder, payload: Giveaway): this(0, owner, payload)
   constructor(owner: GiveawaySubRowAdapter, payload: Giveaway): this(1, owner, payload)
-  constructor(owner: Endpoints, payload: GiveawayResult): this(2, owner, payload)
+  constructor(owner: HistoryAdapter, payload: GiveawayResult): this(2, owner, payload)
   constructor(owner: TransactionHistoryAdapter, payload: WalletTransaction): this(3, owner, payload)
   constructor(owner: CPXResearch, payload: Activity): this(4, owner, payload)
   constructor(owner: l1_2, payload: PollCallback): this(5, owner, payload)
@@ -69,19 +69,19 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
         owner.callback!!.show(activity.supportFragmentManager, "quiz details")
       }
       2 -> {
-        owner as Endpoints
+        owner as HistoryAdapter
         payload as GiveawayResult
         val intent = Intent(v.context, TrackDeleveryActivity::class.java)
         intent.putExtra("ODER_SHIP_ID", payload.orderShipId)
         v.context.startActivity(intent)
         // The dialog closes only after the tracking screen has been started.
-        owner.dialog.dismiss()
+        owner.callback.dismiss()
       }
       3 -> {
         owner as TransactionHistoryAdapter
         payload as WalletTransaction
         val intent = Intent(owner.activity, RedeemDetailsActivity::class.java)
-        intent.putExtra("oderId", payload.orderId)
+        intent.putExtra("oderId", payload.message)
         owner.activity.startActivity(intent)
       }
       4 -> {
@@ -111,7 +111,7 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
           owner.paymentDetails?.let { details ->
             val total = details.donationAmount!!
             val amount = owner.paymentDetails?.donationList?.get(position)?.donationAmount
-            details.donationAmount = total - amount!!
+            details.donationAmount = (total - amount!!).toFloat()
           }
           owner.donationAdapter?.donations?.get(position)?.amountAdded = false
           owner.donationAdapter?.notifyItemChanged(position)
@@ -119,7 +119,7 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
           owner.paymentDetails?.let { details ->
             val total = details.donationAmount!!
             val amount = owner.paymentDetails?.donationList?.get(position)?.donationAmount
-            details.donationAmount = amount!! + total
+            details.donationAmount = (amount!! + total).toFloat()
           }
           owner.donationAdapter?.donations?.get(position)?.amountAdded = true
           owner.paymentDetails?.donationList?.get(position)?.let { donation ->
@@ -128,8 +128,8 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
           owner.donationAdapter?.notifyItemChanged(position)
         }
         // The selected mode is passed only once a mode has been chosen; otherwise null is sent.
-        if (owner.isModeSelected) {
-          (owner.activity as CheckoutPaymentInformationActivity).X(owner.paymentDetails, owner.selectedMode, payload)
+        if (owner.upiListVisible) {
+          (owner.activity as CheckoutPaymentInformationActivity).X(owner.paymentDetails, owner.selectedMapping, payload)
         } else {
           (owner.activity as CheckoutPaymentInformationActivity).X(owner.paymentDetails, null, payload)
         }
@@ -141,14 +141,14 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
         val request = CreditCardRequest(
           payload.clientId?.toLong(), 0.0, null, payload.clientTxnid, payload.clientName, payload.clientCode,
           payload.requestAmount, payload.payerEmail, payload.payerMobNumber, payload.amountType,
-          owner.activeMapping?.paymode, owner.activeMapping?.endpoint, "", "Android", null, false
+          owner.selectedMapping?.paymode, owner.selectedMapping?.endpoint, "", "Android", null, false
         )
         (owner.activity as FinalCheckOutPageActivity).n?.f(request, CreditCardPaymentCallback(owner, request))
       }
       else -> {
         owner as UpiFragment
         payload as PaymentDetailsModel
-        val request = (owner.activity as FinalCheckOutPageActivity).n?.g(payload, owner.activeMapping)
+        val request = (owner.activity as FinalCheckOutPageActivity).n?.g(payload, owner.upiMapping)
         // The click does nothing when no request can be built.
         if (request != null) {
           // udf1 carries the VPA text typed by the user.
@@ -157,9 +157,9 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
           // The VPA is validated before submitting only when isVpaVerify is true; null counts as
           // false.
           if (payload.isVpaVerify == true) {
-            owner.validateVpa(request, true)
+            owner.verifyVpa(request, true)
           } else {
-            owner.submitRequest(request)
+            owner.startUpiGooglePay(request)
           }
         }
       }

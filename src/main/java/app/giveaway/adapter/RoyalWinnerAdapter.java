@@ -81,7 +81,7 @@ public class RoyalWinnerAdapter extends RecyclerView.Adapter<RoyalWinnerAdapter.
                 RoyalWinnerActivity activity = (RoyalWinnerActivity) listener;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, RoyalWinnerDetails.class);
-                intent.putExtra("ROYALWINNERID", activity.winnerList.get(position).getWinnerId());
+                intent.putExtra("ROYALWINNERID", activity.winners.get(position).getWinnerId());
                 activity.startActivity(intent);
             }
 

@@ -53,9 +53,9 @@ public class RoyalWinnersAdapter extends RecyclerView.Adapter<RoyalWinnersAdapte
         holder.binding.emailText.setText(winner.getWinningPrizeCount() + " Gifts");
         // Only a null or empty dp goes to the branch that passes default_profile_icon.
         if(winner.getDp() != null && !winner.getDp().equals("")) {
-            Glide.f(context).p(winner.getDp()).into(holder.binding.avatar);
+            com.bumptech.glide.c_2.f(context).p(winner.getDp()).into(holder.binding.avatar);
         } else {
-            Glide.f(context).p(winner.getDp())
+            com.bumptech.glide.c_2.f(context).p(winner.getDp())
                     .s(R.drawable.default_profile_icon)
                     .into(holder.binding.avatar);
         }
@@ -87,7 +87,7 @@ public class RoyalWinnersAdapter extends RecyclerView.Adapter<RoyalWinnersAdapte
                 // The listener is the giveaways screen; open the details of the tapped winner
                 GiveAwaysActivity activity = (GiveAwaysActivity) listener;
                 Intent intent = new Intent(activity, RoyalWinnerDetails.class);
-                intent.putExtra("ROYALWINNERID", activity.royalWinnerList.get(position).getWinnerId());
+                intent.putExtra("ROYALWINNERID", activity.winners.get(position).getWinnerId());
                 activity.startActivity(intent);
             }
         }

@@ -115,7 +115,7 @@ public class ShippingAddressAdapter extends RecyclerView.Adapter<ShippingAddress
                     // CreateShippingAddressActivity.
                     List<OrderShippingDetails> addressList = activity.addressList;
                     if (addressList != null && addressList.size() > 0) {
-                        AddressViewModel viewModel = activity.addressViewModel;
+                        AddressViewModel viewModel = activity.viewModel;
                         String addressId = activity.addressList.get(orgPos).getId();
                         // The loading flag is raised before the request. Its outcome goes to
                         // ProfileObserver callbacks with ids 2 and 3.
@@ -145,7 +145,7 @@ public class ShippingAddressAdapter extends RecyclerView.Adapter<ShippingAddress
                     CreateShippingAddressActivity activity = (CreateShippingAddressActivity) claimListener;
                     // The index is stored so the confirm dialog's result can find the chosen
                     // address.
-                    activity.selectedAddressIndex = orgPos;
+                    activity.selectedIndex = orgPos;
                     DialogHelper.showConfirmDialog(activity, activity, activity.getString(R.string.do_you_want_claim_this_address));
                 }
             }

@@ -19,6 +19,6 @@ public class MissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventBus.b().f(mission.getId() + "/" + mission.getAttemptMissionId());
+        EventBus.getDefault().post(mission.getId() + "/" + mission.getAttemptMissionId());
     }
 }

@@ -14,6 +14,9 @@ import app.mainthread.MainThreadHolder;
 import rx.schedulers.Schedulers;
 
 public class MissionViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> error = errorEvent;
+    public t_2<Boolean> loading = loadingEvent;
     public t_2<String> userId = new t_2<>();
     public t_2<String> message = new t_2<>();
     public t_2<LoginResponse> responseLiveData = new t_2<>();
@@ -21,7 +24,7 @@ public class MissionViewModel extends ApiViewModel {
     public t_2<PhoneContact> submitLiveData = new t_2<>();
 
     @Override
-    public void c() {
+    public void onCleared() {
 
     }
 
@@ -34,7 +37,7 @@ public class MissionViewModel extends ApiViewModel {
 
         PhoneContact request = pendingRequest = new PhoneContact(phoneNumber, countryCode, countryName);
 
-        apiService.submitPhoneContact(request)
+        apiService.forgotPassword(request)
                 .a(MainThreadHolder.getMainScheduler())
                 .f(Schedulers.io())
                 .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
@@ -51,7 +54,7 @@ public class MissionViewModel extends ApiViewModel {
         loadingEvent.k(true);
         LoginRequest request = this.request = new LoginRequest(name, userId.d(), token, age, countryCode, referral, phonenumber);
 
-        apiService.submitLoginRequest(request).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io())
+        apiService.login(request).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io())
                 .d(new ResultCallback(this, 2), new ResultCallback(this, 3));
     }
 

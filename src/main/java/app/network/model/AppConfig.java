@@ -7,6 +7,18 @@ import if_.b_2;
  * boxed Integer, so null-check it before comparing it as a number.
  */
 public class AppConfig {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("about_us")
+    private String aboutUs;
+    @b_2("maintenance_details")
+    private String maintenanceDetails;
+    @b_2("maintenance_extra")
+    private String maintenanceExtra;
+    @b_2("maintenance_flag")
+    private String maintenanceFlag;
+    @b_2("maintenance_message")
+    private String maintenanceMessage;
+
 
     @b_2("_id")
     private String configId;
@@ -31,6 +43,13 @@ public class AppConfig {
     @b_2("chat_support_number")
     private String chatSupportNumber;
 
+    @b_2("login")
+    private LoginMethods login;
+    @b_2("privacy_policy")
+    private StoreLinks privacyPolicy;
+    @b_2("terms_conditions")
+    private StoreLinks termsConditions;
+
     @b_2("maintenance_mode")
     private Integer maintenanceMode;
     @b_2("maintenance_mode_end_time")
@@ -39,6 +58,18 @@ public class AppConfig {
     private String maintenanceModeMessage;
     @b_2("maintenance_mode_image")
     private String maintenanceModeImage;
+
+    public LoginMethods getLogin() {
+        return login;
+    }
+
+    public StoreLinks getPrivacyPolicy() {
+        return privacyPolicy;
+    }
+
+    public StoreLinks getTermsConditions() {
+        return termsConditions;
+    }
 
     public LoginMethods getAvailableLoginTypes() {
         return availableLoginTypes;
@@ -82,5 +113,25 @@ public class AppConfig {
 
     public DownloadLinks getTermsConditionsLink() {
         return termsConditionsLink;
+    }
+
+    public String getAboutUs() {
+        return aboutUs;
+    }
+
+    public String getMaintenanceDetails() {
+        return maintenanceDetails;
+    }
+
+    public String getMaintenanceExtra() {
+        return maintenanceExtra;
+    }
+
+    public String getMaintenanceFlag() {
+        return maintenanceFlag;
+    }
+
+    public String getMaintenanceMessage() {
+        return maintenanceMessage;
     }
 }

@@ -3,6 +3,12 @@ package app.network.model;
 import json.JsonKey;
 
 public class AppLink {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("gateway_id")
+    private String gatewayId;
+    @JsonKey("gateway_name")
+    private String gatewayName;
+
 
     @JsonKey("app_name")
     private String appName;
@@ -39,5 +45,13 @@ public class AppLink {
 
     public String getTargetApp() {
         return targetApp;
+    }
+
+    public String getGatewayId() {
+        return gatewayId;
+    }
+
+    public String getGatewayName() {
+        return gatewayName;
     }
 }

@@ -3,6 +3,10 @@ package app.network.model;
 import json.JsonKey;
 
 public class BannerInfo {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("status")
+    private Integer status;
+
     @JsonKey("title")
     private String title;
 
@@ -30,4 +34,7 @@ public class BannerInfo {
         return type;
     }
 
+    public Integer getStatus() {
+        return status;
+    }
 }

@@ -5,6 +5,38 @@ import json.JsonKey;
 import java.util.List;
 
 public class CampaignDetails {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("description")
+    private String description;
+    @JsonKey("difficulty")
+    private Integer difficulty;
+    @JsonKey("duration")
+    private String duration;
+    @JsonKey("image_url")
+    private String imageUrl;
+    @JsonKey("items")
+    private List<TaskStatus> items;
+    @JsonKey("link")
+    private String link;
+    @JsonKey("media_type")
+    private Integer mediaType;
+    @JsonKey("media_url")
+    private String mediaUrl;
+    @JsonKey("reward_points")
+    private String rewardPoints;
+    @JsonKey("rewards")
+    private List<String> rewards;
+    @JsonKey("steps")
+    private List<String> steps;
+    @JsonKey("sub_id")
+    private String subId;
+    @JsonKey("summary")
+    private String summary;
+    @JsonKey("tracking_type")
+    private Integer trackingType;
+    @JsonKey("tracking_url")
+    private String trackingUrl;
+
 
     /**
      * isDeleted is a boxed Boolean and may be null, while isCompleted is a primitive and reads
@@ -137,4 +169,63 @@ public class CampaignDetails {
         return isCompleted;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public Integer getDifficulty() {
+        return difficulty;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public List<TaskStatus> getItems() {
+        return items;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public Integer getMediaType() {
+        return mediaType;
+    }
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public String getRewardPoints() {
+        return rewardPoints;
+    }
+
+    public List<String> getRewards() {
+        return rewards;
+    }
+
+    public List<String> getSteps() {
+        return steps;
+    }
+
+    public String getSubId() {
+        return subId;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public Integer getTrackingType() {
+        return trackingType;
+    }
+
+    public String getTrackingUrl() {
+        return trackingUrl;
+    }
 }

@@ -9,6 +9,20 @@ import java.util.List;
  * empty.
  */
 public class CampaignInfo {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("description")
+    private String description;
+    @JsonKey("image_url")
+    private String imageUrl;
+    @JsonKey("link")
+    private String link;
+    @JsonKey("name")
+    private String name;
+    @JsonKey("status")
+    private String status;
+    @JsonKey("value")
+    private String value;
+
     @JsonKey("title")
     private String title;
     @JsonKey("desc")
@@ -59,5 +73,29 @@ public class CampaignInfo {
 
     public String getWorkingDesc() {
         return workingDesc;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getValue() {
+        return value;
     }
 }

@@ -7,6 +7,10 @@ import json.JsonKey;
  * may be null.
  */
 public class CashbackInfo extends WalletTransaction {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("order_id")
+    private String orderId;
+
 
     @JsonKey("is_cashback")
     private boolean isCashback;
@@ -29,5 +33,7 @@ public class CashbackInfo extends WalletTransaction {
         return isCashback;
     }
 
-
+    public String getOrderId() {
+        return orderId;
+    }
 }

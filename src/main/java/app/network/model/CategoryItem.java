@@ -3,6 +3,10 @@ package app.network.model;
 import json.JsonKey;
 
 public class CategoryItem {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("from")
+    private String from;
+
 
     @JsonKey("name")
     private String name;
@@ -68,5 +72,9 @@ public class CategoryItem {
 
     public String getType() {
         return type;
+    }
+
+    public String getFrom() {
+        return from;
     }
 }

@@ -6,11 +6,19 @@ import json.JsonKey;
  * Carries one "client_txn_id" string. getClientTxnId returns null until it is parsed.
  */
 public class ClientTxnInfo {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("txn_note")
+    private String txnNote;
+
 
     @JsonKey("client_txn_id")
     private String clientTxnId;
 
     public String getClientTxnId() {
         return clientTxnId;
+    }
+
+    public String getTxnNote() {
+        return txnNote;
     }
 }

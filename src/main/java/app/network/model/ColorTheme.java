@@ -6,6 +6,10 @@ import json.JsonKey;
  * getSColor and getEColor read the keys "s_color" and "e_color". All values are plain strings.
  */
 public class ColorTheme {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("quiz_logo")
+    private String quizLogo;
+
     @JsonKey("_id")
     private String id;
     @JsonKey("name")
@@ -37,4 +41,7 @@ public class ColorTheme {
         return sColor;
     }
 
+    public String getQuizLogo() {
+        return quizLogo;
+    }
 }

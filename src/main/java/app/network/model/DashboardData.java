@@ -8,8 +8,75 @@ import java.util.List;
  * read false when unset.
  */
 public class DashboardData {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("banners")
+    private List<BannerInfo> banners;
+    @b_2("countdown_date")
+    private String countdownDate;
+    @b_2("description")
+    private String description;
+    @b_2("end_time")
+    private String endTime;
+    @b_2("event_date")
+    private String eventDate;
+    @b_2("event_status")
+    private Integer eventStatus;
+    @b_2("event_title")
+    private String eventTitle;
+    @b_2("flag")
+    private Integer flag;
+    @b_2("footer_status")
+    private Integer footerStatus;
+    @b_2("latest_version")
+    private String latestVersion;
+    @b_2("mints_per_gc")
+    private Long mintsPerGc;
+    @b_2("show_timer")
+    private Integer showTimer;
+    @b_2("support_channel")
+    private String supportChannel;
+    @b_2("support_number")
+    private String supportNumber;
+    @b_2("timer_end_time")
+    private String timerEndTime;
+    @b_2("timer_status")
+    private Integer timerStatus;
+    @b_2("timer_text")
+    private String timerText;
+    @b_2("timer_title")
+    private String timerTitle;
+    @b_2("title")
+    private String title;
+    @b_2("tutorial_url")
+    private String tutorialUrl;
+    @b_2("update_description")
+    private String updateDescription;
+    @b_2("is_in_app_update_enabled")
+    private boolean inAppUpdateEnabled;
+
     @b_2("home_banner")
     private List<BannerInfo> homeBanner = null;
+
+    // the spin wheel's settings and the scratch card screen's details link
+    @b_2("spin_settings")
+    private SpinSettings spinSettings;
+    @b_2("details")
+    private BannerInfo details;
+
+    public SpinSettings getSpinSettings() {
+        return spinSettings;
+    }
+
+    public BannerInfo getDetails() {
+        return details;
+    }
+
+    @b_2("payee_name")
+    private String payeeName;
+
+    public String getPayeeName() {
+        return payeeName;
+    }
 
     @b_2("social_links")
     private SocialLinks socialLinks;
@@ -172,5 +239,116 @@ public class DashboardData {
 
     public void setVideoAdLimit(String videoAdLimit) {
         this.videoAdLimit = videoAdLimit;
+    }
+
+    /** The banners, or the home banners when the payload carries only those. */
+    public List<BannerInfo> getBanners() {
+        return banners != null ? banners : homeBanner;
+    }
+
+    public String getCountdownDate() {
+        return countdownDate;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getEventDate() {
+        return eventDate;
+    }
+
+    public Integer getEventStatus() {
+        return eventStatus;
+    }
+
+    public String getEventTitle() {
+        return eventTitle;
+    }
+
+    public Integer getFlag() {
+        return flag;
+    }
+
+    public Integer getFooterStatus() {
+        return footerStatus;
+    }
+
+    public String getLatestVersion() {
+        return latestVersion;
+    }
+
+    public Long getMintsPerGc() {
+        return mintsPerGc;
+    }
+
+    public Integer getShowTimer() {
+        return showTimer;
+    }
+
+    public String getSupportChannel() {
+        return supportChannel;
+    }
+
+    public String getSupportNumber() {
+        return supportNumber;
+    }
+
+    public String getTimerEndTime() {
+        return timerEndTime;
+    }
+
+    public Integer getTimerStatus() {
+        return timerStatus;
+    }
+
+    public String getTimerText() {
+        return timerText;
+    }
+
+    public String getTimerTitle() {
+        return timerTitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTutorialUrl() {
+        return tutorialUrl;
+    }
+
+    public String getUpdateDescription() {
+        return updateDescription;
+    }
+
+    public boolean isInAppUpdateEnabled() {
+        return inAppUpdateEnabled;
+    }
+
+    /** Maintenance mode as the dashboard reads it: 1 countdown banner, 2 maintenance; 0 when unset. */
+    public int getMode() {
+        return maintenanceMode == null ? 0 : maintenanceMode;
+    }
+
+    public String getMessage() {
+        return maintenanceModeMessage;
+    }
+
+    /** The maintenance image link, shown as the dialog's extra line. */
+    public String getActionText() {
+        return maintenanceModeImage;
+    }
+
+    public LevelDetails getLevel() {
+        return levelDetails;
+    }
+
+    public boolean hasUnreadNotification() {
+        return !isReadNotification();
     }
 }

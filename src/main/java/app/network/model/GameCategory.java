@@ -5,6 +5,10 @@ import json.JsonKey;
 import java.util.List;
 
 public class GameCategory {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("image")
+    private String image;
+
     @JsonKey("_id")
     private String id;
 
@@ -49,4 +53,7 @@ public class GameCategory {
         return startColor;
     }
 
+    public String getImage() {
+        return image;
+    }
 }

@@ -8,6 +8,22 @@ import java.util.List;
  * All counts are boxed Integers, so a missing prize, fee or participant count reads as null.
  */
 public class GameResultData {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("description")
+    private String description;
+    @JsonKey("entry_fee")
+    private Integer entryFee;
+    @JsonKey("joined_count")
+    private Integer joinedCount;
+    @JsonKey("prize_amount")
+    private Integer prizeAmount;
+    @JsonKey("title")
+    private String title;
+    @JsonKey("total_slots")
+    private Integer totalSlots;
+    @JsonKey("winners")
+    private List<String> winners;
+
 
     @JsonKey("prizemoney")
     private Integer  prizeMoney;
@@ -70,5 +86,33 @@ public class GameResultData {
 
     public WalletBalance getWallet() {
         return wallet;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public Integer getJoinedCount() {
+        return joinedCount;
+    }
+
+    public Integer getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getTotalSlots() {
+        return totalSlots;
+    }
+
+    public List<String> getWinners() {
+        return winners;
     }
 }

@@ -7,11 +7,19 @@ import json.JsonKey;
  * Wraps the "response" object. getResponse stays null unless the parser fills it.
  */
 public class GameResultResponse extends ApiResponse {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("code")
+    private Integer code;
+
 
     @JsonKey("response")
     private GameResultData response;
 
     public GameResultData getResponse() {
         return response;
+    }
+
+    public Integer getCode() {
+        return code;
     }
 }

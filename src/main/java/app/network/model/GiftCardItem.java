@@ -3,6 +3,20 @@ package app.network.model;
 import json.JsonKey;
 
 public class GiftCardItem {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("cashback_percent")
+    private Integer cashbackPercent;
+    @JsonKey("expiry_date")
+    private String expiryDate;
+    @JsonKey("formatted_expiry_date")
+    private String formattedExpiryDate;
+    @JsonKey("title")
+    private String title;
+    @JsonKey("type")
+    private Integer type;
+    @JsonKey("voucher_id")
+    private String voucherId;
+
 
     @JsonKey("description")
     private String description;
@@ -87,4 +101,27 @@ public class GiftCardItem {
         return cashbackPercentage;
     }
 
+    public Integer getCashbackPercent() {
+        return cashbackPercent;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getFormattedExpiryDate() {
+        return formattedExpiryDate;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public String getVoucherId() {
+        return voucherId;
+    }
 }

@@ -6,6 +6,10 @@ import json.JsonKey;
 import java.util.List;
 
 public class GiveawayGroup {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("type")
+    private Integer type;
+
 
     @JsonKey("_id")
     private String id;
@@ -19,6 +23,11 @@ public class GiveawayGroup {
     @JsonKey("all_giveaway_details")
     private List<Giveaway> allGiveawayDetails = null;
 
+    /** The same giveaways, under the name the giveaway screens read them by. */
+    public List<Giveaway> getGiveaways() {
+        return allGiveawayDetails;
+    }
+
     public List<Giveaway> getAllGiveawayDetails() {
         return allGiveawayDetails;
     }
@@ -27,4 +36,7 @@ public class GiveawayGroup {
         return name;
     }
 
+    public Integer getType() {
+        return type;
+    }
 }

@@ -13,6 +13,11 @@ public class GiveawayListData {
     @b_2("winners")
     private List<WinnerInfo> winners;
 
+    /** The same giveaway groups, under the name the giveaway screens read them by. */
+    public List<GiveawayGroup> getGroups() {
+        return giveaways;
+    }
+
     public List<GiveawayGroup> getGiveaways() {
         return giveaways;
     }

@@ -3,6 +3,10 @@ package app.network.model;
 import json.JsonKey;
 
 public class GiveawayResult {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("order_ship_id")
+    private String orderShipId;
+
 
     /**
      * This is the only primitive flag here: it reads false when never set, while the other flags
@@ -83,5 +87,9 @@ public class GiveawayResult {
 
     public boolean getResultDeclared() {
         return resultDeclared;
+    }
+
+    public String getOrderShipId() {
+        return orderShipId;
     }
 }

@@ -33,4 +33,21 @@ public class LevelDetails {
     public Integer getUserXp() {
         return userXp;
     }
+
+    /** The values under the names the dashboard reads: XP so far and XP of the next level. */
+    public int getCurrentXp() {
+        return userXp == null ? 0 : userXp;
+    }
+
+    public int getTargetXp() {
+        return maxXp == null ? 0 : maxXp;
+    }
+
+    public Integer getCurrentLevel() {
+        return fromLevel;
+    }
+
+    public Integer getNextLevel() {
+        return toLevel;
+    }
 }

@@ -22,4 +22,12 @@ public class LoginMethods {
     public Boolean getGmailLogin() {
         return gmailLogin;
     }
+
+    public boolean isFacebookLogin() {
+        return Boolean.TRUE.equals(facebookLogin);
+    }
+
+    public boolean isGmailLogin() {
+        return Boolean.TRUE.equals(gmailLogin);
+    }
 }

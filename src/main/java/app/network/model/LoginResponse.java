@@ -12,6 +12,10 @@ public class LoginResponse extends ApiResponse {
     private String jwt;
     @JsonKey("response")
     private UserDashboard response;
+    @JsonKey("data")
+    private UserDashboard data;
+    @JsonKey("session_token")
+    private String sessionToken;
 
     public String getJwt() {
         return jwt;
@@ -19,5 +23,14 @@ public class LoginResponse extends ApiResponse {
 
     public UserDashboard getResponse() {
         return response;
+    }
+
+    /** The master data, sent under "data" by some calls and "response" by others. */
+    public UserDashboard getData() {
+        return data != null ? data : response;
+    }
+
+    public String getSessionToken() {
+        return sessionToken != null ? sessionToken : jwt;
     }
 }

@@ -7,6 +7,26 @@ import json.JsonKey;
  * text.
  */
 public class OrderShippingDetails {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("address_id")
+    private String addressId;
+    @JsonKey("address_line")
+    private String addressLine;
+    @JsonKey("city")
+    private String city;
+    @JsonKey("email")
+    private String email;
+    @JsonKey("landmark")
+    private String landmark;
+    @JsonKey("mobile")
+    private String mobile;
+    @JsonKey("name")
+    private String name;
+    @JsonKey("pincode")
+    private String pincode;
+    @JsonKey("state")
+    private String state;
+
 
     @JsonKey("customer_name")
     private String customerName;
@@ -71,5 +91,41 @@ public class OrderShippingDetails {
 
     public String getShippingState() {
         return shippingState;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public String getAddressLine() {
+        return addressLine;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String getState() {
+        return state;
     }
 }

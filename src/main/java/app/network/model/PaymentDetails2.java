@@ -3,6 +3,10 @@ package app.network.model;
 import json.JsonKey;
 
 public class PaymentDetails2 {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("payee_address")
+    private String payeeAddress;
+
 
     /**
      * The amount is a boxed Integer and may be null; upi and transactionId are Strings.
@@ -26,5 +30,9 @@ public class PaymentDetails2 {
 
     public String getUpi() {
         return upi;
+    }
+
+    public String getPayeeAddress() {
+        return payeeAddress;
     }
 }

@@ -1,6 +1,18 @@
 package app.network.model;
 
+import java.util.List;
+
 public class PaymentStatus {
+    // Fields the screens read; JSON keys as the server names them.
+    @if_.b_2("code")
+    private String code;
+    @if_.b_2("description")
+    private String description;
+    @if_.b_2("gc")
+    private Long gc;
+    @if_.b_2("instructions")
+    private String instructions;
+
 
     @if_.b_2("status")
     private String status;
@@ -22,5 +34,21 @@ public class PaymentStatus {
 
     public Long getUserGc() {
         return userGc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Long getGc() {
+        return gc;
+    }
+
+    public String getInstructions() {
+        return instructions;
     }
 }

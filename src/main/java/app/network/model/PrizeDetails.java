@@ -4,6 +4,16 @@ package app.network.model;
  * Prize and shipping details for one user.
  */
 public class PrizeDetails {
+    // Fields the screens read; JSON keys as the server names them.
+    @if_.b_2("address")
+    private String address;
+    @if_.b_2("contact")
+    private String contact;
+    @if_.b_2("delivery_status")
+    private String deliveryStatus;
+    @if_.b_2("recipient_name")
+    private String recipientName;
+
 
     @if_.b_2("user_name")
     private String userName;
@@ -37,5 +47,21 @@ public class PrizeDetails {
 
     public String getUserName() {
         return userName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public String getDeliveryStatus() {
+        return deliveryStatus;
+    }
+
+    public String getRecipientName() {
+        return recipientName;
     }
 }

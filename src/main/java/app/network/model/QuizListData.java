@@ -5,6 +5,16 @@ import json.JsonKey;
 import java.util.List;
 
 public class QuizListData {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("empty_message")
+    private String emptyMessage;
+    @JsonKey("free_play_count")
+    private Long freePlayCount;
+    @JsonKey("quiz_list")
+    private List<QuizItem> quizList;
+    @JsonKey("is_scroll_enabled")
+    private boolean scrollEnabled;
+
     @JsonKey("play_free_amount")
     private long playFreeAmount;
 
@@ -36,5 +46,21 @@ public class QuizListData {
 
     public String getExhaustedMessage() {
         return exhaustedMessage;
+    }
+
+    public String getEmptyMessage() {
+        return emptyMessage;
+    }
+
+    public Long getFreePlayCount() {
+        return freePlayCount;
+    }
+
+    public List<QuizItem> getQuizList() {
+        return quizList;
+    }
+
+    public boolean isScrollEnabled() {
+        return scrollEnabled;
     }
 }

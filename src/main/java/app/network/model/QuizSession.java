@@ -7,6 +7,10 @@ import json.JsonKey;
 import java.util.ArrayList;
 
 public class QuizSession {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("data")
+    private String data;
+
     @JsonKey("quizInfo")
     private QuizInfo quizInfo;
 
@@ -51,5 +55,9 @@ public class QuizSession {
 
     public WalletBalance getWallet() {
         return wallet;
+    }
+
+    public String getData() {
+        return data;
     }
 }

@@ -8,6 +8,26 @@ import java.util.List;
  * check.
  */
 public class QuizSummary {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("amount")
+    private Integer amount;
+    @b_2("end_time")
+    private String endTime;
+    @b_2("image_url")
+    private String imageUrl;
+    @b_2("joined_count")
+    private Integer joinedCount;
+    @b_2("max_participants")
+    private String maxParticipants;
+    @b_2("max_tokens")
+    private String maxTokens;
+    @b_2("participants")
+    private List<Integer> participants;
+    @b_2("title")
+    private String title;
+    @b_2("user_tokens")
+    private Integer userTokens;
+
 
     @b_2("image")
     private String image;
@@ -67,5 +87,41 @@ public class QuizSummary {
 
     public Integer getUnlockAttempts() {
         return unlockAttempts;
+    }
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public Integer getJoinedCount() {
+        return joinedCount;
+    }
+
+    public String getMaxParticipants() {
+        return maxParticipants;
+    }
+
+    public String getMaxTokens() {
+        return maxTokens;
+    }
+
+    public List<Integer> getParticipants() {
+        return participants;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getUserTokens() {
+        return userTokens;
     }
 }

@@ -2,6 +2,7 @@ package app.network.model;
 
 import json.JsonKey;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,6 +10,24 @@ import java.util.List;
  * long here.
  */
 public class QuizWinnerData {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("joined_count")
+    private Integer joinedCount;
+    @JsonKey("max_participants")
+    private Integer maxParticipants;
+    @JsonKey("total_prize")
+    private Integer totalPrize;
+    @JsonKey("winner_count")
+    private Integer winnerCount;
+    @JsonKey("won_amount")
+    private String wonAmount;
+    @JsonKey("is_winner")
+    private boolean winner;
+    @JsonKey("winner_names")
+    private List<String> winnerNames = new ArrayList<>();
+    @JsonKey("winner_ids")
+    private List<String> winnerIds = new ArrayList<>();
+
 
     @JsonKey("totalparticipants")
     private Integer totalParticipants;
@@ -65,4 +84,35 @@ public class QuizWinnerData {
         return winingToken;
     }
 
+    public Integer getJoinedCount() {
+        return joinedCount;
+    }
+
+    public Integer getMaxParticipants() {
+        return maxParticipants;
+    }
+
+    public Integer getTotalPrize() {
+        return totalPrize;
+    }
+
+    public Integer getWinnerCount() {
+        return winnerCount;
+    }
+
+    public String getWonAmount() {
+        return wonAmount;
+    }
+
+    public boolean isWinner() {
+        return winner;
+    }
+
+    public List<String> getWinnerNames() {
+        return winnerNames;
+    }
+
+    public List<String> getWinnerIds() {
+        return winnerIds;
+    }
 }

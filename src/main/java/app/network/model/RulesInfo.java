@@ -7,6 +7,12 @@ import json.JsonKey;
  * spinwheel rule have getters.
  */
 public class RulesInfo {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("classic_rules_url")
+    private String classicRulesUrl;
+    @JsonKey("royal_rules_url")
+    private String royalRulesUrl;
+
 
     @JsonKey("earn_from_video")
     private String  earnFromVideo;
@@ -47,5 +53,13 @@ public class RulesInfo {
 
     public String getSpinwheelRule() {
         return spinwheelRule;
+    }
+
+    public String getClassicRulesUrl() {
+        return classicRulesUrl;
+    }
+
+    public String getRoyalRulesUrl() {
+        return royalRulesUrl;
     }
 }

@@ -6,6 +6,10 @@ import json.JsonKey;
  * Every field is a String, status_code included, so compare codes as text.
  */
 public class ShipmentStatus {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("id")
+    private String id;
+
 
     @JsonKey("shipment_id")
     private String shipmentId;
@@ -23,4 +27,7 @@ public class ShipmentStatus {
         return shipmentId;
     }
 
+    public String getId() {
+        return id;
+    }
 }

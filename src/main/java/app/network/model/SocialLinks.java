@@ -6,6 +6,18 @@ import json.JsonKey;
  * Every link is a String that may be null, so check before opening it.
  */
 public class SocialLinks {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("facebook_url")
+    private String facebookUrl;
+    @JsonKey("gmail_url")
+    private String gmailUrl;
+    @JsonKey("instagram_url")
+    private String instagramUrl;
+    @JsonKey("twitter_url")
+    private String twitterUrl;
+    @JsonKey("youtube_url")
+    private String youtubeUrl;
+
     @JsonKey("facebook")
     private String facebook;
 
@@ -47,4 +59,23 @@ public class SocialLinks {
         return youtube;
     }
 
+    public String getFacebookUrl() {
+        return facebookUrl;
+    }
+
+    public String getGmailUrl() {
+        return gmailUrl;
+    }
+
+    public String getInstagramUrl() {
+        return instagramUrl;
+    }
+
+    public String getTwitterUrl() {
+        return twitterUrl;
+    }
+
+    public String getYoutubeUrl() {
+        return youtubeUrl;
+    }
 }

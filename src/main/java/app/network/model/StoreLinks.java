@@ -6,6 +6,10 @@ import json.JsonKey;
  * Uses the same keys as DownloadLinks; only the android link has a getter.
  */
 public class StoreLinks {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("value")
+    private String value;
+
     @JsonKey("ios")
     private String ios;
 
@@ -14,5 +18,9 @@ public class StoreLinks {
 
     public String getAndroid() {
         return android;
+    }
+
+    public String getValue() {
+        return value;
     }
 }

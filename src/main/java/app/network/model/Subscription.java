@@ -1,6 +1,14 @@
 package app.network.model;
 
 public class Subscription {
+    // Fields the screens read; JSON keys as the server names them.
+    @if_.b_2("amount")
+    private Integer amount;
+    @if_.b_2("date")
+    private String date;
+    @if_.b_2("is_active")
+    private boolean active;
+
 
     @if_.b_2("_id")
     private String id;
@@ -35,5 +43,17 @@ public class Subscription {
 
     public boolean isRenewAlert() {
         return isRenewAlert;
+    }
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public boolean isActive() {
+        return active;
     }
 }

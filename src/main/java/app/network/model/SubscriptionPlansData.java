@@ -9,6 +9,10 @@ import java.util.List;
  * userGc may be null, and plans is null rather than empty until the parser assigns it.
  */
 public class SubscriptionPlansData {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("total_count")
+    private Integer totalCount;
+
     @JsonKey("user_gc")
    private Integer userGc;
     @JsonKey("plans")
@@ -20,5 +24,9 @@ public class SubscriptionPlansData {
 
     public Integer getUserGc() {
         return userGc;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
     }
 }

@@ -11,6 +11,13 @@ public class TournamentDetails {
     private TournamentInfo tournamentInfo;
     @if_.b_2("level_details")
     private LevelDetails levelDetails;
+    // the game the joined tournament is played in
+    @if_.b_2("game")
+    private GameItem game;
+
+    public GameItem getGame() {
+        return game;
+    }
 
     public LevelDetails getLevelDetails() {
         return levelDetails;

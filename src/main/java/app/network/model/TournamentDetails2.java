@@ -8,6 +8,28 @@ import if_.b_2;
  * locally.
  */
 public class TournamentDetails2 {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("banner_url")
+    private String bannerUrl;
+    @b_2("end_time")
+    private String endTime;
+    @b_2("entry_fee")
+    private String entryFee;
+    @b_2("game_id")
+    private String gameId;
+    @b_2("game_name")
+    private String gameName;
+    @b_2("name")
+    private String name;
+    @b_2("player_count")
+    private String playerCount;
+    @b_2("prize_pool")
+    private String prizePool;
+    @b_2("start_time")
+    private String startTime;
+    @b_2("is_pinned")
+    private boolean pinned;
+
 
     @b_2("_id")
     private String tournamentId;
@@ -125,5 +147,85 @@ public class TournamentDetails2 {
 
     public void setPrizeMoneyType(Integer prizeMoneyType) {
         this.prizeMoneyType = prizeMoneyType;
+    }
+
+    public String getBannerUrl() {
+        return bannerUrl;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getEntryFee() {
+        return entryFee;
+    }
+
+    public String getGameId() {
+        return gameId;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPlayerCount() {
+        return playerCount;
+    }
+
+    public String getPrizePool() {
+        return prizePool;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public void setBannerUrl(String bannerUrl) {
+        this.bannerUrl = bannerUrl;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setEntryFee(String entryFee) {
+        this.entryFee = entryFee;
+    }
+
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    public void setPlayerCount(String playerCount) {
+        this.playerCount = playerCount;
+    }
+
+    public void setPrizePool(String prizePool) {
+        this.prizePool = prizePool;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 }

@@ -8,6 +8,14 @@ import java.util.List;
  * 0 when unset.
  */
 public class TournamentListData {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("free_plays")
+    private Long freePlays;
+    @b_2("info_text")
+    private String infoText;
+    @b_2("is_locked")
+    private boolean locked;
+
 
     @b_2("tournaments")
     private List<TournamentDetails2> tournaments = null;
@@ -34,5 +42,17 @@ public class TournamentListData {
 
     public boolean isSubscribed() {
         return subscribed;
+    }
+
+    public Long getFreePlays() {
+        return freePlays;
+    }
+
+    public String getInfoText() {
+        return infoText;
+    }
+
+    public boolean isLocked() {
+        return locked;
     }
 }

@@ -3,6 +3,12 @@ package app.network.model;
 import json.JsonKey;
 
 public class TransactionInfo {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("provider")
+    private String provider;
+    @JsonKey("task_id")
+    private String taskId;
+
 
     @JsonKey("_id")
     private String id;
@@ -62,5 +68,13 @@ public class TransactionInfo {
 
     public WalletBalance getWallet() {
         return wallet;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+
+    public String getTaskId() {
+        return taskId;
     }
 }

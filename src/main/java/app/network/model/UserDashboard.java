@@ -16,6 +16,16 @@ public class UserDashboard {
     private ReferralInfo referral;
     @b_2("dashboard")
     private DashboardData dashboard;
+    @b_2("mints_data")
+    private MintsBalance mintsData;
+    @b_2("token")
+    private String token;
+    @b_2("account")
+    private AccountInfo account;
+    @b_2("user_data")
+    private UserData userData;
+    @b_2("offer_config")
+    private OfferConfig offerConfig;
 
     public DashboardData getDashboard() {
         return dashboard;
@@ -27,6 +37,15 @@ public class UserDashboard {
 
     public UserDetails getUserDetails() {
         return userDetails;
+    }
+
+    /** The same user details, under the name most screens read them by. */
+    public UserDetails getUser() {
+        return userDetails;
+    }
+
+    public void setUser(UserDetails user) {
+        this.userDetails = user;
     }
 
     public WalletBalance getWallet() {
@@ -43,5 +62,76 @@ public class UserDashboard {
 
     public void setWallet(WalletBalance wallet) {
         this.wallet = wallet;
+    }
+
+    /**
+     * The same user details under the names other screens read them by (profile, user profile,
+     * top-up config).
+     */
+    public UserDetails getProfile() {
+        return userDetails;
+    }
+
+    public UserDetails getUserProfile() {
+        return userDetails;
+    }
+
+    public UserDetails getTopUpConfig() {
+        return userDetails;
+    }
+
+    public void setTopUpConfig(UserDetails topUpConfig) {
+        this.userDetails = topUpConfig;
+    }
+
+    /** The same wallet under the names the voucher and mints screens read it by. */
+    public WalletBalance getVoucherConfig() {
+        return wallet;
+    }
+
+    public void setVoucherConfig(WalletBalance voucherConfig) {
+        this.wallet = voucherConfig;
+    }
+
+    public WalletBalance getMintsInfo() {
+        return wallet;
+    }
+
+    public void setWalletBalance(WalletBalance walletBalance) {
+        this.wallet = walletBalance;
+    }
+
+    public MintsBalance getMintsData() {
+        return mintsData;
+    }
+
+    public void setMintsData(MintsBalance mintsData) {
+        this.mintsData = mintsData;
+    }
+
+    /** The dashboard block under the name the home screen reads it by. */
+    public DashboardData getConfig() {
+        return dashboard;
+    }
+
+    /** The session token sent with this data and the user's name. */
+    public SessionData getData() {
+        return new SessionData(token, userDetails != null ? userDetails.getName() : null);
+    }
+
+    public AccountInfo getAccount() {
+        return account;
+    }
+
+    public UserData getUserData() {
+        return userData;
+    }
+
+    public OfferConfig getOfferConfig() {
+        return offerConfig;
+    }
+
+    public void setOfferConfig(OfferConfig offerConfig) {
+        this.offerConfig = offerConfig;
     }
 }

@@ -7,6 +7,65 @@ import if_.b_2;
  * only parts that can be changed locally after loading.
  */
 public class UserDetails {
+    // Fields the screens read; JSON keys as the server names them.
+    @b_2("avatar_url")
+    private String avatarUrl;
+    // balances the rewards screen copies in after a refresh
+    @b_2("gc_balance")
+    private Integer gcBalance;
+    @b_2("mints_balance")
+    private Integer mintsBalance;
+    @b_2("dob_day")
+    private String dobDay;
+    @b_2("dob_month")
+    private String dobMonth;
+    @b_2("dob_year")
+    private String dobYear;
+    @b_2("last_redeem_time")
+    private String lastRedeemTime;
+    @b_2("min_redeem_amount")
+    private Integer minRedeemAmount;
+    @b_2("mobile_number")
+    private String mobileNumber;
+    @b_2("phone")
+    private String phone;
+    @b_2("profile_completed")
+    private Boolean profileCompleted;
+    @b_2("redeem_interval")
+    private Long redeemInterval;
+    @b_2("redeem_limit")
+    private Integer redeemLimit;
+    @b_2("social_image")
+    private String socialImage;
+    @b_2("subscription_message")
+    private String subscriptionMessage;
+    @b_2("profile_url")
+    private String profileUrl;
+    @b_2("user_name")
+    private String userName;
+    @b_2("vip_avatar_url")
+    private String vipAvatarUrl;
+    @b_2("vip_badge_url")
+    private String vipBadgeUrl;
+    @b_2("is_active")
+    private boolean active;
+    @b_2("is_attempt_limit_reached")
+    private boolean attemptLimitReached;
+    @b_2("is_logged_in")
+    private boolean loggedIn;
+    @b_2("is_social_profile")
+    private boolean socialProfile;
+    @b_2("is_vip")
+    private boolean vip;
+    @b_2("plan_details")
+    private String planDetails;
+    @b_2("plan_status")
+    private Integer planStatus;
+    @b_2("subscription_details")
+    private String subscriptionDetails;
+    @b_2("subscription_status")
+    private Integer subscriptionStatus;
+
 
     @b_2("_id")
     private String userId;
@@ -241,5 +300,117 @@ public class UserDetails {
 
     public boolean isContactSync() {
         return contactSync;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public String getDobDay() {
+        return dobDay;
+    }
+
+    public String getDobMonth() {
+        return dobMonth;
+    }
+
+    public String getDobYear() {
+        return dobYear;
+    }
+
+    public String getLastRedeemTime() {
+        return lastRedeemTime;
+    }
+
+    public Integer getMinRedeemAmount() {
+        return minRedeemAmount;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public Boolean getProfileCompleted() {
+        return profileCompleted;
+    }
+
+    public Long getRedeemInterval() {
+        return redeemInterval;
+    }
+
+    public Integer getRedeemLimit() {
+        return redeemLimit;
+    }
+
+    public String getSocialImage() {
+        return socialImage;
+    }
+
+    public String getSubscriptionMessage() {
+        return subscriptionMessage;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getVipAvatarUrl() {
+        return vipAvatarUrl;
+    }
+
+    public String getVipBadgeUrl() {
+        return vipBadgeUrl;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isAttemptLimitReached() {
+        return attemptLimitReached;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public boolean isSocialProfile() {
+        return socialProfile;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public void setPlanDetails(String planDetails) {
+        this.planDetails = planDetails;
+    }
+
+    public void setPlanStatus(Integer planStatus) {
+        this.planStatus = planStatus;
+    }
+
+    public void setSubscriptionDetails(String subscriptionDetails) {
+        this.subscriptionDetails = subscriptionDetails;
+    }
+
+    public void setSubscriptionStatus(Integer subscriptionStatus) {
+        this.subscriptionStatus = subscriptionStatus;
+    }
+
+    public void setGcBalance(Integer gcBalance) {
+        this.gcBalance = gcBalance;
+    }
+
+    public void setMintsBalance(Integer mintsBalance) {
+        this.mintsBalance = mintsBalance;
+    }
+
+    public String getProfileUrl() {
+        return profileUrl;
     }
 }

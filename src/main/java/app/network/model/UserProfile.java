@@ -5,6 +5,10 @@ import json.JsonKey;
 import java.util.List;
 
 public class UserProfile {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("avatars")
+    private List<String> avatars;
+
     @JsonKey("_id")
     private String id;
 
@@ -27,5 +31,9 @@ public class UserProfile {
 
     public String getId() {
         return id;
+    }
+
+    public List<String> getAvatars() {
+        return avatars;
     }
 }

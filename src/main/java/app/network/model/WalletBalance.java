@@ -7,6 +7,10 @@ import json.JsonKey;
  * parsing.
  */
 public class WalletBalance {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("coin_balance")
+    private long coinBalance;
+
 
     @JsonKey("mints")
     private Long mints;
@@ -28,5 +32,41 @@ public class WalletBalance {
 
     public void setMints(Long  mints) {
         this.mints = mints;
+    }
+
+    /**
+     * The same balances under the names the screens read them by: coins and GC coins are the GC
+     * balance, mint coins and balance the mints balance.
+     */
+    public Long getCoins() {
+        return gc;
+    }
+
+    public Long getGcCoins() {
+        return gc;
+    }
+
+    public Long getMintCoins() {
+        return mints;
+    }
+
+    public Long getBalance() {
+        return mints;
+    }
+
+    public void setCoins(Long coins) {
+        this.gc = coins;
+    }
+
+    public void setMintCoins(Long mintCoins) {
+        this.mints = mintCoins;
+    }
+
+    public void setBalance(Long balance) {
+        this.mints = balance;
+    }
+
+    public void setCoinBalance(long coinBalance) {
+        this.coinBalance = coinBalance;
     }
 }

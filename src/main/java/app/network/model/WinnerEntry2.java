@@ -6,6 +6,10 @@ import json.JsonKey;
  * Serves both as a list row and as my_rank in LeaderboardPage.
  */
 public class WinnerEntry2 {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("winner_id")
+    private String winnerId;
+
 
     /**
      * The primitive longs read 0 when unset, so a missing amount and a zero amount look alike.
@@ -43,5 +47,9 @@ public class WinnerEntry2 {
 
     public long getWinningAmount() {
         return winningAmount;
+    }
+
+    public String getWinnerId() {
+        return winnerId;
     }
 }

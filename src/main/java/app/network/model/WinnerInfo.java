@@ -3,6 +3,10 @@ package app.network.model;
 import json.JsonKey;
 
 public class WinnerInfo {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("winner_id")
+    private String winnerId;
+
 
     /**
      * Counts, XP and amounts are primitive longs, so each reads 0 when never set.
@@ -56,4 +60,7 @@ public class WinnerInfo {
         return winningPrizeCount;
     }
 
+    public String getWinnerId() {
+        return winnerId;
+    }
 }

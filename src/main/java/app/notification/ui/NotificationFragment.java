@@ -52,7 +52,7 @@ public class NotificationFragment extends BaseBottomSheetDialog implements ItemC
     @Override
     public void initViews() {
         // 3 expands the bottom sheet
-        ((com.google.android.material.bottomsheet.a_2) getDialog()).e().E(3);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) getDialog()).getBehavior().setState(3);
         // ViewModel scoped to this fragment, so it survives configuration changes with it.
         viewModel = new androidx.lifecycle.i0_2(this).a(NotificationViewModel.class);
 
@@ -123,8 +123,8 @@ public class NotificationFragment extends BaseBottomSheetDialog implements ItemC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.a_2.b().f("enable button");
-        org.greenrobot.eventbus.a_2.b().f("notificationUnRead");
+        org.greenrobot.eventbus.EventBus.getDefault().post("enable button");
+        org.greenrobot.eventbus.EventBus.getDefault().post("notificationUnRead");
     }
 
 

@@ -38,7 +38,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 import api.FetchTransactionsTask;
-import api.ProfileStore;
+import profile.ProfileStore;
 import model.TransactionPayload;
 
 /**
@@ -147,15 +147,15 @@ public class BankSearchFragment extends Fragment implements View.OnClickListener
         AlertDialog.Builder builder = new AlertDialog.Builder(context.getActivity());
 
         if (status.contentEquals(context.getString(R.string.success))) {
-            builder.a(R.string.your_inquiry);
-            builder.d(R.string.msg_sent);
+            builder.setTitle(R.string.your_inquiry);
+            builder.setMessage(R.string.msg_sent);
             builder.setPositiveButton(R.string.ok, new SuccessDialogListener(context));
         } else if (status.contentEquals(context.getString(R.string.failure))) {
-            builder.a(R.string.requesting_support_ticket_has_failed);
-            builder.d(R.string.failure);
+            builder.setTitle(R.string.requesting_support_ticket_has_failed);
+            builder.setMessage(R.string.failure);
             builder.setPositiveButton(R.string.ok, new FailureDialogListener(context));
         } else if (status.contentEquals(context.getString(R.string.incomplete_offer))) {
-            builder.a(R.string.some_offers_take_longer);
+            builder.setTitle(R.string.some_offers_take_longer);
             builder.setPositiveButton(R.string.return_to_history, new ReturnToHistoryListener(context));
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import logging.LogHelper;
 import com.adscendmedia.sdk.ui.AnswersListActivity;
 import com.melnefen.in.R;
-import api.ProfileStore;
+import profile.ProfileStore;
 
 import java.util.ArrayList;
 import java.util.Arrays;

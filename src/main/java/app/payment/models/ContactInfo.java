@@ -7,6 +7,7 @@ public class ContactInfo {
     public String email;
     public String phone;
     public String name;
+    public String imagePath;
 
     public ContactInfo(String name, String email, int index, boolean flag, String phone) {
         this.name = name;

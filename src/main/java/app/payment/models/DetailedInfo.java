@@ -10,6 +10,7 @@ public class DetailedInfo extends BaseModel {
     public String email;
     public String phone;
     public String address;
+    public String imagePath;
 
     public DetailedInfo(String name, String email, String phone, int index, String address, String extra, boolean flag) {
         this.name = name;

@@ -10,4 +10,5 @@ public class MerchantInfo implements Serializable {
     public String email;
     public String address;
     public String phone;
+    public String imagePath;
 }

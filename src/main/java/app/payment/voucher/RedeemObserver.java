@@ -31,7 +31,7 @@ public final class RedeemObserver implements Observer {
         switch (this.type) {
             case 0:
                 BaseActivity baseActivity = this.activity;
-                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse = RedeemActivity.mainResponse;
+                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse = RedeemActivity.topUpXResponse;
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     baseActivity.showLoading("");
@@ -43,7 +43,7 @@ public final class RedeemObserver implements Observer {
 
             case 1:
                 BaseActivity baseActivity2 = this.activity;
-                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse2 = RedeemActivity.mainResponse;
+                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse2 = RedeemActivity.topUpXResponse;
                 Throwable throwable = (Throwable) obj;
                 DialogHelper.hideProgress();
                 DialogHelper.showErrorPopup(baseActivity2, baseActivity2.getString(R.string.error_internet), false);
@@ -51,7 +51,7 @@ public final class RedeemObserver implements Observer {
 
             case 2:
                 RedeemActivity redeemActivity = this.activity;
-                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse3 = RedeemActivity.mainResponse;
+                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse3 = RedeemActivity.topUpXResponse;
                 ObjectResponseOne objectResponseOne = (ObjectResponseOne) obj;
                 if (objectResponseOne != null) {
                     if (objectResponseOne.getStatus()) {
@@ -84,7 +84,7 @@ public final class RedeemObserver implements Observer {
 
             case 3:
                 BaseActivity baseActivity3 = this.activity;
-                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse4 = RedeemActivity.mainResponse;
+                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse4 = RedeemActivity.topUpXResponse;
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
                     baseActivity3.showLoading("");
@@ -96,7 +96,7 @@ public final class RedeemObserver implements Observer {
 
             case 4:
                 BaseActivity baseActivity4 = this.activity;
-                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse5 = RedeemActivity.mainResponse;
+                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse5 = RedeemActivity.topUpXResponse;
                 Throwable throwable2 = (Throwable) obj;
                 DialogHelper.hideProgress();
                 // Unlike case 1, this error popup passes true as its last argument.
@@ -105,7 +105,7 @@ public final class RedeemObserver implements Observer {
 
             default:
                 RedeemActivity redeemActivity2 = this.activity;
-                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse6 = RedeemActivity.mainResponse;
+                TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse6 = RedeemActivity.topUpXResponse;
                 TopUpXVouchersNewMainResponse topUpXVouchersNewMainResponse7 = (TopUpXVouchersNewMainResponse) obj;
                 // A non-numeric user coin string makes Long.parseLong throw. The outer catch then
                 // skips the rest of the update.
@@ -119,7 +119,7 @@ public final class RedeemObserver implements Observer {
                             redeemActivity2.binding.header.coinBalance.setText(CommonUtils.formatCompactNumber(Long.parseLong(topUpXVouchersNewMainResponse7.getUserGc())));
                             // The latest successful response is kept in a static field shared by
                             // every RedeemActivity instance.
-                            RedeemActivity.mainResponse = topUpXVouchersNewMainResponse7;
+                            RedeemActivity.topUpXResponse = topUpXVouchersNewMainResponse7;
                             if (topUpXVouchersNewMainResponse7.getStatus() && topUpXVouchersNewMainResponse7.getVoucherGroups() != null) {
                                 // The list is cleared only on the first page with no groups. A
                                 // later empty page keeps the groups already loaded.

@@ -27,7 +27,7 @@ import app.adapter.PrizeAdapter;
 import app.ui.BaseBottomSheetDialog;
 import app.binding.ProfileBinding4;
 import app.ui.dialog.DialogHelper;
-import links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.network.model.DashboardData;
 import app.network.model.QuizSession;
 import app.network.model.UserDashboard;

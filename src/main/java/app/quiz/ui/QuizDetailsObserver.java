@@ -70,7 +70,7 @@ public final class QuizDetailsObserver implements SlideToActView.OnSlideComplete
                         new QuizMediaDownloadCallback(activity, quizType, lookupViewModel, mediaUrl, profileBinding4));
 
             } else {
-                fragment.binding.swipeButton.b();
+                fragment.binding.swipeButton.resetSlider();
                 // Reloads the dashboard from preferences rather than trusting the field, so the
                 // limit flag reflects the last saved copy, including one written by
                 // saveQuizSession.

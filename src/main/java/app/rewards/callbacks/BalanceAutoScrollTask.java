@@ -23,16 +23,16 @@ public class BalanceAutoScrollTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (activity.currentPage <= activity.pageItems.size()){
+                if (activity.pageIndex <= activity.banners.size()){
                     try {
-                        activity.binding.viewPager.setCurrentItem(activity.currentPage);
+                        activity.binding.viewPager.setCurrentItem(activity.pageIndex);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    activity.currentPage += 1;
+                    activity.pageIndex += 1;
 
                 }else {
-                    activity.currentPage = 0;
+                    activity.pageIndex = 0;
                     activity.binding.viewPager.setCurrentItem(0);
                 }
             }

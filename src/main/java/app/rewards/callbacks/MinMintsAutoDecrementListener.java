@@ -38,7 +38,7 @@ public class MinMintsAutoDecrementListener implements View.OnLongClickListener {
                     mintsToGcConversionActivity2.decrementMints();
                 } else {
                     MintsToGcConversionActivity mintsToGcConversionActivity3 = MinMintsAutoDecrementListener.this.activity;
-                    DialogHelper.showErrorPopup(mintsToGcConversionActivity3, TextBuilder.of("You can't reduce minimum mints less than ").append(MinMintsAutoDecrementListener.this.activity.masterData.getConversionRule().getMinMints()).toString(), false);
+                    DialogHelper.showErrorPopup(mintsToGcConversionActivity3, TextBuilder.of("You can't reduce minimum mints less than ").append(MinMintsAutoDecrementListener.this.activity.masterData.getDashboard().getMintsPerGc()).toString(), false);
                 }
                 MintsToGcConversionActivity mintsToGcConversionActivity4 = MinMintsAutoDecrementListener.this.activity;
                 // The loop reschedules after every tick whatever the outcome, so the popup repeats

@@ -62,7 +62,7 @@ public final class RedeemDetailsObserver implements Observer {
                             // bindOrderDetails runs before the items are added. If it throws, the
                             // list stays empty.
                             redeemDetailsActivity2.bindOrderDetails(orderResponse.getResponse());
-                            redeemDetailsActivity2.items.addAll(orderResponse.getResponse().getOrderItems());
+                            redeemDetailsActivity2.items.addAll(orderResponse.getResponse().getVoucherDetails());
                             redeemDetailsActivity2.adapter.notifyDataSetChanged();
                         }
                     } else {

@@ -68,10 +68,10 @@ public final class RewardsPatnersObserver implements Observer {
                             // The activity's selectedPosition is applied to the category adapter
                             // before the rewards are bound.
                             rewardsPatners2.categoryAdapter.setSelectedPosition(rewardsPatners2.selectedPosition);
-                            rewardsPatners2.bindRewards(rewardsResponse);
+                            rewardsPatners2.updateRewards(rewardsResponse);
                             // rules are assigned last, so an exception in binding leaves the
                             // earlier rules in place.
-                            rewardsPatners2.rules = rewardsResponse.getRules();
+                            rewardsPatners2.rulesList = rewardsResponse.getRules();
                         }
                     } else {
                         DialogHelper.showErrorPopup(rewardsPatners2, rewardsPatners2.getString(R.string.status_code_2014), false);

@@ -24,8 +24,8 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        this.activity.priceText.setText(TextBuilder.of("Rs. ").append(this.items.get(i)).toString());
-        this.activity.amountText.setText(TextBuilder.of("").append(this.items.get(i)).toString());
+        this.activity.prize_payment.setText(TextBuilder.of("Rs. ").append(this.items.get(i)).toString());
+        this.activity.gc_tv.setText(TextBuilder.of("").append(this.items.get(i)).toString());
         // VoucherRedeemClickListener parses selectedPrice with Integer.parseInt, so items must
         // print as plain integers.
         this.activity.selectedPrice = TextBuilder.of("").append(this.items.get(i)).toString();

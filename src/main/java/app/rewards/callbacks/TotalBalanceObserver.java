@@ -63,10 +63,10 @@ public final class TotalBalanceObserver implements Observer {
                     }
                     // A success copies the GC and mints balances into the cached profile, puts it
                     // back in masterData, and saves it under KEY_MASTER_DATA/ALLDATA.
-                    totalBalanceActivity.userProfile = totalBalanceActivity.masterData.getUserProfile();
-                    totalBalanceActivity.userProfile.setGcBalance(objectResponseOne.getResponse().getGcBalance());
-                    totalBalanceActivity.userProfile.setMintsBalance(objectResponseOne.getResponse().getMintsBalance());
-                    totalBalanceActivity.masterData.setUserProfile(totalBalanceActivity.userProfile);
+                    totalBalanceActivity.userDetails = totalBalanceActivity.masterData.getUserProfile();
+                    totalBalanceActivity.userDetails.setGcBalance(objectResponseOne.getResponse().getGcBalance());
+                    totalBalanceActivity.userDetails.setMintsBalance(objectResponseOne.getResponse().getMintsBalance());
+                    totalBalanceActivity.masterData.setUserDetails(totalBalanceActivity.userDetails);
                     CommonUtils.savePrefsObject(totalBalanceActivity, "KEY_MASTER_DATA", "ALLDATA", totalBalanceActivity.masterData);
                     // The subscription popup also opens on success, with the message from the
                     // saved profile rather than the response.

@@ -39,11 +39,11 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
         this.button.setClickable(false);
         // gcBalance and selectedPrice are strings parsed on every tap. Non-numeric text throws
         // NumberFormatException.
-        int parseInt = Integer.parseInt(this.activity.gcBalance);
+        int parseInt = Integer.parseInt(this.activity.userGc);
         RewardsPatners rewardsPatners = this.activity;
         // Redeeming needs balance ≥ price × quantity and a non-zero balance. For example, price 50
         // and quantity 3 need at least 150 GC.
-        if (parseInt >= Integer.parseInt(rewardsPatners.selectedPrice) * rewardsPatners.quantity && Integer.parseInt(rewardsPatners.gcBalance) != 0) {
+        if (parseInt >= Integer.parseInt(rewardsPatners.selectedPrice) * rewardsPatners.quantity && Integer.parseInt(rewardsPatners.userGc) != 0) {
             Intent intent = new Intent(rewardsPatners, VoucherActivity.class);
             intent.putExtra("sku", voucher.getSku());
             // "price" and "gc" both carry selectedPrice.
@@ -71,10 +71,10 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
             intent.putExtra("voucher_id", voucher.getId());
             intent.putExtra("VOUCHER_TYPE", voucher.getCategoryType());
             this.activity.startActivity(intent);
-            this.activity.redeemDialog.dismiss();
+            this.activity.dialog.dismiss();
             return;
         }
         // The shortfall is price × quantity − balance. For example, 150 − 120 asks for 30 more GC.
-        DialogHelper.showErrorPopup(rewardsPatners, "Insufficient Balance. You need " + ((Integer.parseInt(this.activity.selectedPrice) * this.activity.quantity) - Integer.parseInt(this.activity.gcBalance)) + " more GC coins to redeem this coupon.", false);
+        DialogHelper.showErrorPopup(rewardsPatners, "Insufficient Balance. You need " + ((Integer.parseInt(this.activity.selectedPrice) * this.activity.quantity) - Integer.parseInt(this.activity.userGc)) + " more GC coins to redeem this coupon.", false);
     }
 }

@@ -83,9 +83,9 @@ public class TopUpVouchersFragment extends BaseFragment implements ResponseListe
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // A load starts once the last item is reached, e.g. 3 visible plus first position 2
             // against 5 total gives 5 >= 5.
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int firstVisibleItemPosition = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // loading is set before the request so further scroll events don't ask for the same
             // page. The observer clears it when the page arrives, and lastPage stops loading for
@@ -125,7 +125,7 @@ public class TopUpVouchersFragment extends BaseFragment implements ResponseListe
 
         this.topUpViewModel.loadingLiveData.e(this, new LiveDataObserver(this, 0));
         this.topUpViewModel.errorLiveData.e(this, new LiveDataObserver(this, 1));
-        this.topUpViewModel.loginResult.e(this, new LiveDataObserver(this, 2));
+        this.topUpViewModel.popupCountResponse.e(this, new LiveDataObserver(this, 2));
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnected()) {
@@ -143,7 +143,7 @@ public class TopUpVouchersFragment extends BaseFragment implements ResponseListe
         layoutManager = new LinearLayoutManager(getContext());
         binding2.list.setLayoutManager(layoutManager);
         binding2.list.setAdapter(adapter);
-        binding2.list.h(scrollListener);
+        binding2.list.addOnScrollListener(scrollListener);
         masterData = CommonUtils.loadPrefsData(getActivity(), "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
     }
 
@@ -165,7 +165,7 @@ public class TopUpVouchersFragment extends BaseFragment implements ResponseListe
                             ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                             if (activeNetwork != null && activeNetwork.isConnected()) {
-                                this.topUpViewModel.login("topup_x");
+                                this.topUpViewModel.increaseVipPopupCount("topup_x");
                             } else {
                                 DialogHelper.showErrorPopup(getActivity(), getString(R.string.error_internet), false);
                             }
@@ -174,7 +174,7 @@ public class TopUpVouchersFragment extends BaseFragment implements ResponseListe
                         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                         if (activeNetwork != null && activeNetwork.isConnected()) {
-                            this.topUpViewModel.login("topup_x");
+                            this.topUpViewModel.increaseVipPopupCount("topup_x");
                         } else {
                             DialogHelper.showErrorPopup(getActivity(), getString(R.string.error_internet), false);
                         }
@@ -258,7 +258,7 @@ public class TopUpVouchersFragment extends BaseFragment implements ResponseListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().f(eventKey);
+        EventBus.getDefault().post(eventKey);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class MoreTournamentsAdapter extends RecyclerView.Adapter {
         viewHolder.binding.attemptsText.setText(TextBuilder.create("").append(tournamentItem.getNAttempts()).append("/").append(tournamentItem.getTotalAttempts()).append(" Attempts").toString());
         Glide.with(viewHolder.itemView.getContext())
                 .load(tournamentItem.getImage())
-                .O(new ProfileImageListener(this, viewHolder))
+                .listener(new ProfileImageListener(this, viewHolder))
                 .into(viewHolder.binding.tournamentImage);
     }
 
@@ -152,13 +152,13 @@ public class MoreTournamentsAdapter extends RecyclerView.Adapter {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The id and attempt counts come from the activity's moreTournamentList, not
                     // from this adapter's items, so the position must index both lists alike.
-                    intent.putExtra("tournament_Id", activity.moreTournamentList.get(position).getTournamentId());
+                    intent.putExtra("tournament_Id", activity.featuredList.get(position).getTournamentId());
                     // gametype and gamelinkurl are passed on from the host's own launch intent. If
                     // they are absent, they arrive as 0 and null.
                     intent.putExtra("gametype", activity.getIntent().getIntExtra("gametype", 0));
                     intent.putExtra("gamelinkurl", activity.getIntent().getStringExtra("gamelinkurl"));
-                    intent.putExtra("game_attempt", activity.moreTournamentList.get(position).getNAttempts());
-                    intent.putExtra("game_total_attempt", activity.moreTournamentList.get(position).getTotalAttempts());
+                    intent.putExtra("game_attempt", activity.featuredList.get(position).getNAttempts());
+                    intent.putExtra("game_total_attempt", activity.featuredList.get(position).getTotalAttempts());
                     activity.startActivity(intent);
                 }
             }

@@ -96,7 +96,7 @@ public class TrendingTournamentsAdapter extends RecyclerView.Adapter {
         viewHolder.binding.attemptsText.setText(TextBuilder.create("").append(tournamentItem.getNAttempts()).append("/").append(tournamentItem.getTotalAttempts()).toString());
         Glide.with(viewHolder.itemView.getContext())
                 .load(tournamentItem.getImage())
-                .O(new ImageLoadListener(this, viewHolder))
+                .listener(new ImageLoadListener(this, viewHolder))
                 .into(viewHolder.binding.tournamentImage);
     }
 
@@ -128,12 +128,12 @@ public class TrendingTournamentsAdapter extends RecyclerView.Adapter {
                     if (((TournamentActivity) host).tournamentList.get(position).getNAttempts() == ((TournamentActivity) host).tournamentList.get(position).getTotalAttempts())
                         DialogHelper.showErrorPopup(((TournamentActivity) host), ((TournamentActivity) host).extraText, false);
                     else
-                        ((TournamentActivity) host).onMoreTournamentItemClick(position);
+                        ((TournamentActivity) host).openTournament(position);
                 } else {
                     if (((TournamentActivity) host).tournamentList.get(position).getNAttempts() == ((TournamentActivity) host).tournamentList.get(position).getTotalAttempts())
                         DialogHelper.showSubscriptionPopup(((TournamentActivity) host), ((TournamentActivity) host).extraText);
                     else
-                        ((TournamentActivity) host).onMoreTournamentItemClick(position);
+                        ((TournamentActivity) host).openTournament(position);
                 }
             }
         }

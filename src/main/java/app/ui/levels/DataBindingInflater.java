@@ -12,7 +12,7 @@ public final class DataBindingInflater {
      * The inflater comes from parent's context, while viewGroup supplies the layout params and
      * attachToParent decides whether the view is added to it.
      */
-    public static ViewDataBinding inflate(ViewGroup parent, int layoutId, ViewGroup viewGroup, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(ViewGroup parent, int layoutId, ViewGroup viewGroup, boolean attachToParent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, viewGroup, attachToParent);
     }
 }

@@ -16,7 +16,7 @@ import functions.PollCallback;
 
 import polls.PollRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that dispatches to one of several UI / timer / error callbacks,

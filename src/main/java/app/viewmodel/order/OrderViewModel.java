@@ -13,6 +13,9 @@ import app.ui.ApiViewModel;
 public class OrderViewModel extends ApiViewModel {
     public t_2<ResultResponse> itemLiveData;
     public t_2<ImageListResponse> orderLiveData;
+    // the loading and error events under the names the store screens read
+    public t_2<Boolean> isLoading = loadingEvent;
+    public t_2<Throwable> error = errorEvent;
 
     public OrderViewModel() {
         new t_2<>();
@@ -23,5 +26,5 @@ public class OrderViewModel extends ApiViewModel {
     }
 
     @Override
-    public void release() {}
+    public void onCleared() {}
 }

@@ -34,6 +34,12 @@ import rx.schedulers.Schedulers;
  * updateProfile. Each error id is one higher.
  */
 public class VoucherViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorData = errorEvent;
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<Boolean> loading = loadingEvent;
+    public t_2<Boolean> loadingLiveData = loadingEvent;
+    public t_2<Boolean> progressData = loadingEvent;
     /**
      * These fields hold the last request body built by their method. Each call replaces it, even
      * while an earlier request is still running.
@@ -66,7 +72,7 @@ public class VoucherViewModel extends ApiViewModel {
     }
 
     @Override
-    public void release() {}
+    public void onCleared() {}
 
     /**
      * topUpRequest is stored before loading starts. On success, id 2 puts the page in

@@ -14,7 +14,7 @@ import app.network.model.RewardsResponse;
 import app.model2.CartItem;
 import app.model2.OrderRequest;
 
-import app.reactive.AsyncCall;
+import rx.Observable;
 
 import app.ui.ApiViewModel;
 
@@ -25,6 +25,10 @@ import rx.schedulers.Schedulers;
  * next odd id for errors. Both paths clear loading again.
  */
 public class WalletViewModel extends ApiViewModel {
+    // the loading and error events under the names its screens read
+    public t_2<Throwable> errorLiveData = errorEvent;
+    public t_2<Boolean> loadingLiveData = loadingEvent;
+    public t_2<Boolean> showLoadingLiveData = loadingEvent;
     public t_2<RewardsResponse> topUpLiveData;
     public t_2<ResultStatusResponse> voucherLiveData;
     public t_2<MonthlyCoinsResponse> productLiveData;
@@ -46,7 +50,7 @@ public class WalletViewModel extends ApiViewModel {
     }
 
     @Override
-    public void release() {}
+    public void onCleared() {}
 
     public void submitRequest(String first, String second, String third, String fourth, boolean flag) {
         this.loadingEvent.k(Boolean.TRUE);
@@ -55,10 +59,21 @@ public class WalletViewModel extends ApiViewModel {
         OrderRequest orderRequest = new OrderRequest(fourth, first, second, third, flag);
         // The call runs on the io scheduler and the callbacks on MainThreadHolder's scheduler, so
         // handle updates the view model there.
-        secondaryApiService.submitOrder(orderRequest)
+        secureApiService.submitOrder(orderRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadHolder.getMainScheduler())
                 .subscribe(new TopUpResultCallback(this, 6), new TopUpResultCallback(this, 7));
+    }
+
+    /**
+     * Asks for the order's status by its reference; kind 0 puts the reply in paymentLiveData.
+     */
+    public void checkStatus(String reference) {
+        this.loadingEvent.k(Boolean.TRUE);
+        apiService.checkStatus(reference)
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new TopUpResultCallback(this, 0), new TopUpResultCallback(this, 1));
     }
 
     public void loadCatalog(int first, int second, int third, int fourth, int fifth, int sixth) {
@@ -75,7 +90,7 @@ public class WalletViewModel extends ApiViewModel {
         // CartItem receives first, third, fourth, second, which differs from the parameter order.
         // Keep it when changing the signature.
         CartItem cartItem = new CartItem(first, third, fourth, second, flag);
-        AsyncCall call;
+        Observable<ResultStatusResponse> call;
         TopUpResultCallback onResult;
         TopUpResultCallback onError;
         // Type 3 goes to its own endpoint.

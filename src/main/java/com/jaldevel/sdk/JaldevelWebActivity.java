@@ -234,7 +234,7 @@ public class JaldevelWebActivity extends Activity {
             // Any failure here, including a listener of another type, is caught and logged, and
             // the survey stays shown.
             if (SurveyAdView.listener != null) {
-                ((ReadCarefullyActivity) ((SurveyCallback) SurveyAdView.listener).owner.activity).surveyDisplayed = true;
+                ((ReadCarefullyActivity) ((SurveyCallback) SurveyAdView.listener).jaldevel.activity).surveyDisplayed = true;
                 DialogHelper.hideProgress();
                 Log.e("JaldevelUtils", "jaldevelSurveyDisplayed: \u2713");
             }

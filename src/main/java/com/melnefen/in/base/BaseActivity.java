@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.NavigableMap;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 import unnamed.BaseActivity2;
 
@@ -38,6 +38,13 @@ public abstract class BaseActivity extends BaseActivity2 implements View.OnClick
             DialogHelper.showProgress(this);
         }
     }
+    /**
+     * The same progress dialog under the name the observers call it by.
+     */
+    public void showProgress(String message) {
+        showLoading(message);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,6 +15,6 @@ public class MelneFenAppGlideModule extends p4.a_2 {
     @Override
     public void a(Context context, GlideBuilder options) {
         f_2 requestOptions = new f_2();
-        options.m = new e(options, requestOptions);
+        options.setDefaultRequestOptions(new e(options, requestOptions));
     }
 }

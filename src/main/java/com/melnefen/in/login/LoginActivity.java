@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -36,11 +36,11 @@ public class LoginActivity extends BaseActivity {
         // The login fragment is placed in frame_container, with its toString() as the tag.
         Fragment fragment = new LoginFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        b_2 fragmentTransaction = new b_2(fragmentManager);
         fragmentTransaction.i(R.id.frame_container, fragment, fragment.toString());
         fragmentTransaction.f(fragment);
         // 7 is the attach operation
-        fragmentTransaction.addOp(new FragmentTransaction.Op(7, fragment));
+        fragmentTransaction.b(new androidx.fragment.app.f0_2.a_2(7, fragment));
         fragmentTransaction.c(null);
         fragmentTransaction.d();
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
     public final boolean showFragment(Fragment fragment) {
         if (fragment != null) {
             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            b_2 fragmentTransaction = new b_2(fragmentManager);
             fragmentTransaction.i(R.id.fragment_container, fragment, null);
             fragmentTransaction.d();
             return true;
@@ -165,19 +165,18 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ArrayList<BackStackRecord> backStack = getSupportFragmentManager().mBackStack;
-        // True when the support back stack has at least one entry. A null list counts as empty.
-        boolean isFirstFrag = (backStack != null ? backStack.size() : 0) > DEFAULT_VALUE;
+        // True when the support back stack has at least one entry.
+        boolean isFirstFrag = getSupportFragmentManager().getBackStackEntryCount() > DEFAULT_VALUE;
         // On a tab other than home, back only switches to home. On home it pops the stack if one
         // exists. Otherwise the first press shows a snackbar and a later press exits.
         // backPressCount is never reset, so after the first snackbar, back on home always exits.
         if (binding.bottomNav.getSelectedItemId() == R.id.navigation_home) {
             if (isFirstFrag) {
                 getFragmentManager().popBackStack();
-                getSupportFragmentManager().V(new Fragment().getId(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getSupportFragmentManager().popBackStack(new Fragment().getId(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else if (backPressCount == DEFAULT_VALUE) {
                 Snackbar.make(findViewById(android.R.id.content),
-                        getString(R.string.press_again_exit), Snackbar.LENGTH_LONG).l();
+                        getString(R.string.press_again_exit), Snackbar.LENGTH_LONG).show();
                 backPressCount++;
             } else
                 super.onBackPressed();

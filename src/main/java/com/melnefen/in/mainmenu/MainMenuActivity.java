@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 import com.melnefen.in.mystats.activity.MyStatsActivity;
-import com.melnefen.in.PersonalInformationActivity;
+import com.melnefen.in.personaliformation.PersonalInformationActivity;
 import com.melnefen.in.rankLeaderBoard.view.AllRankLeaderBoardActivity;
 import com.melnefen.in.referandearn.activity.ReferAndEarnActivity;
 import com.melnefen.in.rewards.activity.TotalBalanceActivity;

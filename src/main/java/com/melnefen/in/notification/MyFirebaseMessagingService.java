@@ -38,6 +38,7 @@ import rx.schedulers.Schedulers;
 import app.mainthread.a_2;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public static final int UNSET = 0;
     public PendingIntent contentIntent;
     /**
      * These fields outlive a single message. Body, title and id are overwritten only when present,

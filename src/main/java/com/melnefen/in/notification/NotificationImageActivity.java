@@ -14,6 +14,7 @@ import observers.StaticObservers;
 import app.notification.ui.ImageActivityObserver;
 
 public class NotificationImageActivity extends BaseActivity {
+    public static final int UNSET = 0;
     public LoginViewModel viewModel;
 
     @Override

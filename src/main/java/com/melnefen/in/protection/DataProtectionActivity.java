@@ -19,7 +19,7 @@ import com.melnefen.in.login.LoginActivity;
 import app.binding.ButtonCardBinding2;
 import app.ui.dialog.DialogHelper;
 import app.ui.dialog.StartActivityListener;
-import links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.prefs.AppPreferences;
 
 /**

@@ -171,7 +171,7 @@ public class SplashActivity extends BaseActivity {
                     // show the progress state and load the rewards
                     rewardViewModel.loading.k(Boolean.TRUE);
                     // LoadResultCallback index 2 handles emitted results and 3 handles errors.
-                    rewardViewModel.repository.getRewardList().observeOn(MainThreadHolder.mainThread())
+                    rewardViewModel.repository.getAppSettingDetails().observeOn(MainThreadHolder.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new LoadResultCallback(rewardViewModel, 2),
                                     new LoadResultCallback(rewardViewModel, 3));

@@ -27,7 +27,7 @@ import com.melnefen.in.base.BaseActivity;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import helpers.ActivityObserver;
-import helpers.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +70,7 @@ public class LevelActivity extends BaseActivity implements PopupResponseListener
         binding.headerBinding.sLayoutVersion.setTextColor(Color.parseColor("#ffffff"));
         binding.itemList.setNestedScrollingEnabled(false);
         masterData = CommonUtils.loadPrefsData(LevelActivity.this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
-        PopupManager.initialize(this, this, MelneFenApp.instance.socket);
+        PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = networkInfo != null && networkInfo.isConnected();
@@ -132,7 +132,7 @@ public class LevelActivity extends BaseActivity implements PopupResponseListener
                 .subscribe(new LoginResultHandler(viewModel, 0), new LoginResultHandler(viewModel, 1));
         // Shown under the key "Level_Screen" plus user id; onDismiss saves under the same pair, so
         // the two must stay in step.
-        PopupManager.getInstance().showPopup("Level_Screen", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().showPopup("Level_Screen", masterData.getUserDetails().getUserId());
     }
 
     @Override
@@ -145,7 +145,7 @@ public class LevelActivity extends BaseActivity implements PopupResponseListener
 
     @Override
     public void onDismiss() {
-        PopupManager.getInstance().savePopup("Level_Screen", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().savePopup("Level_Screen", masterData.getUserDetails().getUserId());
     }
 
     @Override

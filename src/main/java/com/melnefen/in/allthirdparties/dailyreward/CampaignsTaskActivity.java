@@ -22,7 +22,7 @@ import app.viewmodel7.ResultCallback;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 
-import helpers.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class CampaignsTaskActivity extends BaseActivity implements ItemClickList
     @Override
     public void initViews() {
         binding.toolbarBinding.sLayoutVersion.setText(R.string.campaigns_task);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

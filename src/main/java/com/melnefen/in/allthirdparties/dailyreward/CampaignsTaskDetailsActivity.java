@@ -23,7 +23,7 @@ import app.viewmodel7.ResultCallback;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 
-import helpers.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class CampaignsTaskDetailsActivity extends BaseActivity {
 
         binding.innerBinding.sLayoutVersion.setText(R.string.campaigns_task);
         binding.innerBinding.titleText.setVisibility(View.GONE);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

@@ -20,7 +20,7 @@ import app.viewmodel7.ResultCallback;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 
-import helpers.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class TaskHistoryActivity extends BaseActivity {
         // The heading goes in sLayoutVersion and titleText is hidden, so only "History" shows.
         binding.errorLayout.sLayoutVersion.setText("History");
         binding.errorLayout.titleText.setVisibility(View.GONE);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

@@ -17,7 +17,7 @@ import app.clicks.BlobMerger;
 import app.clicks.ScratchCardAdapter;
 import app.clicks.ScratchObserver;
 import app.clicks.ScratchViewModel;
-import app.links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.network.model.ScratchCard;
 import app.network.model.UserDashboard;
 import app.bridge.CodecSupportFilter;
@@ -43,6 +43,10 @@ public class ScratchCardActivity extends BaseActivity implements StringPairCallb
     public static final int INITIAL_STATE = 0;
     public boolean flipped;
     public long cardValue;
+    /**
+     * Total won from scratch cards, as last loaded.
+     */
+    public long totalWinnings;
 
     public Animation roundAnimation;
 
@@ -71,7 +75,7 @@ public class ScratchCardActivity extends BaseActivity implements StringPairCallb
         viewModel.scratchResult.observe(this, new ScratchObserver(this, 2));
         viewModel.cardsResult.observe(this, new ScratchObserver(this, 3));
         viewModel.loadCards();
-        viewModel.statusResult.observe(this, BlobMerger.STATUS_OBSERVER);
+        viewModel.statusResult.observe(this, BlobMerger.DEFAULT);
         viewModel.scratchResult.observe(this, new ScratchObserver(this, 0));
         viewModel.detailsResult.observe(this, new ScratchObserver(this, 1));
 
@@ -108,7 +112,7 @@ public class ScratchCardActivity extends BaseActivity implements StringPairCallb
     }
 
     @Override
-    public void onScratchResult(String status, String input) {
+    public void onResult(String status, String input) {
         // Toggles on every result, so startTime is reset to 0 only on every second call, starting
         // with the second.
         if (flipped) {

@@ -104,13 +104,13 @@ public class ClaomedHsActivity extends BaseActivity {
 
         // Initialize adapter and layout manager
         mAdapter = new MissionAdapter(this, items);
-        mLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
         binding.itemList.setLayoutManager(mLayoutManager);
         binding.itemList.setAdapter(mAdapter);
 
         // Add scroll listener for pagination
-        binding.itemList.h(scrollListener);
+        binding.itemList.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -126,9 +126,9 @@ public class ClaomedHsActivity extends BaseActivity {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = mLayoutManager.x();
-            int totalItemCount = mLayoutManager.I();
-            int firstVisibleItem = mLayoutManager.U0();
+            int visibleItemCount = mLayoutManager.getChildCount();
+            int totalItemCount = mLayoutManager.getItemCount();
+            int firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition();
 
             // Request the next page once the end of the list is reached
             if (!loading && !endReached) {

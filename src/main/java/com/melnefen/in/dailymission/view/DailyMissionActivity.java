@@ -98,9 +98,9 @@ public class DailyMissionActivity extends BaseActivity implements PopupResponseL
 
         binding.infoPanel.titleText.setText(R.string.txt_dailymissions);
 
-        // This must run before PopupManager.getInstance() is used in onResume and onDismiss. Both
+        // This must run before PopupManager.getInstance5() is used in onResume and onDismiss. Both
         // listener roles are this activity, and the socket is the app-wide one.
-        PopupManager.initialize(this, this, MelneFenApp.instance.socket);
+        PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
 
         // Initialize ViewModel
         viewModel = new ViewModelProvider(this).get(DailyMissionViewModel.class);
@@ -163,7 +163,7 @@ public class DailyMissionActivity extends BaseActivity implements PopupResponseL
         if (databaseStatus) {
             // The popup is keyed by "Missions" and the user id. onDismiss saves with the same key,
             // so the two must match.
-            PopupManager.getInstance().showPopup("Missions", masterData.getUserDetails().getUserId());
+            PopupManager.getInstance5().showPopup("Missions", masterData.getUserDetails().getUserId());
             viewModel.loadDailyMissions();
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
@@ -198,7 +198,7 @@ public class DailyMissionActivity extends BaseActivity implements PopupResponseL
 
     @Override
     public void onDismiss() {
-        PopupManager.getInstance().savePopup("Missions", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().savePopup("Missions", masterData.getUserDetails().getUserId());
     }
 
     /**
@@ -230,14 +230,14 @@ public class DailyMissionActivity extends BaseActivity implements PopupResponseL
     public void onStart() {
         super.onStart();
 
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        EventBus.getDefault().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

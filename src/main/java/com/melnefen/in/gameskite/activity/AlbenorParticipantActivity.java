@@ -42,9 +42,9 @@ public class AlbenorParticipantActivity extends BaseActivity {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int pastVisibleItems = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
             // Request the next page once the end of a full page is reached
             if (!loading && !allLoaded && (visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0) {
                 // Only a list already holding at least 20 rows asks for more. A first response
@@ -103,7 +103,7 @@ public class AlbenorParticipantActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setAdapter(adapter);
-        binding.itemList.h(scrollListener);
+        binding.itemList.addOnScrollListener(scrollListener);
     }
 
     @Override

@@ -95,8 +95,8 @@ public class GamesKiteActivity extends BaseActivity implements PositionClickList
 
         viewModel = new ViewModelProvider(this).get(QuizViewModel.class);
 
-        // This must run before PopupManager.getInstance() is used in onResume and onDismiss.
-        PopupManager.initialize(this, this, MelneFenApp.instance.socket);
+        // This must run before PopupManager.getInstance5() is used in onResume and onDismiss.
+        PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
 
         viewModel.loading.e(this, new GamesKiteObserver(this, ZERO_VALUE));
         viewModel.error.e(this, new GamesKiteObserver(this, 1));
@@ -113,7 +113,7 @@ public class GamesKiteActivity extends BaseActivity implements PositionClickList
         // screen is opened again.
         if (databaseStatus) {
             viewModel.loading.k(true);
-            viewModel.repository.getGameList()
+            viewModel.repository.getGames()
                     .a(zk.a_2.a())
                     .f(Schedulers.io())
                     .d(new ResultConsumer(viewModel, 6), new ResultConsumer(viewModel, 7));
@@ -136,7 +136,7 @@ public class GamesKiteActivity extends BaseActivity implements PositionClickList
 
         // This reads masterData before it is reloaded on the next line, so on first resume it uses
         // the copy from initViews.
-        PopupManager.getInstance().showPopup("Rewarding_Games", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().showPopup("Rewarding_Games", masterData.getUserDetails().getUserId());
 
         masterData = CommonUtils.loadPrefsData(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
 
@@ -193,7 +193,7 @@ public class GamesKiteActivity extends BaseActivity implements PositionClickList
 
     @Override
     public void onDismiss() {
-        PopupManager.getInstance().savePopup("Rewarding_Games", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().savePopup("Rewarding_Games", masterData.getUserDetails().getUserId());
     }
 
     /**

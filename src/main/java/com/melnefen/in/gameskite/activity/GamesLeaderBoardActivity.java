@@ -14,7 +14,7 @@ import app.ui.adapters.LeaderboardAdapter;
 import app.binding.QuizListBinding;
 import app.albenor.callback.LeaderboardObserver;
 import app.ui.dialog.DialogHelper;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import quizviewmodel.QuizViewModel;
 import app.util2.CommonUtils;
 
@@ -109,7 +109,7 @@ public class GamesLeaderBoardActivity extends BaseActivity {
                     binding.panelOne.setVisibility(View.GONE);
                 binding.header.titleText.setText(response.getResponse().getGameName());
                 binding.noteText.setText("#" + response.getResponse().getRank());
-                binding.footerText.setText("" + CommonUtils.truncateText(response.getResponse().getScore()));
+                binding.footerText.setText("" + CommonUtils.truncateText(String.valueOf(response.getResponse().getScore())));
                 showTimer(response.getResponse().getDuration());
                 binding.nameText.setText("" + response.getResponse().getPoints());
                 leaderboardList.addAll(response.getResponse().getLeaderboardList());
@@ -158,7 +158,7 @@ public class GamesLeaderBoardActivity extends BaseActivity {
             binding.panelOne.setVisibility(View.GONE);
         binding.header.titleText.setText(response.getResponse().getGameName());
         binding.noteText.setText("#" + response.getResponse().getRank());
-        binding.footerText.setText("" + CommonUtils.truncateText(response.getResponse().getScore()));
+        binding.footerText.setText("" + CommonUtils.truncateText(String.valueOf(response.getResponse().getScore())));
         showTimer(response.getResponse().getDuration());
         binding.nameText.setText("" + response.getResponse().getPoints());
         leaderboardList.addAll(response.getResponse().getLeaderboardList());

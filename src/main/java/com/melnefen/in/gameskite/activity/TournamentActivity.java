@@ -18,7 +18,7 @@ import app.albenor.callback.TournamentLinearLayoutManager;
 import app.albenor.callback.TournamentObserver;
 import app.ui.dialog.DialogHelper;
 import app.history.typed.FilteredGameHistoryFragment;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.mainthread.MainThreadHolder;
 import app.network.model.TournamentDetails2;
 import app.network.model.UserDashboard;

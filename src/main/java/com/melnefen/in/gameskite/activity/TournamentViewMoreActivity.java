@@ -48,9 +48,9 @@ public class TournamentViewMoreActivity extends BaseActivity implements Position
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int pastVisibleItems = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
             // Request the next page once the end of a full page is reached
             if (!loading && !allLoaded && (visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0) {
                 // Paging starts only once at least 20 rows are loaded, and the loading flag blocks
@@ -97,7 +97,7 @@ public class TournamentViewMoreActivity extends BaseActivity implements Position
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.recyclerView.h(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
         binding.toolbar.toolbar.setVisibility(View.INVISIBLE);
         binding.toolbar.rootLayout.setOnClickListener(this);
 
@@ -138,7 +138,7 @@ public class TournamentViewMoreActivity extends BaseActivity implements Position
     }
 
     @Override
-    public void onItemClick(int pos) {
+    public void onValueSelected(int pos) {
         // A tournament is blocked when its used attempts equal its total. When locked, the stored
         // message appears as an error popup; otherwise it appears in the subscription popup.
         if (locked) {

@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import deeplink.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.ui.dialog.DialogHelper;
 import app.albenor.callback.TournamentDetailsHandler;
 import app.history.typed.FilteredGameHistoryFragment;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import quizviewmodel.QuizViewModel;
 import quizviewmodel.ResultConsumer;
 import app.ui.adapters.RankPrizeAdapter;
@@ -44,6 +44,7 @@ import rx.schedulers.Schedulers;
  * screen once userReady and gameReady are both true.
  */
 public class TournamentsDetailsActivity extends BaseActivity {
+    public static final int NONE = 0;
 
     /**
      * Fallback for the attempt counters read from the launching intent when those extras are
@@ -63,6 +64,10 @@ public class TournamentsDetailsActivity extends BaseActivity {
     public Shimmer shimmer;
     public String extraData,rulesLink;
     public boolean userReady,gameReady;
+    /**
+     * The joined tournament's game, as the join answer names it.
+     */
+    public String gameUrl, gameName, gameId;
 
     @Override
     public ViewDataBinding getBinding() {

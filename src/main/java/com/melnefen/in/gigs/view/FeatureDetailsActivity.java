@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.source.m_2;
 import com.google.android.exoplayer2.t_2;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import deeplink.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 
 import fd.x_2;
 
@@ -48,7 +48,7 @@ import s4.h_2;
 
 import sb.g;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 /**
  * Task detail screen. It shows the campaign text and one media kind (image, in-app video or
@@ -56,6 +56,7 @@ import layout.LayoutUtils;
  */
 public class FeatureDetailsActivity extends BaseActivity implements FeatureDetailsAdapter.FeatureDetailsListener
 {
+    public static final int companionFlag = 0;
 
   public VideoPlayerBinding binding;
   public FeatureDetailsAdapter adapter;
@@ -76,6 +77,12 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
   public boolean isPlaying = false;
   public String title;
   public int index;
+  /**
+   * The task's tracking link, its sub id and how they are joined (1 or other), from the details.
+   */
+  public String trackingUrl;
+  public String subId;
+  public int trackingType;
 
   /**
    * Shows the play icon and the error container. player is null unless the media type is 2, hence
@@ -231,8 +238,8 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       binding.exoPlayerView.setVisibility(View.GONE);
       // Type 3 takes its video from getLink(), not getMediaUrl().
       String video = response.getResponse().getLink();
-      getLifecycle().a(binding.youTubePlayerView);
-      binding.youTubePlayerView.a.getYouTubePlayer$core_release().b(
+      getLifecycle().addObserver(binding.youTubePlayerView);
+      binding.youTubePlayerView.addYouTubePlayerListener(
           new LabelStyle(this, video)
       );
     }

@@ -26,17 +26,20 @@ import app.binding.ListHeaderBinding;
 
 import rx.schedulers.Schedulers;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 /**
  * History list of past tasks, fetched once when the views are set up.
  */
 public class FeatureHistoryActivity extends BaseActivity implements FeatureHistoryAdapter.FeatureHistoryListener {
+    public static final int companionFlag = 0;
 
     public ListHeaderBinding binding;
     public FeatureHistoryAdapter adapter;
     public DataViewModel viewModel;
     public List<QuestInfo> items = new ArrayList<>();
+    // the same list under the name the history adapter reads
+    public List<QuestInfo> historyList = items;
 
     @Override
     public ViewDataBinding getBinding() {

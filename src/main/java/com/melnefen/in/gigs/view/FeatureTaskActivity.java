@@ -27,18 +27,21 @@ import app.network.model.UserDashboard;
 
 import app.binding.HomeContentBinding2;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 /**
  * Featured task list with three filter tabs: all, web and app.
  */
 public class FeatureTaskActivity extends BaseActivity implements FeatureTaskAdapter.FeatureTaskListener
 {
+    public static final int companionFlag = 0;
 
   public HomeContentBinding2 binding;
   public FeatureTaskAdapter adapter;
   public DataViewModel viewModel;
   public List<LevelItem> items = new ArrayList<>();
+  // the same list under the name the task adapter reads
+  public List<LevelItem> taskList = items;
   public UserDashboard userDashboard;
 
   @Override

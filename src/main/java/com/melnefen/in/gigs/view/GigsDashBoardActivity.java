@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.gigs.adapter.GigsAdapter;
-import bindings.ListScreenBinding;
+import app.binding.ListScreenBinding2;
 import callbacks.GigsDashActionCallback;
 import app.ui.dialog.DialogHelper;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.login.LoginViewModel;
 import app.network.model.CategoryItem;
 import app.network.model.UserDashboard;
@@ -46,14 +46,17 @@ import rx.schedulers.Schedulers;
  * popup to users who are not subscribed.
  */
 public class GigsDashBoardActivity extends BaseActivity implements GigsDashActionCallback, PopupResponseListener, DismissListener {
+    public static final int companionFlag = 0;
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ListScreenBinding binding;
+    public ListScreenBinding2 binding;
 
     public DataViewModel viewModel;
 
     public List<CategoryItem> items = new ArrayList<>();
+    // the same list under the name the categories adapter reads
+    public List<CategoryItem> categoryList = items;
 
     public GigsAdapter adapter;
 
@@ -67,7 +70,7 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
     @Override
     public ViewDataBinding getBinding() {
         // The binding is kept in a field because every other method reaches its views through it.
-        binding = ListScreenBinding.inflate(getLayoutInflater());
+        binding = ListScreenBinding2.inflate(getLayoutInflater());
         return binding;
     }
 
@@ -84,9 +87,9 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         // Observers are told apart only by the number passed with the activity. Login streams use
         // 4 to 6 and data streams use 0 to 3, so a new stream needs an unused number.
-        loginViewModel.loginResult.observe(this, new GigsDashBoardObserver(this, 4));
+        loginViewModel.loadingLiveData.observe(this, new GigsDashBoardObserver(this, 4));
         loginViewModel.errorLiveData.observe(this, new GigsDashBoardObserver(this, 5));
-        loginViewModel.authTokenLiveData.observe(this, new GigsDashBoardObserver(this, 6));
+        loginViewModel.popupCountResponse.observe(this, new GigsDashBoardObserver(this, 6));
 
         viewModel.loadingLiveData.observe(this, new GigsDashBoardObserver(this, 0));
         viewModel.errorLiveData.observe(this, new GigsDashBoardObserver(this, 1));
@@ -108,7 +111,7 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
                     .subscribe(new ViewModelCallback(viewModel, 10), new ViewModelCallback(viewModel, 11));
             // Popups are set up only on the connected path, with this activity as both the
             // response and dismiss listener.
-            PopupManager.init(this, this, MelneFenApp.instance.socket);
+            PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
 
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
@@ -168,7 +171,7 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
 
         // This runs outside the try, so userData and its user details must be present at this
         // point.
-        PopupManager.getInstance().checkPopup("Mints_Arena", userData.getUserDetails().getUserId());
+        PopupManager.getInstance5().showPopup("Mints_Arena", userData.getUserDetails().getUserId());
     }
 
     @Override
@@ -182,7 +185,7 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
     public void onDismiss() {
 
         // Uses the same popup key and user id as checkPopup in onResume.
-        PopupManager.getInstance().popupDismissed("Mints_Arena", userData.getUserDetails().getUserId());
+        PopupManager.getInstance5().savePopup("Mints_Arena", userData.getUserDetails().getUserId());
 
     }
 
@@ -239,7 +242,7 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
                         if (isConnected) {
                             // The answer arrives through the loginResult, errorLiveData and
                             // authTokenLiveData observers registered in initViews.
-                            loginViewModel.login("mints_arena");
+                            loginViewModel.increaseVipPopupCount("mints_arena");
                         } else
                             DialogHelper.showErrorPopup(GigsDashBoardActivity.this, getString(R.string.error_internet), false);
 
@@ -249,7 +252,7 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
                     final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     final boolean isConnected = networkInfo != null && networkInfo.isConnected();
                     if (isConnected) {
-                        loginViewModel.login("mints_arena");
+                        loginViewModel.increaseVipPopupCount("mints_arena");
                     } else
                         DialogHelper.showErrorPopup(GigsDashBoardActivity.this, getString(R.string.error_internet), false);
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gigs.adapter.GigHistoryAdapter;
-import bindings.SectionListBinding;
+import app.binding.SectionListBindingBase;
 import app.ui.dialog.DialogHelper;
 import app.network.model.PastGcItem;
 import app.gigs.observer.GigsHistoryObserver;
@@ -30,10 +30,11 @@ import java.util.List;
  * surveys and "2" otherwise.
  */
 public class GigsHistoryActivity extends BaseActivity implements GigHistoryAdapter.GigHistoryListener {
+    public static final int companionFlag = 0;
 
     public static final int DEFAULT_INDEX = 0;
 
-    public SectionListBinding binding;
+    public SectionListBindingBase binding;
 
     public DataViewModel viewModel;
 
@@ -53,7 +54,7 @@ public class GigsHistoryActivity extends BaseActivity implements GigHistoryAdapt
 
     @Override
     public ViewDataBinding getBinding() {
-        binding = SectionListBinding.inflate(getLayoutInflater());
+        binding = SectionListBindingBase.inflate(getLayoutInflater());
         return binding;
     }
 

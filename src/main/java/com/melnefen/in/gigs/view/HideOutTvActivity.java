@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.HideoutBinding;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.network.model.LevelItem;
 
 import com.melnefen.in.R;

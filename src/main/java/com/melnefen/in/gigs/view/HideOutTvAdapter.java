@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LoaderButtonBinding;
 import app.ui.levels.DataBindingInflater;
-import links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 import app.network.model.LevelItem;
 
 import com.bumptech.glide.Glide;
@@ -48,9 +48,9 @@ public class HideOutTvAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.statusText.setText(levelItem.getTitle());
 
-        final RequestOptions options = new RequestOptions().g();
+        final RequestOptions options = new RequestOptions().dontAnimate();
 
-        (Glide.with(viewHolder.itemView.getContext()).load(levelItem.getIcon()).s(R.drawable.ic_defualt_image_gift)).apply(options).O(new HideOutImageListener(this, viewHolder)).into(viewHolder.binding.iconImage);
+        (Glide.with(viewHolder.itemView.getContext()).load(levelItem.getIcon()).placeholder(R.drawable.ic_defualt_image_gift)).apply(options).listener(new HideOutImageListener(this, viewHolder)).into(viewHolder.binding.iconImage);
     }
 
     @Override

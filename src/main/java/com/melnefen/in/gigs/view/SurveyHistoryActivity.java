@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ActivitySurveyHistoryBinding;
+import app.binding.LoaderBinding;
 
 import com.melnefen.in.base.BaseActivity;
 
@@ -15,7 +15,7 @@ public class SurveyHistoryActivity extends BaseActivity {
 
     @Override
     public ViewDataBinding getBinding() {
-        return ActivitySurveyHistoryBinding.inflate(getLayoutInflater());
+        return LoaderBinding.inflate(getLayoutInflater());
     }
 
     @Override

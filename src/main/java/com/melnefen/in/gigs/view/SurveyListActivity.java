@@ -57,6 +57,9 @@ public class SurveyListActivity extends BaseActivity implements ItemClickListene
     public EarnAdapter adapter;
 
     public List<CardItem> items = new ArrayList<>();
+    // the same list under the names the survey adapter and observer use
+    public List<CardItem> cardItems = items;
+    public List<CardItem> surveys = items;
 
 
     public FusedLocationProviderClient fusedLocationClient;

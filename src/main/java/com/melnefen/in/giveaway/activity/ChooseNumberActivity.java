@@ -29,6 +29,8 @@ import app.wallet.WalletViewModel;
  * giveaway whose id arrives as the "give_id" extra.
  */
 public class ChooseNumberActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
+    public static final int DEFAULT_STATE = 0;
     public GiveawayEntryBindingBase binding;
 
     public WalletViewModel viewModel;

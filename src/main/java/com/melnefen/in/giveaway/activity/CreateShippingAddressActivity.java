@@ -22,7 +22,7 @@ import app.model2.ShippingRequest;
 import app.network.model.OrderShippingDetails;
 import app.binding.ProfileFormBinding;
 import app.ui.dialog.ActionCallback;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.mainthread.MainThreadHolder;
 import app.wallet.AddressViewModel;
 import app.wallet.ProfileObserver;
@@ -37,6 +37,7 @@ import rx.schedulers.Schedulers;
  * selectedIndex is submitted for the giveaway in "give_id".
  */
 public class CreateShippingAddressActivity extends BaseActivity implements ShippingAddressAdapter.DeleteListener, ShippingAddressAdapter.ClaimListener, ShippingAddressAdapter.EditListener, ActionCallback {
+    public static final int defaultIndex = 0;
 
     public List<OrderShippingDetails> addressList = new ArrayList<>();
     public int selectedIndex;
@@ -79,9 +80,9 @@ public class CreateShippingAddressActivity extends BaseActivity implements Shipp
         // image is loaded.
         if (!TextUtils.isEmpty(pictureUrl)) {
             Glide.with(this).load(pictureUrl)
-                    .f(CacheStrategy.SELECTED)
-                    .B(true)
-                    .h()
+                    .diskCacheStrategy(CacheStrategy.SELECTED)
+                    .skipMemoryCache(true)
+                    .dontTransform()
                     .into(binding.avatarCircle);
         }
 

@@ -35,6 +35,7 @@ import app.giveaway.adapter.LeaderboardAdapter;
  * at page.
  */
 public class GiveAwayClassicLeaderBoard extends BaseActivity {
+    public static final int defaultIndex = 0;
 
     public List<WinnerEntry> entries = new ArrayList<>();
 
@@ -133,9 +134,9 @@ public class GiveAwayClassicLeaderBoard extends BaseActivity {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int firstVisibleItemPosition = layoutManager.x();
-            int itemCount = layoutManager.I();
-            int lastCompletelyVisibleItemPosition = layoutManager.U0();
+            int firstVisibleItemPosition = layoutManager.getChildCount();
+            int itemCount = layoutManager.getItemCount();
+            int lastCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // Request the next page once the end of the list is reached
             if (!loading && !exhausted) {

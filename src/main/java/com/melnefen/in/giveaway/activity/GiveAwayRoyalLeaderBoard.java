@@ -36,6 +36,7 @@ import app.royal.HistoryFragment;
  * check for an empty id before the first load.
  */
 public class GiveAwayRoyalLeaderBoard extends BaseActivity {
+    public static final int defaultIndex = 0;
     public RecyclerListBinding2 binding;
     public List<WinnerEntry> entries = new ArrayList<>();
     public RewardsViewModel viewModel;
@@ -107,9 +108,9 @@ public class GiveAwayRoyalLeaderBoard extends BaseActivity {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int firstVisibleItemPosition = layoutManager.x();
-            int itemCount = layoutManager.I();
-            int lastCompletelyVisibleItemPosition = layoutManager.U0();
+            int firstVisibleItemPosition = layoutManager.getChildCount();
+            int itemCount = layoutManager.getItemCount();
+            int lastCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             // Request the next page once the end of the list is reached
             if (!loading && !exhausted) {
                 // For example, with itemCount 20, firstVisibleItemPosition 5 and

@@ -25,11 +25,11 @@ import app.giveaway.adapter.GiveawayAdapter;
 
 import app.wallet.PointsViewModel;
 
-import listener.GiveawayListener;
+import app.giveaway.listener.GiveawayListener;
 
 import app.ui.dialog.DialogHelper;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import app.royal.HistoryFragment;
 
@@ -49,6 +49,7 @@ import app.binding.HomeContentBinding;
  * while its list is empty.
  */
 public class GiveAwaysActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, GiveawayListener {
+    public static final int defaultIndex = 0;
     public HomeContentBinding binding;
     public PointsViewModel viewModel;
     public GiveawaySubRowAdapter activeAdapter;
@@ -210,12 +211,12 @@ public class GiveAwaysActivity extends BaseActivity implements SwipeRefreshLayou
         super.onStart();
         // This EventBus call in onStart is paired with the one in onStop. Keep both in the same
         // lifecycle pair.
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -110,9 +110,9 @@ public class GiveParticipartListActivity extends BaseActivity {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int lastVisibleItemPosition = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // No request is sent while one is in flight or after the end is reached, or while
             // fewer than PAGE_LIMIT rows are present. For example, with PAGE_LIMIT 20, 20 rows, 5

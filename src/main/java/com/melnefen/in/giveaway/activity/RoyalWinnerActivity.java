@@ -16,10 +16,10 @@ import app.giveaway.adapter.RoyalWinnerAdapter;
 import app.binding.AvatarListBinding;
 import app.util2.AppConstants;
 import app.ui.dialog.DialogHelper;
-import listener.WinnerListener;
+import app.giveaway.listeners.WinnerListener;
 import app.network.model.LeaderboardPage;
 import app.network.model.WinnerEntry2;
-import app.wallet.PointsObserver;
+import app.giveaway.RoyalWinnerObserver;
 import app.util.TextBuilder;
 import app.wallet.PointsViewModel;
 
@@ -56,9 +56,9 @@ public class RoyalWinnerActivity extends BaseActivity implements WinnerListener 
         binding.toolbar.titleText.setText(AppConstants.royaleWinnersTitle);
 
         viewModel = new ViewModelProvider(this).get(PointsViewModel.class);
-        viewModel.isLoading.observe(this, new PointsObserver(this, 0));
-        viewModel.errorMessage.observe(this, new PointsObserver(this, 1));
-        viewModel.rewardResult.observe(this, new PointsObserver(this, 2));
+        viewModel.isLoading.observe(this, new RoyalWinnerObserver(this, 0));
+        viewModel.errorMessage.observe(this, new RoyalWinnerObserver(this, 1));
+        viewModel.rewardResult.observe(this, new RoyalWinnerObserver(this, 2));
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -125,9 +125,9 @@ public class RoyalWinnerActivity extends BaseActivity implements WinnerListener 
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int lastVisibleItemPosition = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // This is the same paging guard as the participant list. For example, with PAGE_LIMIT
             // 20, 20 rows, 6 visible and last visible position 14: 6 + 14 = 20, so loading starts.

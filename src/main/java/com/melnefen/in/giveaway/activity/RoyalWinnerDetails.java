@@ -13,8 +13,8 @@ import app.giveaway.adapter.GiftAdapter;
 import app.binding.ProfileBinding3;
 import app.util2.AppConstants;
 import app.ui.dialog.DialogHelper;
-import layout.LayoutUtils;
-import listener.GiftItemListener;
+import app.layout.LayoutUtils;
+import app.giveaway.listeners.GiftItemListener;
 import app.mainthread.MainThreadHolder;
 import app.network.model.NotificationItem2;
 import app.network.model.ObjectResponseThree;
@@ -39,6 +39,10 @@ public class RoyalWinnerDetails extends BaseActivity implements GiftItemListener
     public PointsViewModel viewModel;
     public GiftAdapter adapter;
     public List<NotificationItem2> items = new ArrayList<>();
+    /**
+     * The winners listed with the details, as last loaded.
+     */
+    public List<app.network.model.WinnerInfo> winners = new ArrayList<>();
 
     @Override
     public ViewDataBinding getBinding() {

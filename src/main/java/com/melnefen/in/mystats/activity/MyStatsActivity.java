@@ -55,10 +55,10 @@ public class MyStatsActivity extends BaseActivity {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             // Each observer gets the index of the LiveData it is attached to: 0 for the loading
-            // flag, 1 for the result, 2 for the error.
+            // flag, 1 for the error, 2 for the result.
             viewModel.isLoading.observe(this, new MyStatsObserver(this, 0));
-            viewModel.statsResult.observe(this, new MyStatsObserver(this, 1));
-            viewModel.errorMessage.observe(this, new MyStatsObserver(this, 2));
+            viewModel.statsResult.observe(this, new MyStatsObserver(this, 2));
+            viewModel.errorMessage.observe(this, new MyStatsObserver(this, 1));
             // show the loader, then load the stats on the io scheduler and deliver them on the main thread
             viewModel.isLoading.k(Boolean.TRUE);
             viewModel.repository.getMyStats().f(Schedulers.io()).a(MainThreadHolder.mainThread()).d(new MyStatsAction(viewModel, 0), new MyStatsAction(viewModel, 1));

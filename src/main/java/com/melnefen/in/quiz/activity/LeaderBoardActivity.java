@@ -30,7 +30,7 @@ import app.quiz.ui.QuizHistoryFragment;
 import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 /**
  * Shows the user's quiz result and the leaderboard. The data comes from the "data" extra, or it is
@@ -82,9 +82,9 @@ public class LeaderBoardActivity extends BaseActivity {
 			viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 			// The int tells the shared observer class which stream it is attached to: 0
 			// leaderboard, 1 error, 2 loading.
-			viewModel.leaderboardLiveData.observe(this, new LeaderBoardObserver(this,0));
+			viewModel.leaderboardLiveData.observe(this, new LeaderBoardObserver(this,2));
 			viewModel.errorLiveData.observe(this, new LeaderBoardObserver(this,1));
-			viewModel.loadingLiveData.observe(this, new LeaderBoardObserver(this,2));
+			viewModel.loadingLiveData.observe(this, new LeaderBoardObserver(this,0));
 			// The value read from "data" decides the path. If present, it is bound directly;
 			// otherwise it is fetched by quizId.
 			if (leaderBoardData != null) {
@@ -146,7 +146,7 @@ public class LeaderBoardActivity extends BaseActivity {
 			leaderboardAdapter.notifyDataSetChanged();
 		}
 		if (!leaderBoardData.getLeaderboard().get(0).getDisplayPicture().isEmpty()) {
-			CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.loadingA);
+			CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.panelA);
 		} else {
 			dataBinding.loadingB.setVisibility(View.GONE);
 			Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
@@ -170,9 +170,9 @@ public class LeaderBoardActivity extends BaseActivity {
 			dataBinding.countryText.setText("Time: " + leaderBoardData.getLeaderboard().get(2).getTimeTaken() + " Sec");
 
 			if (!leaderBoardData.getLeaderboard().get(0).getDisplayPicture().isEmpty()) {
-				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.loadingA);
+				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.panelA);
 			} else {
-				dataBinding.loadingA.setVisibility(View.GONE);
+				dataBinding.panelA.setVisibility(View.GONE);
 				Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 						.placeholder(R.drawable.default_profile_icon).into(dataBinding.avatar);
 			}
@@ -186,15 +186,15 @@ public class LeaderBoardActivity extends BaseActivity {
 			}
 
 			if (!leaderBoardData.getLeaderboard().get(2).getDisplayPicture().isEmpty()) {
-				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(2).getDisplayPicture(), dataBinding.badgeAvatar, dataBinding.loadingC);
+				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(2).getDisplayPicture(), dataBinding.badgeAvatar, dataBinding.panelC);
 			} else {
-				dataBinding.loadingC.setVisibility(View.GONE);
+				dataBinding.panelC.setVisibility(View.GONE);
 				Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 						.placeholder(R.drawable.default_profile_icon).into(dataBinding.badgeAvatar);
 			}
 
 		} else if (leaderBoardData.getLeaderboard().size() == 2) {
-			dataBinding.loadingC.setVisibility(View.GONE);
+			dataBinding.panelC.setVisibility(View.GONE);
 			Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 					.placeholder(R.drawable.default_profile_icon).into(dataBinding.badgeAvatar);
 			dataBinding.subtitleText.setText(leaderBoardData.getLeaderboard().get(0).getName());
@@ -206,9 +206,9 @@ public class LeaderBoardActivity extends BaseActivity {
 			dataBinding.zipText.setText("Time: " + leaderBoardData.getLeaderboard().get(1).getTimeTaken() + " Sec");
 
 			if (!leaderBoardData.getLeaderboard().get(0).getDisplayPicture().isEmpty()) {
-				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.loadingA);
+				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.panelA);
 			} else {
-				dataBinding.loadingA.setVisibility(View.GONE);
+				dataBinding.panelA.setVisibility(View.GONE);
 				Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 						.placeholder(R.drawable.default_profile_icon).into(dataBinding.avatar);
 			}
@@ -232,7 +232,7 @@ public class LeaderBoardActivity extends BaseActivity {
 			dataBinding.titleText.setText(leaderBoardData.getLeaderboard().get(0).getCorrectAns()+ " correct ans");
 			dataBinding.emailText.setText("Time: " + leaderBoardData.getLeaderboard().get(0).getTimeTaken() + " Sec");
 			if (!leaderBoardData.getLeaderboard().get(0).getDisplayPicture().isEmpty()) {
-				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.loadingA);
+				CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.panelA);
 			} else {
 				dataBinding.loadingB.setVisibility(View.GONE);
 				Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
@@ -240,20 +240,20 @@ public class LeaderBoardActivity extends BaseActivity {
 			}
 
 			dataBinding.loadingB.setVisibility(View.GONE);
-			dataBinding.loadingC.setVisibility(View.GONE);
+			dataBinding.panelC.setVisibility(View.GONE);
 			Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 					.placeholder(R.drawable.default_profile_icon).into(dataBinding.coverAvatar);
-			dataBinding.loadingC.setVisibility(View.GONE);
+			dataBinding.panelC.setVisibility(View.GONE);
 			Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 					.placeholder(R.drawable.default_profile_icon).into(dataBinding.badgeAvatar);
 
 		} else {
-			dataBinding.loadingA.setVisibility(View.GONE);
+			dataBinding.panelA.setVisibility(View.GONE);
 			dataBinding.loadingB.setVisibility(View.GONE);
-			dataBinding.loadingC.setVisibility(View.GONE);
+			dataBinding.panelC.setVisibility(View.GONE);
 			Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 					.placeholder(R.drawable.default_profile_icon).into(dataBinding.coverAvatar);
-			dataBinding.loadingC.setVisibility(View.GONE);
+			dataBinding.panelC.setVisibility(View.GONE);
 			Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
 					.placeholder(R.drawable.default_profile_icon).into(dataBinding.badgeAvatar);
 

@@ -28,6 +28,7 @@ import app.util2.CommonUtils;
  * LEADBOARD_QUIZ, then moves on to LeaderBoardActivity.
  */
 public class LeaderboardRankActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 	public static final int DEFAULT_VALUE = 0;
 
 	public LeaderBoardDataRes leaderBoardData;
@@ -60,9 +61,9 @@ public class LeaderboardRankActivity extends BaseActivity {
 			quizId = getQuizResponsedetails.getQuizId();
 			viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 			// Same codes as the leaderboard screen: 0 leaderboard, 1 error, 2 loading.
-			viewModel.leaderboardLiveData.observe(this, new LeaderboardRankObserver(this,0));
+			viewModel.leaderboardLiveData.observe(this, new LeaderboardRankObserver(this,2));
 			viewModel.errorLiveData.observe(this, new LeaderboardRankObserver(this,1));
-			viewModel.loadingLiveData.observe(this, new LeaderboardRankObserver(this,2));
+			viewModel.loadingLiveData.observe(this, new LeaderboardRankObserver(this,0));
 			viewModel.search(quizId);
 			// The no-argument Handler posts to this thread's looper, here the main one.
 			Handler handler = new Handler();

@@ -74,10 +74,10 @@ public class ParticipantsActivity extends BaseActivity {
         binding.recycler.setNestedScrollingEnabled(false);
 
         this.adapter = new ParticipantAdapter(participants);
-        this.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.binding.recycler.setLayoutManager(layoutManager);
         this.binding.recycler.setAdapter(adapter);
-        this.binding.recycler.h(this.scrollListener);
+        this.binding.recycler.addOnScrollListener(this.scrollListener);
 
     }
 
@@ -95,9 +95,9 @@ public class ParticipantsActivity extends BaseActivity {
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visible = layoutManager.x();
-            int total = layoutManager.I();
-            int firstItem = layoutManager.U0();
+            int visible = layoutManager.getChildCount();
+            int total = layoutManager.getItemCount();
+            int firstItem = layoutManager.findFirstVisibleItemPosition();
 
             if (!loading && !allLoaded && visible + firstItem >= total && firstItem >= 0
                     && total >= 20) {

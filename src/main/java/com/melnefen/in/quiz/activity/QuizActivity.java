@@ -15,7 +15,7 @@ import app.adapter.QuizListAdapter;
 import app.binding.RefreshListBinding;
 import app.ui.dialog.DialogHelper;
 import app.quiz.ui.QuizHistoryFragment;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.network.model.QuizGroup;
 import app.network.model.UserDashboard;
 import app.quiz.QuizObserver;
@@ -160,13 +160,13 @@ public class QuizActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -96,6 +96,6 @@ public class QuizMediaDownloadConfirmation extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().f(getIntent().getStringExtra("quizId"));
+        EventBus.getDefault().post(getIntent().getStringExtra("quizId"));
     }
 }

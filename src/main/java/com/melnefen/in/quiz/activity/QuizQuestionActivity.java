@@ -198,7 +198,7 @@ public class QuizQuestionActivity extends BaseActivity {
                             .d(new ResultCallback(viewModel, 2), new ResultCallback(viewModel, 3));
                 } else {
                     binding.titleText.setEnabled(true);
-                    Snackbar.make(binding.titleText, R.string.error_internet, Snackbar.LENGTH_SHORT).l();
+                    Snackbar.make(binding.titleText, R.string.error_internet, Snackbar.LENGTH_SHORT).show();
                 }
             }
 

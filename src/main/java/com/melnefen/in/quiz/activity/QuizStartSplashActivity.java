@@ -127,7 +127,7 @@ public class QuizStartSplashActivity extends BaseActivity {
     public void onDestroy() {
         isDestroyed = true;
         super.onDestroy();
-        EventBus.b().f("event message");
+        EventBus.getDefault().post("event message");
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ContentBinding;
-import common.SearchUtils;
+import util.SearchUtils;
 import media.PlayerFactory;
 import app.quiz.VideoCountdownTimer;
 import app.quiz.VideoPlayerEventListener;

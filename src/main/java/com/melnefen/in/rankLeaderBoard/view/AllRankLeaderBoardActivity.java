@@ -27,7 +27,7 @@ import rankcallback.RankObserver;
 import popup.DismissListener;
 import popup.PopupManager;
 import popup.ResponseListener2;
-import layoututil.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
         binding.recyclerView.setAdapter(adapter);
         // onResume() and onDismiss() read masterData and the PopupManager set up here.
         masterData = CommonUtils.loadPrefsObject(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
-        PopupManager.initialize(this, this, MelneFenApp.instance.socket);
+        PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
 
     }
 
@@ -180,17 +180,17 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
     public final void resetTopThree() {
         Glide.with(getApplicationContext())
                 .load(R.color.white)
-                .s(R.drawable.default_profile_icon)
+                .placeholder(R.drawable.default_profile_icon)
                 .into(binding.cover);
 
         Glide.with(getApplicationContext())
                 .load(R.color.white)
-                .s(R.drawable.default_profile_icon)
+                .placeholder(R.drawable.default_profile_icon)
                 .into(binding.badge);
 
         Glide.with(getApplicationContext())
                 .load(R.color.white)
-                .s(R.drawable.default_profile_icon)
+                .placeholder(R.drawable.default_profile_icon)
                 .into(binding.thumbnail);
 
         binding.subtitle.setText("");
@@ -246,7 +246,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(0).getDp())
-                    .s(R.drawable.default_profile_icon)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.thumbnail);
 
             // Top 2 user (Section)
@@ -260,10 +260,10 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(1).getDp())
-                    .V(Glide.with(AllRankLeaderBoardActivity.this).load(rankList.get(1).getDp()))
-                    .f(b4.k_2.b)
-                    .B(true)
-                    .s(R.drawable.default_profile_icon)
+                    .thumbnail(Glide.with(AllRankLeaderBoardActivity.this).load(rankList.get(1).getDp()))
+                    .diskCacheStrategy(b4.k_2.b)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.cover);
 
             // Top 3 user (Row)
@@ -277,9 +277,9 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(2).getDp())
-                    .f(b4.k_2.a)
-                    .B(true)
-                    .s(R.drawable.default_profile_icon)
+                    .diskCacheStrategy(b4.k_2.a)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.badge);
 
             // Show the top three views
@@ -322,9 +322,9 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(0).getDp())
-                    .f(b4.k_2.a)
-                    .B(true)
-                    .s(R.drawable.default_profile_icon)
+                    .diskCacheStrategy(b4.k_2.a)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.thumbnail);
 
             binding.subtitle.setText(CommonUtils.truncateText(rankList.get(1).getName()));
@@ -333,14 +333,14 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(1).getDp())
-                    .f(b4.k_2.a)
-                    .B(true)
-                    .s(R.drawable.default_profile_icon)
+                    .diskCacheStrategy(b4.k_2.a)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.cover);
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(R.color.white)
-                    .s(R.drawable.default_profile_icon)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.badge);
 
 
@@ -385,14 +385,14 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(0).getDp())
-                    .f(b4.k_2.a)
-                    .B(true)
-                    .s(R.drawable.default_profile_icon)
+                    .diskCacheStrategy(b4.k_2.a)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.thumbnail);
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(R.color.white)
-                    .s(R.drawable.default_profile_icon)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.badge);
 
             binding.label.setText("");
@@ -401,7 +401,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(R.color.white)
-                    .s(R.drawable.default_profile_icon)
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(binding.cover);
 
             binding.subtitle.setText("");
@@ -474,7 +474,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
     @Override
     public void onDismiss() {
         // The key must match the "Leaderboard" key passed to showPopup in onResume().
-        PopupManager.getInstance().savePopup("Leaderboard", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().savePopup("Leaderboard", masterData.getUserDetails().getUserId());
     }
 
     @Override
@@ -482,7 +482,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
         super.onResume();
         // This call is not wrapped in try/catch, so an exception from the stored user detail chain
         // propagates out of onResume().
-        PopupManager.getInstance().showPopup("Leaderboard",masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().showPopup("Leaderboard",masterData.getUserDetails().getUserId());
     }
 
     @Override

@@ -127,7 +127,7 @@ public class RedeemDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(orderDetails.getProductImage().getImagePath())) {
             Glide.with(this)
                     .load(orderDetails.getProductImage().getImageUrl())
-                    .O(new r4.e() {
+                    .listener(new r4.e() {
                         @Override
                         public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
                             binding.loadingImage.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class RedeemDetailsActivity extends BaseActivity {
         } else {
             Glide.with(this)
                     .load(R.drawable.ic_defualt_image_gift)
-                    .O(new r4.e() {
+                    .listener(new r4.e() {
                         @Override
                         public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
                             binding.loadingImage.setVisibility(View.GONE);

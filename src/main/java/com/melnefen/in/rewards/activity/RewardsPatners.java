@@ -32,7 +32,7 @@ import com.melnefen.in.network.model.response.RulesDataList;
 
 import app.adapters.RewardsAdapter;
 import app.adapters.RulesPointAdapter;
-import binding.DialogInformationBinding;
+import app.binding.RecyclerListBindingBase;
 import app.binding.ItemListBaseBinding;
 import app.rewards.callbacks.ItemClickListener;
 import app.rewards.callbacks.ProgressHidingRequestListener;
@@ -47,7 +47,7 @@ import dialogs.DismissClickListener;
 import app.listeners.ClickRouter;
 import app.network.model.RedeemProduct;
 import app.network.model.RewardsResponse;
-import recycler.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.util2.AppConstants;
 import app.util2.CommonUtils;
 import app.viewmodel.topup.TopUpResultCallback;
@@ -82,6 +82,8 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
     public RewardsResponse rewardsResponse;
     public String userGc = "";
     public Spinner denominationSpinner;
+    // the tab chosen when the voucher dialog is closed by its back arrow
+    public int selectedTab;
 
     @Override
     public ViewDataBinding getBinding() {
@@ -107,7 +109,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
         // A grid with one span lays cards out as a single vertical column. It fits the
         // LinearLayoutManager type because GridLayoutManager extends it.
         LinearLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        mLayoutManager.l1(1);
+        mLayoutManager.setOrientation(1);
         binding.recyclerList.setLayoutManager(mLayoutManager);
         binding.recyclerList.setAdapter(rewardsAdapter);
 
@@ -139,7 +141,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
             // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
             // framework throws.
             dialog.requestWindowFeature(1);
-            DialogInformationBinding dialogBinding = DialogInformationBinding.inflate(LayoutInflater.from(this));
+            RecyclerListBindingBase dialogBinding = RecyclerListBindingBase.inflate(LayoutInflater.from(this));
             dialog.setContentView(dialogBinding.getRoot());
 
 
@@ -229,19 +231,19 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
         if (!TextUtils.isEmpty(voucher.getImages().getUrl())) {
             Glide.with(RewardsPatners.this)
                     .load(voucher.getImages().getUrl())
-                    .O(new ProgressHidingRequestListener(this, progressBar))
+                    .listener(new ProgressHidingRequestListener(this, progressBar))
                     .into(categoryLogo);
         } else {
             Glide.with(RewardsPatners.this)
                     .load(R.drawable.ic_defualt_image_gift)
-                    .O(new ProgressHidingRequestListenerAlt(this, progressBar))
+                    .listener(new ProgressHidingRequestListenerAlt(this, progressBar))
                     .into(categoryLogo);
         }
         Glide.with(RewardsPatners.this)
                 .load(voucher.getGcImage())
-                .f(k_2.b)
-                .B(true)
-                .h()
+                .diskCacheStrategy(k_2.b)
+                .skipMemoryCache(true)
+                .dontTransform()
                 .into(categoryGC);
         back_arrow.setOnClickListener(new ClickRouter(this));
         continueButton.setOnClickListener(new VoucherRedeemClickListener(this,continueButton,voucher));
@@ -269,6 +271,10 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
 
 
     public int quantity = 1;
+    /**
+     * Price of the denomination picked in the redeem dialog, as plain integer text.
+     */
+    public String selectedPrice = "0";
 
 
 
@@ -290,7 +296,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
             // The loading flag is raised before the request starts. The two callbacks differ only
             // by their codes, 12 and 13.
             model.showLoadingLiveData.k(Boolean.TRUE);
-            model.repository.getRewards()
+            model.repository.getRewardPartners()
                     .f(Schedulers.io())
                     .a(zk.a_2.a())
                     .d(new TopUpResultCallback(model, 12), new TopUpResultCallback(model, 13));
@@ -321,7 +327,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
     public void onDestroy() {
         super.onDestroy();
         // userGc is still "" here if no rewards response arrived during this activity's life.
-        EventBus.b().f(userGc);
+        EventBus.getDefault().post(userGc);
     }
 
 }

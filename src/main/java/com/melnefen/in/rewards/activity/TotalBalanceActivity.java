@@ -32,9 +32,9 @@ import app.network.model.UserDetails;
 import app.util2.AdManager;
 import app.util2.CommonUtils;
 
-import links.DeepLinkHelper;
+import app.deeplink.DeepLinkHelper;
 
-import security.RootDetector;
+import app.security.RootChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
 
         loginViewModel.errorLiveData.e(this, new TotalBalanceObserver(this, 1));
 
-        loginViewModel.loginResult.e(this, new TotalBalanceObserver(this, 2));
+        loginViewModel.popupCountResponse.e(this, new TotalBalanceObserver(this, 2));
 
         AdManager myAdManager = AdManager.getInstance(this, "YOUR_CURRENCY_BANNER_AD_UNIT_ID");
         myAdManager.loadBanner(this, getWindowManager(), binding.container, "YOUR_HOME_BANNER_AD_UNIT_ID");
@@ -149,7 +149,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
                 if (info.getType() == 4)
                     banners.add(info);
             }
-            dotCount = bannerAdapter.getDotCount();
+            dotCount = bannerAdapter.getCount();
             dotViews = new ImageView[dotCount];
 
             for (int index = 0; index < dotCount; index++) {
@@ -166,7 +166,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
 
 
 
-            bannerAdapter.refresh();
+            bannerAdapter.notifyDataSetChanged();
             // Balances are stored as strings, for example 1500 becomes "1500", and Long.parseLong
             // reads them back later. They change only inside this branch, so with no banners they
             // keep their earlier values.
@@ -194,7 +194,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
                             boolean isConnected = networkInfo != null &&
                                     networkInfo.isConnected();
                             if (isConnected) {
-                                loginViewModel.login("gc_screen");
+                                loginViewModel.increaseVipPopupCount("gc_screen");
                             } else {
                                 DialogHelper.showErrorPopup(TotalBalanceActivity.this,
                                         getString(R.string.error_internet),false
@@ -208,7 +208,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
                         boolean isConnected = networkInfo != null &&
                                 networkInfo.isConnected();
                         if (isConnected) {
-                            loginViewModel.login("gc_screen");
+                            loginViewModel.increaseVipPopupCount("gc_screen");
                         } else {
                             DialogHelper.showErrorPopup(TotalBalanceActivity.this,
                                     getString(R.string.error_internet),false
@@ -312,7 +312,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
             case R.id.rl_redeam:
 
                 // The rooted-device check runs before the connection check.
-                if (RootDetector.isRooted()){
+                if (RootChecker.isDeviceRooted()){
                     DialogHelper.showErrorPopup(TotalBalanceActivity.this,
                             getString(R.string.rooted_device_error),true
                     );
@@ -480,14 +480,14 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
     public void onStart()
     {
         super.onStart();
-        EventBus.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.List;
 import app.network.model.DateWiseItem;
 import app.network.model.MonthlyCoinsItem;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 
 import app.mainthread.MainThreadHolder;
 
@@ -55,7 +55,7 @@ public class TotalTranactionsActivity extends BaseActivity {
      */
     public final List<MonthlyCoinsItem> transactions = new ArrayList<>();
     public final List<DateWiseItem> transactionItems = new ArrayList<>();
-    public MainScreenBinding binding;
+    public MainScreenBinding2 binding;
     public boolean checkMints;
     public WalletViewModel viewModel;
     /**

@@ -70,7 +70,7 @@ public class VoucherActivity extends BaseActivity implements ActionCallback {
         masterDataStore = CommonUtils.loadPrefsData(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
         if (!TextUtils.isEmpty(getIntent().getExtras().getString("PAYMENT_IMAGE"))) {
 
-            Glide.with(this).load(getIntent().getExtras().getString("PAYMENT_IMAGE")).O(new VoucherImageListener(this)).into(binding.logoImage);
+            Glide.with(this).load(getIntent().getExtras().getString("PAYMENT_IMAGE")).listener(new VoucherImageListener(this)).into(binding.logoImage);
 
 
         }

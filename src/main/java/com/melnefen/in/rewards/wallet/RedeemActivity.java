@@ -75,17 +75,17 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
         try {
             // Both must hold: with a minimum of 100, "150" passes and "99" does not, and a popup
             // limit of 0 blocks every price.
-            if (Integer.parseInt(voucherPrice) >= masterData.getPopupSettings().getMinAmount() && masterData.getPopupSettings().getPopupLimit() > 0) {
+            if (Integer.parseInt(voucherPrice) >= masterData.getUserDetails().getVipPopupAmount() && masterData.getUserDetails().getTopupXPopupLimit() > 0) {
                 // With no last-shown time the interval check is skipped and the request goes
                 // straight out.
-                if(masterData.getPopupSettings().getLastShownTime() != null) {
-                    if (CommonUtils.isTimeExceeded(masterData.getPopupSettings().getLastShownTime(), masterData.getPopupSettings().getInterval())) {
+                if(masterData.getUserDetails().getLastTopupXPopupAt() != null) {
+                    if (CommonUtils.isTimeExceeded(masterData.getUserDetails().getLastTopupXPopupAt(), masterData.getUserDetails().getVipPopupTimeGap())) {
                         NetworkInfo activeNetworkInfo = ((ConnectivityManager) TapjoyConnectCore.getContext()
                                 .getSystemService("connectivity")).getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             // The result arrives through popupData, watched by the observer with
                             // index 2.
-                            topUpViewModel.fetchPopupData("topup_x");
+                            topUpViewModel.increaseVipPopupCount("topup_x");
                         } else {
                             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
                         }
@@ -94,7 +94,7 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) TapjoyConnectCore.getContext()
                             .getSystemService("connectivity")).getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        topUpViewModel.fetchPopupData("topup_x");
+                        topUpViewModel.increaseVipPopupCount("topup_x");
                     } else {
                         DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
                     }
@@ -114,17 +114,17 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
         CommonUtils.logAnalyticsEvent(this, "Top UpX", "Top UpX users");
         viewModel = new ViewModelProvider(this).get(VoucherViewModel.class);
         topUpViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        // Must run before onResume and onDismiss call PopupManager.getInstance(); this activity is
+        // Must run before onResume and onDismiss call PopupManager.getInstance5(); this activity is
         // passed as both listeners.
-        PopupManager.initialize(this, this, MelneFenApp.instance.socket);
+        PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
         // The index is the only thing telling these six observers apart, so each stream needs its
         // own number.
         topUpViewModel.progressData.e(this, new RedeemObserver(this, 0));
         topUpViewModel.errorData.e(this, new RedeemObserver(this, 1));
-        topUpViewModel.popupData.e(this, new RedeemObserver(this, 2));
+        topUpViewModel.popupCountResponse.e(this, new RedeemObserver(this, 2));
         viewModel.progressData.e(this, new RedeemObserver(this, 3));
         viewModel.errorData.e(this, new RedeemObserver(this, 4));
-        viewModel.vouchersData.e(this, new RedeemObserver(this, 5));
+        viewModel.topUpVouchersLiveData.e(this, new RedeemObserver(this, 5));
         // Stops one gesture being split across two voucher items, so two can't be tapped at once.
         binding.rvVouchers.setMotionEventSplittingEnabled(false);
         binding.rvVouchers.setHasFixedSize(true);
@@ -133,7 +133,7 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
         layoutManager = new LinearLayoutManager(TapjoyConnectCore.getContext());
         binding.rvVouchers.setLayoutManager(layoutManager);
         binding.rvVouchers.setAdapter(adapter);
-        binding.rvVouchers.h(scrollListener);
+        binding.rvVouchers.addOnScrollListener(scrollListener);
         masterData = CommonUtils.loadPrefsData(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
     }
 
@@ -146,10 +146,10 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
         // visibility.
         try{
             // Only a value of exactly 1 shows the banner; anything else hides it.
-            if(masterData.getTimerBanner().getIsActive() == 1) {
+            if(masterData.getDashboard().getTimerStatus() == 1) {
                 binding.clTimer.setVisibility(View.VISIBLE);
-                binding.layoutTimer.tvTitle.setText(masterData.getTimerBanner().getTitle());
-                String date = masterData.getTimerBanner().getEndTime();
+                binding.layoutTimer.tvTitle.setText(masterData.getDashboard().getTimerTitle());
+                String date = masterData.getDashboard().getTimerEndTime();
                 CommonUtils.startCountdown(date, binding.layoutTimer.tvHour1, binding.layoutTimer.tvHour2, binding.layoutTimer.tvMinute1, binding.layoutTimer.tvMinute2, binding.layoutTimer.tvSecond1, binding.layoutTimer.tvSecond2);
             } else {
                 binding.clTimer.setVisibility(View.GONE);
@@ -160,8 +160,8 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             // Page size 3 matches the minimum item count the scroll listener waits for.
-            viewModel.getVouchers(pageNumber, 3);
-            PopupManager.getInstance().requestPopup("Store", masterData.getPopupSettings().getPopupId());
+            viewModel.loadHistory(pageNumber, 3);
+            PopupManager.getInstance5().showPopup("Store", masterData.getUserDetails().getUserId());
             // Returning skips the offline dialog below.
             return;
         }
@@ -172,15 +172,15 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int firstVisibleItemPosition = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             // With 3 visible, the first at position 5 and 8 in total, 3 + 5 >= 8 loads the next
             // page. Setting isLoadingMore first keeps repeated scroll callbacks from requesting
             // again while it stays set.
             if (!isLoadingMore && !isLastPage && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 3) {
                 isLoadingMore = true;
-                viewModel.getVouchers(pageNumber, 3);
+                viewModel.loadHistory(pageNumber, 3);
             }
         }
 
@@ -201,7 +201,7 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
     @Override
     public void onDismiss() {
         // Uses the same "Store" key and popup id as requestPopup in onResume.
-        PopupManager.getInstance().popupDismissed("Store", masterData.getPopupSettings().getPopupId());
+        PopupManager.getInstance5().savePopup("Store", masterData.getUserDetails().getUserId());
     }
 
     @Override
@@ -217,7 +217,7 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
                 String color = jsonObject.getString("colour");
                 String url = jsonObject.getString("url");
                 String image = jsonObject.getString("image");
-                DialogHelper.showSurveyPopup(this, desc, button_color, color, this, url, masterData.getPopupSettings().getPopupId(), image);
+                DialogHelper.showSurveyPopup(this, desc, button_color, color, this, url, masterData.getUserDetails().getUserId(), image);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -247,6 +247,6 @@ public class RedeemActivity extends BaseActivity implements ResponseListener2, D
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.a_2.b().f(eventTag);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventTag);
     }
 }

@@ -56,14 +56,14 @@ public class RedeemViewAllActivity extends BaseActivity implements PositionClick
         viewModel = new ViewModelProvider(this).get(VoucherViewModel.class);
         viewModel.progressData.e(this, new RedeemViewAllObserver(this, 0));
         viewModel.errorData.e(this, new RedeemViewAllObserver(this, 1));
-        viewModel.popularVouchersData.e(this, new RedeemViewAllObserver(this, 2));
+        viewModel.viewAllVouchersLiveData.e(this, new RedeemViewAllObserver(this, 2));
         adapter = new PopularVouchersAdapter(this, this.popularVouchers, this);
         binding.rvVouchers.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         binding.rvVouchers.setLayoutManager(new GridLayoutManager(TapjoyConnectCore.getContext(), 2));
         binding.rvVouchers.setMotionEventSplittingEnabled(false);
         binding.rvVouchers.setAdapter(adapter);
-        binding.rvVouchers.h(scrollListener);
+        binding.rvVouchers.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RedeemViewAllActivity extends BaseActivity implements PositionClick
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             // Page size 20 matches the minimum item count the scroll listener waits for.
-            viewModel.getPopularVouchers(pageNumber, 20);
+            viewModel.loadTransactions(pageNumber, 20);
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }
@@ -82,14 +82,14 @@ public class RedeemViewAllActivity extends BaseActivity implements PositionClick
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int firstVisibleItemPosition = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             // With 10 visible, the first at position 10 and 20 in total, 10 + 10 >= 20 loads the
             // next page; under 20 items never triggers it.
             if (!isLoadingMore && !isLastPage && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 20) {
                 isLoadingMore = true;
-                viewModel.getPopularVouchers(pageNumber, 20);
+                viewModel.loadTransactions(pageNumber, 20);
             }
         }
 
@@ -148,7 +148,7 @@ public class RedeemViewAllActivity extends BaseActivity implements PositionClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.a_2.b().f(eventTag);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eventTag);
     }
 
     @Override

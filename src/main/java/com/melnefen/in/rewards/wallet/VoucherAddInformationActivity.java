@@ -47,7 +47,7 @@ import com.melnefen.in.rewards.activity.VoucherActivity;
 
 import compat.ColorCompat;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import listener.PositionClickListener;
 
@@ -284,7 +284,7 @@ public class VoucherAddInformationActivity extends BaseActivity implements Posit
 
     public final void bindVoucher(PaymentRulesResponse response) {
         if (!TextUtils.isEmpty(response.getResponse().getImage())) {
-            Glide.with(this).load(response.getResponse().getImage()).O(new VoucherAddImageListener(this)).s(R.drawable.ic_defualt_image_gift).into(binding.ivVoucher);
+            Glide.with(this).load(response.getResponse().getImage()).listener(new VoucherAddImageListener(this)).placeholder(R.drawable.ic_defualt_image_gift).into(binding.ivVoucher);
         }
         binding.tvTitle.setText(response.getResponse().getTitle());
         // voucherValues must already hold an entry at DEFAULT_POSITION, or get throws.
@@ -306,14 +306,14 @@ public class VoucherAddInformationActivity extends BaseActivity implements Posit
         cashbackPercent = response.getResponse().getCashbackPercent();
         // Resets the amount to the first option so it matches the price shown by updatePrices at
         // DEFAULT_POSITION. The option must be numeric or parseDouble throws.
-        amount=Double.parseDouble((response.getResponse().getAmountOptions().getOptions().get(0)) ); // Default amount
+        amount=Double.parseDouble((response.getResponse().getPrice().getDenominations().get(0)) ); // Default amount
     }
 
     @Override
     public void onValueSelected(int position) {
         // The position indexes both the amount options and voucherValues, so both lists must stay
         // in the same order and length.
-        amount =  Double.parseDouble((voucherInfo.getResponse().getAmountOptions().getOptions().get(position)) );
+        amount =  Double.parseDouble((voucherInfo.getResponse().getPrice().getDenominations().get(position)) );
         updatePrices(position);
         updateRedeemState();
     }

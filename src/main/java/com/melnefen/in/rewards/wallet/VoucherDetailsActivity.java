@@ -61,7 +61,7 @@ public class VoucherDetailsActivity extends BaseActivity {
             binding.tvValidity.setText(TextBuilder.create( "Validity: ").append(getIntent().getExtras().getString("FORMAT_EXPIRY_DATE")).toString());
         }
         if (!TextUtils.isEmpty(getIntent().getExtras().getString("PAYMENT_IMAGE"))) {
-            Glide.with(this).load(getIntent().getExtras().getString("PAYMENT_IMAGE")).O(new VoucherDetailsImageListener(this)).into(binding.ivVoucher);
+            Glide.with(this).load(getIntent().getExtras().getString("PAYMENT_IMAGE")).listener(new VoucherDetailsImageListener(this)).into(binding.ivVoucher);
         }
 
         CommonUtils.loadPrefsData(this,"KEY_MASTER_DATA","ALLDATA",UserDashboard.class);

@@ -17,7 +17,7 @@ import app.viewmodel.topup.VoucherViewModel;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import listener.PositionClickListener;
 
@@ -48,7 +48,7 @@ public class VoucherPayHistoryActivity extends BaseActivity implements PositionC
         getWindow().setStatusBarColor(getResources().getColor(R.color.rewardsbackground));
         viewModel.loadingEvent.observe(this, new VoucherPayHistoryObserver(this, 0));
         viewModel.errorEvent.observe(this, new VoucherPayHistoryObserver(this,1));
-        viewModel.payHistoryLiveData.observe(this, new VoucherPayHistoryObserver(this, 2));
+        viewModel.ticketLiveData.observe(this, new VoucherPayHistoryObserver(this, 2));
         // The first page is requested at DEFAULT_PAGE with the same size of 20 the scroll listener
         // uses.
         viewModel.fetchTopUpPlans(currentPage, 20);
@@ -59,16 +59,16 @@ public class VoucherPayHistoryActivity extends BaseActivity implements PositionC
         LayoutUtils.setupLayoutManager(1, false, binding.recyclerList);
         binding.recyclerList.setMotionEventSplittingEnabled(false);
         binding.recyclerList.setAdapter(adapter);
-        binding.recyclerList.h(scrollListener);
+        binding.recyclerList.addOnScrollListener(scrollListener);
     }
 
     // Requests the next page of 20 entries once the end of the list is reached
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int firstVisibleItemPosition = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // No request is made while one is pending or after the last page.
             if (!isLoading && !isLastPage) {

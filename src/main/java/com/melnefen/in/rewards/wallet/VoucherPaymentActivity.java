@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import crypto.SabPaisaEncryptor;
+import sabpaisa.SabPaisaEncryptor;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -52,7 +52,7 @@ import app.util2.CommonUtils;
 
 import app.tasks.TaskRunner;
 
-import exceptions.SabPaisaException;
+import errors.SabPaisaException;
 
 import app.viewmodel.topup.VoucherViewModel;
 import app.viewmodel.topup.WalletViewModel;
@@ -211,7 +211,7 @@ public class VoucherPaymentActivity extends BaseActivity implements PositionClic
 
         // A grid with one column lays out as a plain vertical list.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        layoutManager.l1(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         binding.recyclerItems.setLayoutManager(layoutManager);
 
         binding.recyclerItems.setAdapter(adapter);
@@ -219,12 +219,12 @@ public class VoucherPaymentActivity extends BaseActivity implements PositionClic
 
     @Override
     public void submitTransaction(TransactionResponsesModel responsesModel) {
-        // If c() throws, statusMessage keeps its previous value (initially ""). updateProfile
+        // If serialize() throws, statusMessage keeps its previous value (initially ""). updateProfile
         // still runs with it.
         SabPaisaEncryptor encryptor = new SabPaisaEncryptor(null, null, null);
 
         try {
-            statusMessage = encryptor.c(responsesModel);
+            statusMessage = encryptor.serialize(responsesModel);
         } catch (SabPaisaException e) {
             e.printStackTrace();
         }
@@ -250,7 +250,7 @@ public class VoucherPaymentActivity extends BaseActivity implements PositionClic
 
         if(response.isSuccess()) {
 
-                upiUrl = "upi://pay?pa=" + response.getResponse().getPayeeAddress() +
+                upiUrl = "upi://pay?pa=" + response.getResponse().getUpi() +
                         "&pn="+masterData.getUserDetails().getName()+
                         "&am="+response.getResponse().getAmount()+
                         "&tn="+"pay_" + response.getResponse().getTransactionId()+"&tid="+response.getResponse().getTransactionId();

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import crypto.SabPaisaEncryptor;
+import sabpaisa.SabPaisaEncryptor;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -49,7 +49,7 @@ import app.binding.RewardsBindingBase;
 import app.ui.dialog.ActionCallback;
 import app.ui.dialog.DialogHelper;
 
-import exceptions.SabPaisaException;
+import errors.SabPaisaException;
 
 import app.util2.AppConstants;
 import app.util2.CommonUtils;
@@ -214,7 +214,7 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
         adapter = new VoucherPaymentAdapter(this, items, this);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        layoutManager.l1(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         binding.listView.setLayoutManager(layoutManager);
 
         binding.listView.setAdapter(adapter);
@@ -231,7 +231,7 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
          // A fresh LayoutManager is needed here. RecyclerView throws IllegalArgumentException if
          // one LayoutManager is attached to two views.
          layoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        layoutManager.l1(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         binding.listViewAlt.setLayoutManager(layoutManager);
 
         binding.listViewAlt.setAdapter(adapter);
@@ -277,8 +277,8 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
         SabPaisaEncryptor encryptor = new SabPaisaEncryptor(null, null, null);
 
         try {
-            // If c() throws, statusMessage keeps its previous value, and updateProfile still runs.
-            statusMessage = encryptor.c(responsesModel);
+            // If serialize() throws, statusMessage keeps its previous value, and updateProfile still runs.
+            statusMessage = encryptor.serialize(responsesModel);
         } catch (SabPaisaException e) {
             e.printStackTrace();
         }
@@ -303,7 +303,7 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
         // Acts only on a successful response. A failure is silent.
         if(response.isSuccess()) {
 
-                upiUrl = "upi://pay?pa=" + response.getResponse().getPayeeAddress() +
+                upiUrl = "upi://pay?pa=" + response.getResponse().getUpi() +
                         "&pn="+masterData.getUserDetails().getName()+
                         "&am="+response.getResponse().getAmount()+
                         "&tn="+"pay_" + response.getResponse().getTransactionId()+"&tid="+response.getResponse().getTransactionId();

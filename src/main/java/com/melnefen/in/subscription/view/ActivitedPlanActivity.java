@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import adapter.PlanAdapter;
 import app.binding.MainListBinding;
 import app.ui.dialog.DialogHelper;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.mainthread.MainThreadHolder;
 import app.network.model.SubscriptionResponse;
 import app.util2.CommonUtils;

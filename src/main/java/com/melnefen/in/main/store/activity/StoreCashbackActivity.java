@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.store.CashbackAdapter;
 import app.binding.ItemListBinding;
 import app.ui.dialog.DialogHelper;
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 import listener.ItemClickListener;
 import app.network.model.ImageRecord;
 import observer.StoreCashbackObserver;

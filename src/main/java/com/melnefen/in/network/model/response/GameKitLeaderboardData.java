@@ -14,6 +14,24 @@ import java.util.List;
  */
 public class GameKitLeaderboardData implements Parcelable
 {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("banner_text")
+    private String bannerText;
+    @JsonKey("duration")
+    private Integer duration;
+    @JsonKey("end_time")
+    private Integer endTime;
+    @JsonKey("leaderboard_list")
+    private List<GameKitLeaderboardList> leaderboardList;
+    @JsonKey("player_count")
+    private String playerCount;
+    @JsonKey("points")
+    private String points;
+    @JsonKey("theme")
+    private Integer theme;
+    @JsonKey("title")
+    private String title;
+
 
     /**
      * Rebuilds instances through the Parcel constructor, so that constructor's read order must
@@ -140,5 +158,37 @@ public class GameKitLeaderboardData implements Parcelable
         dest.writeString(gameName);
         dest.writeString(userName);
         dest.writeValue(gameType);
+    }
+
+    public String getBannerText() {
+        return bannerText;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public Integer getEndTime() {
+        return endTime;
+    }
+
+    public List<GameKitLeaderboardList> getLeaderboardList() {
+        return leaderboardList;
+    }
+
+    public String getPlayerCount() {
+        return playerCount;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+
+    public Integer getTheme() {
+        return theme;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -11,6 +11,24 @@ import java.util.List;
  * Details of one giveaway: participant counts, rules, prize, entry fee and attempt count.
  */
 public class GiveawayDetailsDataResponse implements Parcelable {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("entry_fee")
+    private Integer entryFee;
+    @JsonKey("free_slots")
+    private Integer freeSlots;
+    @JsonKey("image_url")
+    private String imageUrl;
+    @JsonKey("instructions")
+    private List<String> instructions;
+    @JsonKey("joined_count")
+    private Integer joinedCount;
+    @JsonKey("prize_amount")
+    private Integer prizeAmount;
+    @JsonKey("title")
+    private String title;
+    @JsonKey("total_slots")
+    private Integer totalSlots;
+
     public static final Creator<GiveawayDetailsDataResponse> CREATOR = new Creator<GiveawayDetailsDataResponse>() {
         @Override
         public GiveawayDetailsDataResponse createFromParcel(Parcel source) {
@@ -119,5 +137,37 @@ public class GiveawayDetailsDataResponse implements Parcelable {
         dest.writeString(this.image);
         dest.writeValue(this.entryFees);
         dest.writeValue(this.numberOfAttempts);
+    }
+
+    public Integer getEntryFee() {
+        return entryFee;
+    }
+
+    public Integer getFreeSlots() {
+        return freeSlots;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public List<String> getInstructions() {
+        return instructions;
+    }
+
+    public Integer getJoinedCount() {
+        return joinedCount;
+    }
+
+    public Integer getPrizeAmount() {
+        return prizeAmount;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getTotalSlots() {
+        return totalSlots;
     }
 }

@@ -9,6 +9,10 @@ import json.JsonKey;
  * One ranked entry of a quiz leaderboard: name, time, picture, rank and answer counts.
  */
 public class Leaderboard implements Parcelable {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("score")
+    private String score;
+
 
     public static final Creator<Leaderboard> CREATOR = new Creator<Leaderboard>() {
         @Override
@@ -87,5 +91,9 @@ public class Leaderboard implements Parcelable {
         dest.writeValue(this.rank);
         dest.writeValue(this.correctAns);
         dest.writeValue(this.wrongAns);
+    }
+
+    public String getScore() {
+        return score;
     }
 }

@@ -1,5 +1,7 @@
 package com.melnefen.in.network.model.response.TopUpXResponse;
 
+import java.util.List;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,6 +10,10 @@ import json.JsonKey;
 import java.util.ArrayList;
 
 public class TopUpXPriceNewResponse implements Parcelable {
+    // Fields the screens read; JSON keys as the server names them.
+    @JsonKey("amounts")
+    private List<String> amounts;
+
 
     /**
      * This starts empty, so an instance built with the no-arg constructor returns a non-null list.
@@ -48,5 +54,9 @@ public class TopUpXPriceNewResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeStringList(denominations);
+    }
+
+    public List<String> getAmounts() {
+        return amounts;
     }
 }

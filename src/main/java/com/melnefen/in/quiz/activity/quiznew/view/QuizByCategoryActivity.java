@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.QuizShowAdapter;
 import app.binding.RecyclerScreenBinding;
 import app.ui.dialog.DialogHelper;
-import model.QuizItem;
+import app.network.model.QuizItem;
 import app.network.model.UserDashboard;
 import belbelix.QuizByCategoryObserver;
 import app.quiz.ui.QuizDetailsFragment;
@@ -81,7 +81,7 @@ public class QuizByCategoryActivity extends BaseActivity implements QuizShowAdap
             viewModel.messageData.e(this, new QuizByCategoryObserver(this, 2));
             // First request uses offset pageOffset (0) and page size 20. The scroll listener and
             // onMessageEvent reuse the current pageOffset.
-            viewModel.fetchQuizzes(helper.getCategoryId(), pageOffset, 20);
+            viewModel.searchPage(helper.getCategoryId(), pageOffset, 20);
             // The storage permission check runs only below API 30 (Android 11).
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
                 PermissionManager.checkStoragePermission(this);
@@ -94,7 +94,7 @@ public class QuizByCategoryActivity extends BaseActivity implements QuizShowAdap
             layoutManager = new GridLayoutManager(getApplicationContext(), 3);
             binding.itemList.setLayoutManager(layoutManager);
             binding.itemList.setAdapter(adapter);
-            binding.itemList.h(scrollListener);
+            binding.itemList.addOnScrollListener(scrollListener);
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), true);
         }
@@ -193,7 +193,7 @@ public class QuizByCategoryActivity extends BaseActivity implements QuizShowAdap
     public void onMessageEvent(String event) {
         // Refetches with the current pageOffset on any String event, such as the ones
         // VideoPlayActivity and QuizHistoryActivity post.
-        viewModel.fetchQuizzes(helper.getCategoryId(), pageOffset, 20);
+        viewModel.searchPage(helper.getCategoryId(), pageOffset, 20);
     }
 
 
@@ -222,13 +222,13 @@ public class QuizByCategoryActivity extends BaseActivity implements QuizShowAdap
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int pastVisiblesItems = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
             if (!isLoading && !isLastPage) {
                 if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && pastVisiblesItems >= 0 && totalItemCount >= 20) {
                     isLoading = true;
-                    viewModel.fetchQuizzes(helper.getCategoryId(), pageOffset, 20);
+                    viewModel.searchPage(helper.getCategoryId(), pageOffset, 20);
                 }
             }
         }

@@ -68,9 +68,9 @@ public class QuizHistoryActivity extends BaseActivity {
             binding.itemList.setHasFixedSize(true);
             binding.itemList.setNestedScrollingEnabled(false);
             adapter = new QuizHistoryAdapter(historyItems);
-            layoutManager = new LinearLayoutManager(1, false);
+            layoutManager = new LinearLayoutManager(this, 1, false);
             binding.itemList.setLayoutManager(layoutManager);
-            binding.itemList.h(scrollListener);
+            binding.itemList.addOnScrollListener(scrollListener);
             binding.itemList.setAdapter(adapter);
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
@@ -113,9 +113,9 @@ public class QuizHistoryActivity extends BaseActivity {
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.x();
-            int totalItemCount = layoutManager.I();
-            int pastVisiblesItems = layoutManager.U0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
             if (!isLoading && !isLastPage) {
                 if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && pastVisiblesItems >= 0 && totalItemCount >= 20) {
                     isLoading = true;

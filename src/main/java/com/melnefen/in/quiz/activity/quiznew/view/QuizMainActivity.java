@@ -41,6 +41,7 @@ import org.json.JSONObject;
  * footer countdown.
  */
 public class QuizMainActivity extends BaseActivity implements QuizMainAdapter.QuizMainListener, ResponseListener2, DismissListener {
+    public static final int ZERO = 0;
     public WalletBinding binding;
     public ListViewModel viewModel;
     public List<ColorTheme> quizzes = new ArrayList<>();
@@ -63,11 +64,11 @@ public class QuizMainActivity extends BaseActivity implements QuizMainAdapter.Qu
         CommonUtils.setTransparentStatusBar(QuizMainActivity.this);
         masterData = CommonUtils.loadPrefsObject(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
         // Must run before any getInstance() call, here and in onDismiss().
-        PopupManager.initialize(this, this, MelneFenApp.instance.socket);
+        PopupManager.initialize3(this, this, MelneFenApp.instance.socket);
         // Any exception from reading the stored user id or showing the popup is printed and
         // skipped, so the rest of the screen still sets up.
         try {
-            PopupManager.getInstance().showPopup("Quizzes", masterData.getUserDetails().getUserId());
+            PopupManager.getInstance5().showPopup("Quizzes", masterData.getUserDetails().getUserId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,8 +84,8 @@ public class QuizMainActivity extends BaseActivity implements QuizMainAdapter.Qu
             viewModel = new ViewModelProvider(this).get(ListViewModel.class);
             // One observer class handles all three streams and tells them apart only by 0, 1 and
             // 2. Keep each number paired with its stream.
-            viewModel.errorLiveData.observe(this, new QuizMainObserver(this, 0));
-            viewModel.loadingLiveData.observe(this, new QuizMainObserver(this, 1));
+            viewModel.errorLiveData.observe(this, new QuizMainObserver(this, 1));
+            viewModel.loadingLiveData.observe(this, new QuizMainObserver(this, 0));
             viewModel.itemListLiveData.observe(this, new QuizMainObserver(this, 2));
             // The first page starts at DEFAULT_OFFSET (0) with 20 items. This is the same page
             // size the scroll listener requests.
@@ -101,7 +102,7 @@ public class QuizMainActivity extends BaseActivity implements QuizMainAdapter.Qu
             layoutManager = new GridLayoutManager(this, 2);
             binding.itemList.setLayoutManager(layoutManager);
             binding.itemList.setAdapter(adapter);
-            binding.itemList.h(scrollListener);
+            binding.itemList.addOnScrollListener(scrollListener);
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }
@@ -170,7 +171,7 @@ public class QuizMainActivity extends BaseActivity implements QuizMainAdapter.Qu
     public void onDismiss() {
         // Re-read so the popup is saved under the currently stored user id.
         masterData = CommonUtils.loadPrefsObject(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
-        PopupManager.getInstance().savePopup("Quizzes", masterData.getUserDetails().getUserId());
+        PopupManager.getInstance5().savePopup("Quizzes", masterData.getUserDetails().getUserId());
     }
 
     //scroll listener to load more items near the end of the list
@@ -182,9 +183,9 @@ public class QuizMainActivity extends BaseActivity implements QuizMainAdapter.Qu
 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.U0();
-            int totalItemCount = layoutManager.I();
-            int firstVisibleItemPosition = layoutManager.x();
+            int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.getChildCount();
             if (!loading && !lastPageReached) {
                 // Asks for the next page only when not already loading, not at the last page, and
                 // the visible range reaches the end. For example, 20 items, first visible 16 and 4

@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * The text binding adapters under this package; see adapter.BindingAdapters.
+ */
+public class BindingAdapters extends adapter.BindingAdapters {
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of RulesPointsBinding (layout rulest_point_survey_item): the views it binds, by field.
+ */
+public abstract class TwoTextBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

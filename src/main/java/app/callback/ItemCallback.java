@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * The callback a Holder carries with its value.
+ */
+public interface ItemCallback {
+}

@@ -1,0 +1,17 @@
+package app.checkout
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** Rechecks the name field of ContactFragment after each change. */
+class Storage(val owner: ContactFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        owner.validateName(s)
+    }
+}

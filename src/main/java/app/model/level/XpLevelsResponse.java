@@ -1,0 +1,7 @@
+package app.model.level;
+
+/**
+ * The XP levels, read as a XpInfoResponse.
+ */
+public class XpLevelsResponse extends XpInfoResponse {
+}

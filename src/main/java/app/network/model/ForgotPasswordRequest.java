@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * Request body of the endpoint that takes it; no caller fills in any field yet.
+ */
+public class ForgotPasswordRequest {
+}

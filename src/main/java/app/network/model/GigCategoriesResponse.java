@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * The gig categories, read as a CategoryListResponse.
+ */
+public class GigCategoriesResponse extends CategoryListResponse {
+}

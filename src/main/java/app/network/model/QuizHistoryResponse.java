@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * The user's quiz results, read as a QuizResultListResponse.
+ */
+public class QuizHistoryResponse extends QuizResultListResponse {
+}

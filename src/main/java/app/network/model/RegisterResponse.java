@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * Reply to registering, read as a BareResponse.
+ */
+public class RegisterResponse extends BareResponse {
+}

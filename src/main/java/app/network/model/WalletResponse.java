@@ -1,0 +1,7 @@
+package app.network.model;
+
+/**
+ * The wallet, read as a PaymentRulesResponse.
+ */
+public class WalletResponse extends PaymentRulesResponse {
+}

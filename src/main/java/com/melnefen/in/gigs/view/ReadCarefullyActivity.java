@@ -1,0 +1,237 @@
+package com.melnefen.in.gigs.view;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.source.m_2;
+import com.google.android.exoplayer2.t_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.melnefen.in.R;
+import com.melnefen.in.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.binding.GigDetailBinding;
+import app.gigs.observer.ObserverRegistrar;
+import app.gigs.observer.PlayerEventListener2;
+import app.gigs.observer.TextOverlay;
+import app.mainthread.MainThreadHolder;
+import app.network.model.BannerItem;
+import app.network.model.BannerResponse;
+import app.network.model.UserDashboard;
+import app.network.model.WalletBalance;
+import app.ui.dialog.DialogHelper;
+import app.util2.CommonUtils;
+import app.viewmodel.DataViewModel;
+import app.viewmodel.ViewModelCallback;
+import app.viewmodel7.PaymentViewModel;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * The instructions of one gig (the "gigscatId" extra) to read before starting it: its name,
+ * description and points, and its media (1 image, 2 video, 3 YouTube). The start button opens the
+ * gig's link; coming back from it refreshes the mints balance. The offerwall and survey SDKs
+ * report their state through the public flags.
+ */
+public class ReadCarefullyActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public GigDetailBinding binding;
+    public PaymentViewModel viewModel;
+    public DataViewModel gigViewModel;
+    public UserDashboard userData;
+    public WalletBalance configStore;
+    public t_2 exoPlayer;
+    public BannerItem gig;
+    public String userId;
+    /**
+     * Mints earned since the stored balance, worked out when a new balance arrives.
+     */
+    public long rewardAmount;
+    public boolean isBusy;
+    public String pendingOffer;
+    public List<String> itemNames = new ArrayList<>();
+    public Set<String> surveyIds = new HashSet<>();
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    // offerwall and survey state
+    public boolean needsRefresh;
+    public boolean surveyReady;
+    public boolean surveyShown;
+    public boolean surveyDisplayed;
+    public boolean surveyFinished;
+    public boolean rewardEarned;
+    public boolean isSurveyFetchStarted;
+    public boolean isBalanceInitialized;
+
+    @Override
+    public ViewDataBinding getBinding() {
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_read_carefully, null, false);
+        return binding;
+    }
+
+    @Override
+    public void initViews() {
+        prefs = getSharedPreferences("TapjoyTasks", Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        Set<String> stored = prefs.getStringSet("id", null);
+        if (stored != null) {
+            itemNames.addAll(stored);
+        }
+        userData = CommonUtils.loadPrefsData(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
+        if (userData != null && userData.getUserDetails() != null) {
+            userId = userData.getUserDetails().getUserId();
+        }
+
+        gigViewModel = new ViewModelProvider(this).get(DataViewModel.class);
+        ObserverRegistrar.observe(this, 10, gigViewModel.loadingEvent, this);
+        ObserverRegistrar.observe(this, 11, gigViewModel.errorEvent, this);
+        ObserverRegistrar.observe(this, 12, gigViewModel.ratingLiveData, this);
+
+        viewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
+        ObserverRegistrar.observe(this, 6, viewModel.loadingEvent, this);
+        ObserverRegistrar.observe(this, 7, viewModel.errorEvent, this);
+        ObserverRegistrar.observe(this, 4, viewModel.transactionLiveData, this);
+        ObserverRegistrar.observe(this, 8, viewModel.paymentModesLiveData, this);
+        ObserverRegistrar.observe(this, 9, viewModel.emiOptionsLiveData, this);
+        ObserverRegistrar.observe(this, 5, viewModel.savedCardsLiveData, this);
+
+        if (isConnected()) {
+            String gigId = getIntent().getStringExtra("gigscatId");
+            gigViewModel.loadingEvent.k(Boolean.TRUE);
+            // Kind 16 posts the gig to ratingLiveData, 17 the error.
+            gigViewModel.apiService.getGigDetail(gigId).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
+                    .d(new ViewModelCallback(gigViewModel, 16), new ViewModelCallback(gigViewModel, 17));
+        } else {
+            DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
+        }
+    }
+
+    @Override
+    public void initData() {
+        binding.primaryButton.setOnClickListener(this);
+        binding.secondaryButton.setOnClickListener(this);
+        View back = binding.getRoot().findViewById(R.id.cl_back_arrow);
+        if (back != null) {
+            back.setOnClickListener(this);
+        }
+    }
+
+    public final boolean isConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /**
+     * Shows the gig: its name, description and points, and its media.
+     */
+    public final void showGig(BannerResponse response) {
+        gig = response.getResponse();
+        if (gig == null) {
+            return;
+        }
+        binding.subtitleText.setText(gig.getName());
+        StringBuilder text = new StringBuilder(gig.getDesc() == null ? "" : gig.getDesc());
+        if (gig.getPoints() != null) {
+            for (String point : gig.getPoints()) {
+                text.append("\n\u2022 ").append(point);
+            }
+        }
+        binding.infoText.setText(text.toString().trim());
+        int type = gig.getBannerType() == null ? 1 : gig.getBannerType();
+        binding.thumbnailImage.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        binding.playerView.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
+        binding.youTubePlayerView.setVisibility(type == 3 ? View.VISIBLE : View.GONE);
+        binding.loadingProgress.setVisibility(View.GONE);
+        if (type == 1 && !TextUtils.isEmpty(gig.getBannerUrl())) {
+            Glide.with(this).load(gig.getBannerUrl()).into(binding.thumbnailImage);
+        } else if (type == 2 && !TextUtils.isEmpty(gig.getBannerUrl())) {
+            releasePlayer();
+            exoPlayer = sb.g.a(this, new DefaultTrackSelector());
+            String userAgent = fd.x_2.v(this, getString(R.string.app_name));
+            com.google.android.exoplayer2.upstream.h_2 dataSourceFactory = new com.google.android.exoplayer2.upstream.h_2(this, userAgent);
+            m_2 source = new m_2.b_2(dataSourceFactory).a(Uri.parse(gig.getBannerUrl()));
+            exoPlayer.N(source);
+            exoPlayer.s(false);
+            binding.playerView.setPlayer(exoPlayer);
+            exoPlayer.n(new PlayerEventListener2(this));
+        } else if (type == 3 && !TextUtils.isEmpty(gig.getBannerUrl())) {
+            getLifecycle().addObserver(binding.youTubePlayerView);
+            binding.youTubePlayerView.addYouTubePlayerListener(new TextOverlay(this, gig.getBannerUrl()));
+        }
+        updateSurveyState();
+    }
+
+    /**
+     * The start button is offered until the gig's survey is finished.
+     */
+    public final void updateSurveyState() {
+        binding.primaryButton.setEnabled(!surveyFinished);
+        binding.primaryButton.setText(surveyFinished ? "Completed" : "Start");
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.cl_back_arrow) {
+            finish();
+        } else if (view == binding.secondaryButton) {
+            // play / pause of the gig's video
+            if (exoPlayer != null) {
+                exoPlayer.s(true);
+            }
+        } else if (view == binding.primaryButton) {
+            if (gig == null || TextUtils.isEmpty(gig.getUrl()) || isBusy) {
+                return;
+            }
+            isBusy = true;
+            needsRefresh = true;
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gig.getUrl())));
+            } catch (ActivityNotFoundException e) {
+                DialogHelper.showErrorPopup(this, "No app can open this task.", false);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isBusy = false;
+        // Back from a task or an offerwall: the balance may have changed.
+        if (needsRefresh && isConnected()) {
+            needsRefresh = false;
+            viewModel.loadData();
+        }
+    }
+
+    public final void releasePlayer() {
+        if (exoPlayer != null) {
+            exoPlayer.s(false);
+            exoPlayer = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,15 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of an included layout of the home and list screens; it binds no views of its own.
+ */
+public abstract class LayoutHomeBottomBinding extends ViewDataBinding {
+
+    public LayoutHomeBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,7 @@
+package migration;
+
+/**
+ * One step that can read (migrate) a stored format.
+ */
+public interface Migration {
+}

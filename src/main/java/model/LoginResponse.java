@@ -1,0 +1,85 @@
+package model;
+
+import app.network.model.UserDashboard;
+import app.network.model.UserDetails;
+import app.ui.ApiResponse;
+import json.JsonKey;
+
+/**
+ * The user's master data after a login or refresh. Some screens read it under "response", others
+ * under "data"; both hold the same shape.
+ */
+public class LoginResponse extends ApiResponse {
+    @JsonKey("response")
+    private MasterData response;
+    @JsonKey("data")
+    private MasterData data;
+
+    public MasterData getResponse() {
+        return response;
+    }
+
+    public MasterData getData() {
+        return data != null ? data : response;
+    }
+
+    /** The dashboard master data plus the user and profile blocks. */
+    public static class MasterData extends UserDashboard {
+        @JsonKey("user")
+        private User user;
+        @JsonKey("profile")
+        private Profile profile;
+
+        public User getUser() {
+            return user;
+        }
+
+        public Profile getProfile() {
+            return profile;
+        }
+    }
+
+    /** UserDetails plus the user name, phone, VIP status and avatar. */
+    public static class User extends UserDetails {
+        @JsonKey("user_name")
+        private String userName;
+        @JsonKey("phone")
+        private String phone;
+        @JsonKey("vip_status")
+        private Integer vipStatus;
+        @JsonKey("avatar")
+        private String avatar;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public Integer getVipStatus() {
+            return vipStatus;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+    }
+
+    /** Whether the profile is complete, and the message shown while it is not. */
+    public static class Profile extends UserDetails {
+        @JsonKey("is_complete")
+        private boolean complete;
+        @JsonKey("pending_message")
+        private String pendingMessage;
+
+        public boolean isComplete() {
+            return complete;
+        }
+
+        public String getPendingMessage() {
+            return pendingMessage;
+        }
+    }
+}

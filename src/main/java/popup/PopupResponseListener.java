@@ -1,0 +1,7 @@
+package popup;
+
+/**
+ * A screen that takes the popup responses of PopupManager.
+ */
+public interface PopupResponseListener extends ResponseListener2 {
+}

@@ -1,0 +1,262 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: runs the stub servers, then the app from its launcher activity under Robolectric,
+ * and follows a step file (tap, type, back, wait, shot, dump), printing what each step saw.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public static void main(String[] args) throws Exception {
+        server.StubServers.start();
+        System.setProperty("start.steps", args[0]);
+        Result result = new JUnitCore().run(AppRun.class);
+        result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launch);
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")))) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] parts = line.split("\\s+", 3);
+            switch (parts[0]) {
+                case "tap": tap(line.substring(4).trim()); break;
+                case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
+                case "back": back(); break;
+                case "wait": idle(Long.parseLong(parts[1])); break;
+                case "shot": shot(parts[1]); break;
+                case "dump": dump(); break;
+                default: System.out.println("  unknown step");
+            }
+            idle(100);
+        }
+    }
+
+    private Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            System.out.println("  start " + type.getName());
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (Throwable e) {
+            System.out.println("  could not start " + intent + ": " + e);
+        }
+    }
+
+    /** Runs the main looper for ms of clock time while background work finishes, following the app's moves. */
+    private void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(50);
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (Throwable e) {
+                System.out.println("  the app threw: " + e);
+                e.printStackTrace(System.out);
+            }
+            follow();
+        }
+    }
+
+    private void follow() {
+        Activity activity = current();
+        if (activity == null) {
+            return;
+        }
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("  outside the app: " + next);
+            } else {
+                start(next);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                System.out.println("  finished " + stack.get(i).get().getClass().getName());
+                stack.remove(i).pause().stop().destroy();
+                if (i == stack.size() && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    /** The windows on top first: a showing dialog, then dialog fragments, then the activity. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (current() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    roots.add(0, ((DialogFragment) f).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View find(String target) {
+        for (View root : roots()) {
+            int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
+            View byId = id == 0 ? null : root.findViewById(id);
+            if (byId != null && byId.isShown()) {
+                return byId;
+            }
+            View byText = findText(root, target);
+            if (byText != null) {
+                return byText;
+            }
+        }
+        return null;
+    }
+
+    private View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(String target) {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("  nothing shows " + target);
+            return;
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("  tapped " + describe(view) + ": " + view.performClick());
+    }
+
+    private void type(String target, String text) {
+        View view = find(target);
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+            System.out.println("  typed into " + describe(view));
+        } else {
+            System.out.println("  no text field " + target);
+        }
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = roots().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  saved " + file);
+    }
+
+    private void dump() {
+        System.out.println("  activity: " + (current() == null ? "none" : current().getClass().getName()));
+        for (View root : roots()) {
+            dump(root);
+        }
+    }
+
+    private void dump(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + describe(view) + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (Exception ignored) {
+                // an id with no resource name
+            }
+        }
+        return name;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the SabPaisa gateway SDK's bank page screen (not served by the registry): the
+// unpaid gateway screen of SabPaisaActivity; no bank page is loaded, so no progress is shown.
+package com.sabpaisa.gateway.android.sdk.activity;
+
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.DialogFragment;
+
+public class WebViewActivity extends SabPaisaActivity {
+
+    public static int w;
+
+    /** The page's payment mode, when the opener gave one. */
+    public Integer mode;
+
+    /** The QR dialog shown over the page, if any. */
+    public DialogFragment qrDialog;
+
+    public void hideProgress() {
+    }
+
+    /** The clients of the bank page's pop-up windows. */
+    public static final class b {
+
+        private b() {
+        }
+
+        /** Keeps the window's links inside its own WebView. */
+        public static WebViewClient a(WebViewActivity activity) {
+            return new WebViewClient();
+        }
+
+        /** Keeps the window's links inside its own WebView. */
+        public static WebViewClient b(WebViewActivity activity) {
+            return new WebViewClient();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for the datatransport SQLiteEventStore (generated name ob.o_2): the events store in its
+// SQLite database (tables transport_contexts and events), with the calls the app's callbacks make.
+package ob;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
+import java.util.Iterator;
+
+public final class o_2 {
+    /** The encoding events are stored in. */
+    public static final eb.b_2 f = new eb.b_2("proto");
+    private final SQLiteOpenHelper helper;
+
+    public o_2(SQLiteOpenHelper helper) {
+        this.helper = helper;
+    }
+
+    /** SQLiteEventStore.Function. */
+    public interface b_2 {
+        Object apply(Object source);
+    }
+
+    /** tryWithCursor: applies the function and closes the cursor. */
+    public static Object y(Cursor cursor, b_2 function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** getDb. */
+    public SQLiteDatabase t() {
+        return helper.getWritableDatabase();
+    }
+
+    /** getTransportContextId: null when the context has no row yet. */
+    public Long u(SQLiteDatabase db, hb.k_2 context) {
+        StringBuilder selection = new StringBuilder("backend_name = ? and priority = ?");
+        String priority = String.valueOf(PriorityMapping.toInt(context.priority()));
+        String[] args;
+        if (context.extras() != null) {
+            selection.append(" and extras = ?");
+            args = new String[]{context.backendName(), priority, Base64.encodeToString(context.extras(), Base64.DEFAULT)};
+        } else {
+            selection.append(" and extras is null");
+            args = new String[]{context.backendName(), priority};
+        }
+        Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, selection.toString(), args, null, null, null);
+        try {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** hasPendingEventsFor. */
+    public Boolean N(hb.k_2 context) {
+        SQLiteDatabase db = t();
+        Long id = u(db, context);
+        if (id == null) {
+            return Boolean.FALSE;
+        }
+        Cursor cursor = db.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{id.toString()});
+        try {
+            return cursor.moveToNext();
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** recordSuccess: deletes the sent events. */
+    public void I(Iterable events) {
+        Iterator it = events.iterator();
+        if (!it.hasNext()) {
+            return;
+        }
+        StringBuilder ids = new StringBuilder();
+        while (it.hasNext()) {
+            ids.append(((PersistedEvent) it.next()).getId());
+            if (it.hasNext()) {
+                ids.append(',');
+            }
+        }
+        t().execSQL("DELETE FROM events WHERE _id in (" + ids + ")");
+    }
+}

@@ -1,0 +1,527 @@
+// Stand-in for Retrofit (generated name retrofit2.q_2) and its Builder (q_2.b_2: a = baseUrl,
+// c = client, d = converter factories, e = call adapter factories, b = build). It builds a real
+// retrofit2.Retrofit; b(service) (create) answers with a java.lang.reflect.Proxy that reads the
+// service's generated request annotations (vk.*, http.*), builds the okhttp3 request, runs it on
+// the Retrofit's OkHttp client, converts bodies with its converters (Gson, with the app's JsonKey
+// field names) and adapts the call with its call adapters (Call<T>, or the observable xk.g<T>
+// through the RxJava 1 adapter).
+package retrofit2;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import json.GsonSerializer;
+
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.Timeout;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import rx.Observable;
+
+import xk.g;
+
+import yj.a0_2;
+import yj.b0_2;
+import yj.f0_2;
+import yj.h0_2;
+
+public final class q_2 {
+    public final Retrofit retrofit;
+
+    q_2(Retrofit retrofit) {
+        this.retrofit = retrofit;
+    }
+
+    /** create */
+    public <T> T b(Class<T> service) {
+        return create(retrofit, service);
+    }
+
+    /** An implementation of service, whose methods carry the vk.* or http.* annotations, over retrofit. */
+    @SuppressWarnings("unchecked")
+    public static <T> T create(final Retrofit retrofit, final Class<T> service) {
+        return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
+                new InvocationHandler() {
+                    @Override
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                        if (method.getDeclaringClass() == Object.class) {
+                            switch (method.getName()) {
+                                case "equals":
+                                    return proxy == args[0];
+                                case "hashCode":
+                                    return System.identityHashCode(proxy);
+                                default:
+                                    return service.getName() + "@proxy";
+                            }
+                        }
+                        return invokeService(retrofit, method, args != null ? args : new Object[0]);
+                    }
+                });
+    }
+
+    /** Retrofit.Builder */
+    public static final class b_2 {
+        private final Retrofit.Builder builder = new Retrofit.Builder();
+        /** converter factories */
+        public final List<Converter.Factory> d = new ArrayList<>();
+        /** call adapter factories */
+        public final List<CallAdapter.Factory> e = new ArrayList<>();
+
+        /** baseUrl */
+        public b_2 a(String baseUrl) {
+            builder.baseUrl(baseUrl);
+            return this;
+        }
+
+        /** client */
+        public b_2 c(b0_2 client) {
+            builder.client(client.client);
+            return this;
+        }
+
+        /** build; a plain GsonConverterFactory is given the app's Gson (JsonKey field names) */
+        public q_2 b() {
+            for (Converter.Factory factory : d) {
+                builder.addConverterFactory(factory instanceof GsonConverterFactory
+                        ? GsonConverterFactory.create(GsonSerializer.create()) : factory);
+            }
+            for (CallAdapter.Factory factory : e) {
+                builder.addCallAdapterFactory(factory);
+            }
+            return new q_2(builder.build());
+        }
+    }
+
+    // ---------------------------------------------------------------- request building
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object invokeService(Retrofit retrofit, Method method, Object[] args) throws IOException {
+        String httpMethod = null;
+        String path = "";
+        boolean hasBody = false;
+        boolean form = false;
+        boolean multipart = false;
+        Headers.Builder headers = new Headers.Builder();
+        MediaType contentType = null;
+        Annotation[] methodAnnotations = method.getAnnotations();
+        for (Annotation a : methodAnnotations) {
+            if (a instanceof vk.f_2) {
+                httpMethod = "GET";
+                path = ((vk.f_2) a).value();
+            } else if (a instanceof vk.o_2) {
+                httpMethod = "POST";
+                path = ((vk.o_2) a).value();
+                hasBody = true;
+            } else if (a instanceof http.POST) {
+                httpMethod = "POST";
+                path = ((http.POST) a).value();
+                hasBody = true;
+            } else if (a instanceof vk.p_2) {
+                httpMethod = "PUT";
+                path = ((vk.p_2) a).value();
+                hasBody = true;
+            } else if (a instanceof vk.b_2) {
+                httpMethod = "DELETE";
+                path = ((vk.b_2) a).value();
+            } else if (a instanceof vk.h_2) {
+                httpMethod = ((vk.h_2) a).method();
+                path = ((vk.h_2) a).path();
+                hasBody = ((vk.h_2) a).hasBody();
+            } else if (a instanceof vk.k_2) {
+                for (String header : ((vk.k_2) a).value()) {
+                    int colon = header.indexOf(':');
+                    String name = header.substring(0, colon).trim();
+                    String value = header.substring(colon + 1).trim();
+                    if ("Content-Type".equalsIgnoreCase(name)) {
+                        contentType = MediaType.parse(value);
+                    } else {
+                        headers.add(name, value);
+                    }
+                }
+            } else if (a instanceof vk.e || a instanceof http.FormUrlEncoded) {
+                form = true;
+            } else if (a instanceof vk.l_2) {
+                multipart = true;
+            }
+        }
+        if (httpMethod == null) {
+            throw new IllegalArgumentException("HTTP method annotation is required on " + method);
+        }
+
+        String relativeUrl = path;
+        List<String[]> queries = new ArrayList<>();
+        FormBody.Builder formBody = form ? new FormBody.Builder() : null;
+        MultipartBody.Builder multipartBody = multipart ? new MultipartBody.Builder().setType(MultipartBody.FORM) : null;
+        RequestBody body = null;
+
+        Type[] paramTypes = method.getGenericParameterTypes();
+        Annotation[][] paramAnnotations = method.getParameterAnnotations();
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            for (Annotation a : paramAnnotations[i]) {
+                if (a instanceof vk.y_2) {
+                    relativeUrl = String.valueOf(arg);
+                } else if (a instanceof vk.s_2) {
+                    vk.s_2 p = (vk.s_2) a;
+                    String value = string(retrofit, paramTypes[i], paramAnnotations[i], arg);
+                    relativeUrl = relativeUrl.replace("{" + p.value() + "}", p.encoded() ? value : encodePathSegment(value));
+                } else if (a instanceof vk.t_2) {
+                    vk.t_2 q = (vk.t_2) a;
+                    addQuery(retrofit, queries, q.value(), arg, q.encoded(), paramAnnotations[i]);
+                } else if (a instanceof vk.u) {
+                    if (arg != null) {
+                        for (Map.Entry<?, ?> entry : ((Map<?, ?>) arg).entrySet()) {
+                            addQuery(retrofit, queries, String.valueOf(entry.getKey()), entry.getValue(),
+                                    ((vk.u) a).encoded(), paramAnnotations[i]);
+                        }
+                    }
+                } else if (a instanceof vk.c_2) {
+                    addField(retrofit, formBody, ((vk.c_2) a).value(), arg, ((vk.c_2) a).encoded(), paramAnnotations[i]);
+                } else if (a instanceof http.Field) {
+                    addField(retrofit, formBody, ((http.Field) a).value(), arg, ((http.Field) a).encoded(), paramAnnotations[i]);
+                } else if (a instanceof http.FieldMap) {
+                    if (arg != null) {
+                        for (Map.Entry<?, ?> entry : ((Map<?, ?>) arg).entrySet()) {
+                            addField(retrofit, formBody, String.valueOf(entry.getKey()), entry.getValue(),
+                                    ((http.FieldMap) a).encoded(), paramAnnotations[i]);
+                        }
+                    }
+                } else if (a instanceof vk.q_2) {
+                    addPart(retrofit, multipartBody, (vk.q_2) a, arg, paramTypes[i], paramAnnotations[i], methodAnnotations);
+                } else if (a instanceof vk.a_2) {
+                    if (arg == null) {
+                        throw new IllegalArgumentException("Body parameter value must not be null.");
+                    }
+                    if (arg instanceof f0_2) {
+                        body = ((f0_2) arg).body;
+                    } else {
+                        Converter<Object, RequestBody> converter =
+                                retrofit.requestBodyConverter(paramTypes[i], paramAnnotations[i], methodAnnotations);
+                        body = converter.convert(arg);
+                    }
+                }
+            }
+        }
+
+        HttpUrl.Builder urlBuilder = retrofit.baseUrl().newBuilder(relativeUrl);
+        if (urlBuilder == null) {
+            throw new IllegalArgumentException("Malformed URL. Base: " + retrofit.baseUrl() + ", Relative: " + relativeUrl);
+        }
+        for (String[] query : queries) {
+            if ("1".equals(query[2])) {
+                urlBuilder.addEncodedQueryParameter(query[0], query[1]);
+            } else {
+                urlBuilder.addQueryParameter(query[0], query[1]);
+            }
+        }
+        if (formBody != null) {
+            body = formBody.build();
+        } else if (multipartBody != null) {
+            body = multipartBody.build();
+        } else if (body == null && hasBody) {
+            body = RequestBody.create(null, new byte[0]);
+        }
+        if (body != null && contentType != null) {
+            body = withContentType(body, contentType);
+        } else if (contentType != null) {
+            headers.add("Content-Type", contentType.toString());
+        }
+        Request request = new Request.Builder()
+                .url(urlBuilder.build())
+                .headers(headers.build())
+                .method(httpMethod, body)
+                .build();
+
+        Type returnType = method.getGenericReturnType();
+        Class<?> rawReturn = method.getReturnType();
+        Type responseType = returnType instanceof ParameterizedType
+                ? ((ParameterizedType) returnType).getActualTypeArguments()[0] : Object.class;
+        Converter<ResponseBody, Object> responseConverter = responseConverter(retrofit, responseType, methodAnnotations);
+        Call<Object> call = new ProxyCall<>(retrofit.callFactory(), request, responseConverter);
+        if (g.class.isAssignableFrom(rawReturn)) {
+            CallAdapter adapter = retrofit.callAdapter(new ObservableType(responseType), methodAnnotations);
+            return g.from((Observable<Object>) adapter.adapt(call));
+        }
+        CallAdapter adapter = retrofit.callAdapter(returnType, methodAnnotations);
+        return adapter.adapt(call);
+    }
+
+    static String string(Retrofit retrofit, Type type, Annotation[] annotations, Object value) throws IOException {
+        Converter<Object, String> converter = retrofit.stringConverter(type, annotations);
+        return converter.convert(value);
+    }
+
+    static void addQuery(Retrofit retrofit, List<String[]> queries, String name, Object value, boolean encoded,
+                         Annotation[] annotations) throws IOException {
+        if (value == null) {
+            return;
+        }
+        if (value instanceof Iterable) {
+            for (Object item : (Iterable<?>) value) {
+                addQuery(retrofit, queries, name, item, encoded, annotations);
+            }
+            return;
+        }
+        queries.add(new String[]{name, string(retrofit, value.getClass(), annotations, value), encoded ? "1" : "0"});
+    }
+
+    static void addField(Retrofit retrofit, FormBody.Builder form, String name, Object value, boolean encoded,
+                         Annotation[] annotations) throws IOException {
+        if (value == null || form == null) {
+            return;
+        }
+        String text = string(retrofit, value.getClass(), annotations, value);
+        if (encoded) {
+            form.addEncoded(name, text);
+        } else {
+            form.add(name, text);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static void addPart(Retrofit retrofit, MultipartBody.Builder multipart, vk.q_2 part, Object value, Type type,
+                        Annotation[] annotations, Annotation[] methodAnnotations) throws IOException {
+        if (value == null || multipart == null) {
+            return;
+        }
+        if (value instanceof a0_2.c_2) {
+            multipart.addPart(((a0_2.c_2) value).part);
+            return;
+        }
+        if (value instanceof MultipartBody.Part) {
+            multipart.addPart((MultipartBody.Part) value);
+            return;
+        }
+        RequestBody body;
+        if (value instanceof f0_2) {
+            body = ((f0_2) value).body;
+        } else if (value instanceof RequestBody) {
+            body = (RequestBody) value;
+        } else {
+            Converter<Object, RequestBody> converter = retrofit.requestBodyConverter(type, annotations, methodAnnotations);
+            body = converter.convert(value);
+        }
+        Headers partHeaders = Headers.of(
+                "Content-Disposition", "form-data; name=\"" + part.value() + "\"",
+                "Content-Transfer-Encoding", part.encoding());
+        multipart.addPart(partHeaders, body);
+    }
+
+    /** Percent-encodes a path segment, "/" included. */
+    static String encodePathSegment(String value) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : value.getBytes(StandardCharsets.UTF_8)) {
+            int c = b & 0xff;
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+                    || "-._~!$&'()*+,;=:@".indexOf(c) >= 0) {
+                out.append((char) c);
+            } else {
+                out.append('%').append(String.format("%02X", c));
+            }
+        }
+        return out.toString();
+    }
+
+    static RequestBody withContentType(final RequestBody body, final MediaType contentType) {
+        return new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return contentType;
+            }
+
+            @Override
+            public long contentLength() throws IOException {
+                return body.contentLength();
+            }
+
+            @Override
+            public void writeTo(okio.BufferedSink sink) throws IOException {
+                body.writeTo(sink);
+            }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    static Converter<ResponseBody, Object> responseConverter(Retrofit retrofit, Type type, Annotation[] annotations) {
+        if (type == h0_2.class) {
+            return new Converter<ResponseBody, Object>() {
+                @Override
+                public Object convert(ResponseBody value) throws IOException {
+                    return new h0_2(buffer(value));
+                }
+            };
+        }
+        return retrofit.responseBodyConverter(type, annotations);
+    }
+
+    static ResponseBody buffer(ResponseBody body) throws IOException {
+        Buffer buffer = new Buffer();
+        body.source().readAll(buffer);
+        return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
+    }
+
+    /** rx.Observable<T> as a type, to ask the call adapters for. */
+    static final class ObservableType implements ParameterizedType {
+        private final Type argument;
+
+        ObservableType(Type argument) {
+            this.argument = argument;
+        }
+
+        @Override
+        public Type[] getActualTypeArguments() {
+            return new Type[]{argument};
+        }
+
+        @Override
+        public Type getRawType() {
+            return Observable.class;
+        }
+
+        @Override
+        public Type getOwnerType() {
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            return "rx.Observable<" + argument.getTypeName() + ">";
+        }
+    }
+
+    /** A retrofit2.Call over one okhttp3 request. */
+    static final class ProxyCall<T> implements Call<T> {
+        private final okhttp3.Call.Factory factory;
+        private final Request request;
+        private final Converter<ResponseBody, T> converter;
+        private okhttp3.Call raw;
+        private boolean executed;
+        private volatile boolean canceled;
+
+        ProxyCall(okhttp3.Call.Factory factory, Request request, Converter<ResponseBody, T> converter) {
+            this.factory = factory;
+            this.request = request;
+            this.converter = converter;
+        }
+
+        private synchronized okhttp3.Call raw() {
+            if (executed) {
+                throw new IllegalStateException("Already executed.");
+            }
+            executed = true;
+            raw = factory.newCall(request);
+            if (canceled) {
+                raw.cancel();
+            }
+            return raw;
+        }
+
+        @Override
+        public Response<T> execute() throws IOException {
+            return parse(raw().execute());
+        }
+
+        @Override
+        public void enqueue(final Callback<T> callback) {
+            raw().enqueue(new okhttp3.Callback() {
+                @Override
+                public void onFailure(okhttp3.Call call, IOException e) {
+                    callback.onFailure(ProxyCall.this, e);
+                }
+
+                @Override
+                public void onResponse(okhttp3.Call call, okhttp3.Response rawResponse) {
+                    Response<T> response;
+                    try {
+                        response = parse(rawResponse);
+                    } catch (Throwable t) {
+                        callback.onFailure(ProxyCall.this, t);
+                        return;
+                    }
+                    callback.onResponse(ProxyCall.this, response);
+                }
+            });
+        }
+
+        Response<T> parse(okhttp3.Response rawResponse) throws IOException {
+            ResponseBody body = rawResponse.body();
+            okhttp3.Response stripped = rawResponse.newBuilder()
+                    .body(ResponseBody.create(body != null ? body.contentType() : null, 0, new Buffer()))
+                    .build();
+            int code = rawResponse.code();
+            try {
+                if (code < 200 || code >= 300) {
+                    return Response.error(buffer(body), stripped);
+                }
+                if (code == 204 || code == 205 || body == null) {
+                    return Response.success(null, stripped);
+                }
+                return Response.success(converter.convert(body), stripped);
+            } finally {
+                if (body != null) {
+                    body.close();
+                }
+            }
+        }
+
+        @Override
+        public synchronized boolean isExecuted() {
+            return executed;
+        }
+
+        @Override
+        public void cancel() {
+            canceled = true;
+            okhttp3.Call call;
+            synchronized (this) {
+                call = raw;
+            }
+            if (call != null) {
+                call.cancel();
+            }
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return canceled;
+        }
+
+        @Override
+        public Call<T> clone() {
+            return new ProxyCall<>(factory, request, converter);
+        }
+
+        @Override
+        public Request request() {
+            return request;
+        }
+
+        @Override
+        public Timeout timeout() {
+            return raw != null ? raw.timeout() : Timeout.NONE;
+        }
+
+        @Override
+        public String toString() {
+            return "Call " + request.method() + " " + request.url();
+        }
+    }
+}

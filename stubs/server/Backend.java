@@ -1,0 +1,2011 @@
+// Stand-in for the app's backend logic, behind BackendServer: users keyed by mobile number,
+// OTPs (printed on the log as the SMS gateway stand-in), session tokens issued at OTP verify and
+// checked from the Authorization header, wallets of mints and gift-card coins (gc) that change
+// when earned or spent, quizzes and scoring, giveaways, vouchers and orders, notifications. State
+// lives in memory, seeded from stubs/server/seed.json. Payment endpoints answer unpaid.
+// JSON keys follow the app's response models (the common envelope is status, message,
+// status_code and response).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Backend {
+
+    /** One HTTP request as BackendServer read it. */
+    public static final class Request {
+        public String method;
+        public String path;
+        public Map<String, String> query = new HashMap<>();
+        public Map<String, String> vars = new HashMap<>();
+        public JsonObject body = new JsonObject();
+        public String token;
+        public User user;
+
+        /** A value from the path, the query or the body, under the first of the names present. */
+        public String get(String... names) {
+            for (String name : names) {
+                if (vars.containsKey(name)) {
+                    return vars.get(name);
+                }
+                if (query.containsKey(name)) {
+                    return query.get(name);
+                }
+                JsonElement e = body.get(name);
+                if (e != null && !e.isJsonNull()) {
+                    return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+                }
+            }
+            return null;
+        }
+
+        public int getInt(int fallback, String... names) {
+            String v = get(names);
+            try {
+                return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+    }
+
+    /** An answer: HTTP code and JSON body. */
+    public static final class Reply {
+        public final int httpCode;
+        public final JsonElement json;
+
+        Reply(int httpCode, JsonElement json) {
+            this.httpCode = httpCode;
+            this.json = json;
+        }
+    }
+
+    interface Handler {
+        Reply handle(Request r);
+    }
+
+    static final class Route {
+        final String method;
+        final String[] parts;
+        final boolean auth;
+        final Handler handler;
+
+        Route(String method, String pattern, boolean auth, Handler handler) {
+            this.method = method;
+            this.parts = pattern.split("/");
+            this.auth = auth;
+            this.handler = handler;
+        }
+
+        boolean matches(Request r) {
+            if (!method.equals(r.method)) {
+                return false;
+            }
+            String[] got = r.path.split("/");
+            if (got.length != parts.length) {
+                return false;
+            }
+            Map<String, String> vars = new HashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].startsWith("{")) {
+                    vars.put(parts[i].substring(1, parts[i].length() - 1), got[i]);
+                } else if (!parts[i].equalsIgnoreCase(got[i])) {
+                    return false;
+                }
+            }
+            r.vars = vars;
+            return true;
+        }
+    }
+
+    /** A user of the app. */
+    public static final class User {
+        public final String id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        public String mobile;
+        public String countryCode = "+91";
+        public String countryRegion = "IN";
+        public String name;
+        public String email;
+        public String dob;
+        public String gender;
+        public String password;
+        public String dp;
+        public String deviceId;
+        public String referralCode;
+        public String referredBy;
+        public long mints;
+        public long gc;
+        public int xp;
+        public int spinsLeft;
+        public boolean registered;
+        public boolean bonusGiven;
+        public final String createdAt = now();
+        public final List<JsonObject> transactions = new ArrayList<>();
+        public final List<JsonObject> notifications = new ArrayList<>();
+        public final List<JsonObject> orders = new ArrayList<>();
+        public final Map<String, Integer> quizAttempts = new HashMap<>();
+        public JsonObject address;
+        /** done actions by type (quiz, spin, giveaway, tournament) with when, for the missions */
+        public final List<String[]> actions = new ArrayList<>();
+        /** mission id -> number of done actions when it was last claimed */
+        public final Map<String, Integer> claims = new HashMap<>();
+        public final List<JsonObject> xpHistory = new ArrayList<>();
+        public final List<JsonObject> scratchCards = new ArrayList<>();
+        public String scratchDay;
+        public final List<JsonObject> tasks = new ArrayList<>();
+        public final Map<String, String> socialIds = new HashMap<>();
+    }
+
+    /** A quiz in play: the questions sent and when. */
+    static final class Attempt {
+        String quizId;
+        long startedAt;
+    }
+
+    final SecureRandom random = new SecureRandom();
+    /** numbers orders and payments */
+    final java.util.concurrent.atomic.AtomicLong sequence = new java.util.concurrent.atomic.AtomicLong(100000);
+    final JsonObject seed;
+    final JsonObject settings;
+    final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
+    final Map<String, User> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** mobile -> sign-up details sent before the OTP was verified */
+    final Map<String, JsonObject> pendingProfiles = new ConcurrentHashMap<>();
+    /** mobile -> when its forgot-password OTP was verified (a new password may be set for 10 minutes) */
+    final Map<String, Long> resetAllowed = new ConcurrentHashMap<>();
+    final Map<String, Attempt> attempts = new ConcurrentHashMap<>();
+    /** quiz id -> results {user_id, name, dp, score, correct, time_taken, mints, created_at} */
+    final Map<String, List<JsonObject>> quizResults = new ConcurrentHashMap<>();
+    /** giveaway id -> entries {user_id, name, dp, number, token, created_at} */
+    final Map<String, List<JsonObject>> giveawayEntries = new ConcurrentHashMap<>();
+    /** tournament id -> plays {_id, user_id, name, dp, score, time_taken, created_at} */
+    final Map<String, List<JsonObject>> plays = new ConcurrentHashMap<>();
+    final List<Route> routes = new ArrayList<>();
+    /** Where popups decided here are sent (the socket server), or null. */
+    public volatile PopupSink popups;
+
+    /** Receives popups for a user. */
+    public interface PopupSink {
+        void push(String userId, JsonObject popup);
+    }
+
+    public Backend(JsonObject seed) {
+        this.seed = seed;
+        this.settings = seed.has("settings") ? seed.getAsJsonObject("settings") : new JsonObject();
+        routes();
+        seedPlayers();
+    }
+
+    /** Other players from the seed, with their quiz results and giveaway entries. */
+    void seedPlayers() {
+        for (JsonElement e : seedArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            User u = userFor(str(p, "mobile"));
+            u.name = str(p, "name");
+            u.registered = true;
+            u.bonusGiven = true;
+            u.xp = num(p, "xp", 0);
+            u.mints = num(p, "mints", 0);
+            u.gc = num(p, "gc", 0);
+            JsonArray results = p.has("quiz_results") ? p.getAsJsonArray("quiz_results") : new JsonArray();
+            for (JsonElement re : results) {
+                JsonObject r = re.getAsJsonObject();
+                JsonObject q = seedItem("quizzes", str(r, "quiz_id"));
+                if (q == null) {
+                    continue;
+                }
+                int correct = num(r, "correct", 0);
+                JsonObject result = new JsonObject();
+                result.addProperty("user_id", u.id);
+                result.addProperty("name", u.name);
+                result.addProperty("dp", u.dp);
+                result.addProperty("score", correct);
+                result.addProperty("correct", correct);
+                result.addProperty("time_taken", r.get("time_taken").getAsDouble());
+                result.addProperty("mints", correct * num(q, "reward_per_correct", 1));
+                result.addProperty("created_at", now());
+                result.addProperty("quiz_id", str(q, "_id"));
+                result.addProperty("quiz_name", str(q, "name"));
+                quizResults.computeIfAbsent(str(q, "_id"), k -> new ArrayList<>()).add(result);
+                u.quizAttempts.merge(str(q, "_id"), 1, Integer::sum);
+            }
+            JsonArray numbers = p.has("giveaway_numbers") ? p.getAsJsonArray("giveaway_numbers") : new JsonArray();
+            for (JsonElement ne : numbers) {
+                JsonObject n = ne.getAsJsonObject();
+                List<JsonObject> entries = giveawayEntries.computeIfAbsent(str(n, "giveaway_id"), k -> new ArrayList<>());
+                int number = num(n, "number", 0) > 0 ? num(n, "number", 0) : entries.size() + 1;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("user_id", u.id);
+                entry.addProperty("name", u.name);
+                entry.addProperty("dp", u.dp);
+                entry.addProperty("number", number);
+                entry.addProperty("token", String.format("%s-%04d", str(n, "giveaway_id").toUpperCase(Locale.US), number));
+                entry.addProperty("created_at", now());
+                entries.add(entry);
+            }
+        }
+    }
+
+    /** A backend seeded from stubs/server/seed.json. */
+    public static Backend fromSeedFile() throws Exception {
+        File f = BackendServer.dataFile("seed.json");
+        String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+        return new Backend(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String now() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date());
+    }
+
+    static JsonObject envelope(boolean status, int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("status_code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    static JsonObject fail(int code, String message) {
+        return envelope(false, code, message);
+    }
+
+    static Reply ok(String message, JsonElement response) {
+        JsonObject o = envelope(true, 200, message);
+        o.add("response", response == null ? JsonNull.INSTANCE : response);
+        return new Reply(200, o);
+    }
+
+    /** A list answer; an empty list answers status false with 404 and a message, which list screens show. */
+    static Reply list(String message, JsonArray items) {
+        return items.size() == 0 ? refuse(404, "No " + message.toLowerCase(Locale.US) + " yet") : ok(message, items);
+    }
+
+    static Reply refuse(int code, String message) {
+        return new Reply(200, fail(code, message));
+    }
+
+    int setInt(String key, int fallback) {
+        return settings.has(key) ? settings.get(key).getAsInt() : fallback;
+    }
+
+    String setStr(String key, String fallback) {
+        return settings.has(key) ? settings.get(key).getAsString() : fallback;
+    }
+
+    JsonArray seedArray(String key) {
+        return seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
+    }
+
+    JsonObject seedItem(String key, String id) {
+        for (JsonElement e : seedArray(key)) {
+            JsonObject o = e.getAsJsonObject();
+            if (id != null && (id.equals(str(o, "_id")) || id.equals(str(o, "sku")))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static int num(JsonObject o, String key, int fallback) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+    }
+
+    static JsonArray page(List<JsonObject> items, int page, int limit) {
+        JsonArray a = new JsonArray();
+        int size = limit <= 0 ? items.size() : limit;
+        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
+        for (int i = from; i < items.size() && i < from + size; i++) {
+            a.add(items.get(i));
+        }
+        return a;
+    }
+
+    String newToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) {
+            s.append(String.format("%02x", x));
+        }
+        return s.toString();
+    }
+
+    static String mobileOf(Request r) {
+        String m = r.get("mobile", "mobile_number", "phone", "mobileNo");
+        return m == null ? null : m.replaceAll("[^0-9]", "");
+    }
+
+    /** Adds a wallet movement and a notification. kind is "mints" or "gc". */
+    void credit(User u, String kind, long amount, String title) {
+        synchronized (u) {
+            if ("gc".equals(kind)) {
+                u.gc += amount;
+            } else {
+                u.mints += amount;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("_id", newToken().substring(0, 24));
+            t.addProperty("title", title);
+            t.addProperty("amount", amount);
+            t.addProperty("coins", amount);
+            t.addProperty("coins_type", "gc".equals(kind) ? 2 : 1);
+            t.addProperty("type", amount >= 0 ? 1 : 2);
+            t.addProperty("transaction_type", amount >= 0 ? "credit" : "debit");
+            t.addProperty("balance", "gc".equals(kind) ? u.gc : u.mints);
+            t.addProperty("created_at", now());
+            u.transactions.add(0, t);
+        }
+        notify(u, title, (amount >= 0 ? "+" : "") + amount + ("gc".equals(kind) ? " GC" : " mints"), "wallet");
+    }
+
+    void notify(User u, String title, String message, String type) {
+        JsonObject n = new JsonObject();
+        n.addProperty("_id", newToken().substring(0, 24));
+        n.addProperty("title", title);
+        n.addProperty("message", message);
+        n.addProperty("type", type);
+        n.addProperty("type_id", "");
+        JsonArray ids = new JsonArray();
+        ids.add(u.id);
+        n.add("user_ids", ids);
+        n.addProperty("is_deleted", false);
+        n.addProperty("created_at", now());
+        n.addProperty("__v", 0);
+        synchronized (u) {
+            u.notifications.add(0, n);
+        }
+    }
+
+    /** Records a done action (for the missions). */
+    void count(User u, String type) {
+        u.actions.add(new String[]{type, String.valueOf(System.currentTimeMillis())});
+    }
+
+    void addXp(User u, int xp, String title) {
+        if (xp <= 0) {
+            return;
+        }
+        u.xp += xp;
+        JsonObject t = new JsonObject();
+        t.addProperty("_id", newToken().substring(0, 24));
+        t.addProperty("title", title);
+        t.addProperty("message", "+" + xp + " XP");
+        t.addProperty("amount", xp);
+        t.addProperty("coins_type", 3);
+        t.addProperty("is_deducted", false);
+        t.addProperty("status", "credited");
+        t.addProperty("image", "");
+        t.addProperty("created_at", now());
+        u.xpHistory.add(0, t);
+    }
+
+    int level(int xp) {
+        JsonArray levels = seedArray("levels");
+        int lvl = 1;
+        for (int i = 0; i < levels.size(); i++) {
+            if (xp >= levels.get(i).getAsInt()) {
+                lvl = i + 1;
+            }
+        }
+        return lvl;
+    }
+
+    JsonObject levelDetails(User u) {
+        JsonArray levels = seedArray("levels");
+        int lvl = level(u.xp);
+        JsonObject o = new JsonObject();
+        o.addProperty("from_level", lvl);
+        o.addProperty("to_level", lvl + 1);
+        o.addProperty("user_xp", u.xp);
+        o.addProperty("min_xp", levels.size() >= lvl ? levels.get(lvl - 1).getAsInt() : 0);
+        o.addProperty("max_xp", levels.size() > lvl ? levels.get(lvl).getAsInt() : u.xp + 1000);
+        return o;
+    }
+
+    JsonObject wallet(User u) {
+        JsonObject w = new JsonObject();
+        w.addProperty("mints", u.mints);
+        w.addProperty("coin_balance", u.gc);
+        w.addProperty("gc", u.gc);
+        w.addProperty("coins", String.valueOf(u.gc));
+        w.addProperty("mint_coins", String.valueOf(u.mints));
+        return w;
+    }
+
+    JsonObject userDetails(User u) {
+        JsonObject d = new JsonObject();
+        d.addProperty("_id", u.id);
+        d.addProperty("user_id", u.id);
+        d.addProperty("name", u.name);
+        d.addProperty("user_name", u.name);
+        d.addProperty("mobile", u.mobile);
+        d.addProperty("mobile_number", u.mobile);
+        d.addProperty("phone", u.mobile);
+        d.addProperty("avatar_url", u.dp);
+        d.addProperty("is_logged_in", true);
+        d.addProperty("is_vip", false);
+        d.addProperty("is_social_profile", !u.socialIds.isEmpty());
+        d.addProperty("plan_status", 0);
+        d.addProperty("subscription_status", 0);
+        if (u.dob != null && u.dob.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            d.addProperty("dob_year", u.dob.substring(0, 4));
+            d.addProperty("dob_month", u.dob.substring(5, 7));
+            d.addProperty("dob_day", u.dob.substring(8, 10));
+        }
+        d.addProperty("countrycode", u.countryCode);
+        d.addProperty("countryregion", u.countryRegion);
+        d.addProperty("email", u.email);
+        d.addProperty("dob", u.dob);
+        d.addProperty("gender", u.gender);
+        d.addProperty("dp", u.dp);
+        d.addProperty("avatar", u.dp);
+        d.addProperty("referral_code", u.referralCode);
+        d.addProperty("register_bonus", setInt("signup_bonus", 0));
+        d.addProperty("is_subscribe", false);
+        d.addProperty("vip_status", 0);
+        d.addProperty("status", true);
+        d.addProperty("is_active", true);
+        d.addProperty("otp_verified", true);
+        d.addProperty("is_contact_sync", false);
+        d.addProperty("profile_completed", u.registered);
+        d.addProperty("dashboard_popup_limit", 1);
+        d.addProperty("topup_x_popup_limit", 1);
+        d.addProperty("mints_arena_popup_limit", 1);
+        d.addProperty("gc_screen_popup_limit", 1);
+        d.addProperty("vip_popup_amount", 0);
+        d.addProperty("vip_popup_time_gap", 0);
+        d.addProperty("created_at", u.createdAt);
+        return d;
+    }
+
+    JsonObject dashboard(User u) {
+        JsonObject d = new JsonObject();
+        d.add("home_banner", seedArray("banners"));
+        JsonObject social = new JsonObject();
+        for (String k : new String[]{"facebook", "instagram", "gmail", "youtube", "twitter", "telegram"}) {
+            social.addProperty(k, "https://" + k + ".example/app");
+        }
+        d.add("social_links", social);
+        JsonObject rules = new JsonObject();
+        for (String k : new String[]{"earn_from_video", "games_rule", "classic_giveaways_rule", "royale_giveaways_rule",
+                "tabjoy_rule", "quiz_rule", "scratch_card_rule", "spinwheel_rule", "survey_rule"}) {
+            rules.addProperty(k, "https://app.example/rules/" + k);
+        }
+        d.add("rules_links", rules);
+        d.addProperty("sync_contact_amount", "0");
+        boolean unread = false;
+        synchronized (u) {
+            unread = !u.notifications.isEmpty();
+        }
+        d.addProperty("read_notification", !unread);
+        d.addProperty("force_update", false);
+        d.addProperty("force_update_self", false);
+        d.addProperty("app_version", setStr("app_version", "1.0"));
+        d.addProperty("version_message", setStr("version_message", ""));
+        d.addProperty("spins_left", u.spinsLeft);
+        d.addProperty("premium_spins_left", 0);
+        d.add("level_details", levelDetails(u));
+        d.addProperty("mints_to_gc", setInt("mints_to_gc", 10));
+        d.addProperty("mints_per_gc", setInt("mints_to_gc", 10));
+        d.addProperty("latest_version", setStr("app_version", "1.0"));
+        d.addProperty("is_in_app_update_enabled", false);
+        d.addProperty("tutorial_link", "https://app.example/tutorial");
+        d.addProperty("tutorial_url", "https://app.example/tutorial");
+        d.addProperty("support_number", setStr("chat_support_number", ""));
+        d.addProperty("support_channel", setStr("chat_support_type", ""));
+        d.addProperty("maintenance_mode", 0);
+        d.addProperty("chat_support_number", setStr("chat_support_number", ""));
+        d.addProperty("chat_support_type", setStr("chat_support_type", ""));
+        d.addProperty("video_ad_limit", "5");
+        return d;
+    }
+
+    /** The user's master data: user, profile, userDetails, wallet, referral, dashboard. */
+    JsonObject masterData(User u, String token) {
+        JsonObject m = new JsonObject();
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", u.id);
+        user.addProperty("user_name", u.name);
+        user.addProperty("phone", u.mobile);
+        user.addProperty("vip_status", 0);
+        user.addProperty("avatar", u.dp);
+        user.addProperty("profile_url", u.dp);
+        user.addProperty("is_active", true);
+        m.add("user", user);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("is_complete", u.registered);
+        if (!u.registered) {
+            profile.addProperty("pending_message", "Complete your profile to get " + setInt("signup_bonus", 0) + " mints.");
+        }
+        m.add("profile", profile);
+        m.add("userDetails", userDetails(u));
+        m.add("wallet", wallet(u));
+        JsonObject referral = new JsonObject();
+        referral.addProperty("inviteCode", u.referralCode);
+        referral.addProperty("referral_code", u.referralCode);
+        referral.addProperty("description", "Invite friends: you get " + rewardCoins("referral", 0) + " mints for each friend who signs up with your code.");
+        referral.addProperty("message", "Join me and use my referral code " + u.referralCode);
+        m.add("referral", referral);
+        m.add("dashboard", dashboard(u));
+        if (token != null) {
+            m.addProperty("token", token);
+        }
+        return m;
+    }
+
+    /** A login answer: master data in response and data, the session token at the top too. */
+    Reply session(User u, String message) {
+        String token = newToken();
+        sessions.put(token, u);
+        JsonObject o = envelope(true, 200, message);
+        JsonObject data = masterData(u, token);
+        o.add("response", data);
+        o.add("data", data);
+        o.addProperty("jwt", token);
+        o.addProperty("token", token);
+        o.addProperty("session_token", token);
+        o.addProperty("is_registered", u.registered);
+        return new Reply(200, o);
+    }
+
+    User userFor(String mobile) {
+        return usersByMobile.computeIfAbsent(mobile, m -> {
+            User u = new User();
+            u.mobile = m;
+            u.referralCode = "MF" + u.id.substring(0, 6).toUpperCase(Locale.US);
+            u.spinsLeft = setInt("spins_per_day", 3);
+            return u;
+        });
+    }
+
+    /** Issues an OTP for the mobile number and prints it, as the SMS gateway would send it. */
+    Reply sendOtp(Request r) {
+        String mobile = mobileOf(r);
+        if (mobile == null || mobile.length() < 6) {
+            return refuse(422, "Please enter a valid mobile number");
+        }
+        String otp = String.format("%06d", random.nextInt(1000000));
+        otps.put(mobile, otp);
+        System.out.println("[sms] OTP for " + mobile + ": " + otp);
+        JsonObject resp = new JsonObject();
+        resp.addProperty("mobile", mobile);
+        User known = usersByMobile.get(mobile);
+        resp.addProperty("is_registered", known != null && known.registered);
+        return ok("OTP sent to " + mobile, resp);
+    }
+
+    /** Keeps the sign-up details sent with the mobile number, then sends an OTP. */
+    Reply startOtp(Request r) {
+        String mobile = mobileOf(r);
+        if (mobile != null && mobile.length() >= 6) {
+            JsonObject pending = pendingProfiles.computeIfAbsent(mobile, k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (!e.getKey().equals("otp") && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) {
+                    pending.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return sendOtp(r);
+    }
+
+    /** Checks the OTP; signs the user in (created on first sign-in) with the details kept for the number. */
+    Reply verify(Request r) {
+        String mobile = mobileOf(r);
+        if (!otpMatches(r, mobile)) {
+            return refuse(400, "Invalid OTP, please try again");
+        }
+        User u = userFor(mobile);
+        JsonObject pending = pendingProfiles.remove(mobile);
+        if (pending != null) {
+            Request kept = new Request();
+            kept.body = pending;
+            applyProfile(u, kept);
+        }
+        applyProfile(u, r);
+        return session(u, u.registered ? "Signed in" : "OTP verified, please complete your profile");
+    }
+
+    void applyDevice(User u, Request r) {
+        String device = r.get("device_id");
+        if (device != null && !device.isEmpty()) {
+            u.deviceId = device;
+        }
+    }
+
+    /** The account id inside a sign-in token: the "sub" (or email) of a JWT, else the token itself. */
+    static String socialId(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length == 3) {
+            try {
+                String json = new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+                JsonObject claims = JsonParser.parseString(json).getAsJsonObject();
+                String id = str(claims, "sub");
+                return id != null ? id : str(claims, "email");
+            } catch (RuntimeException ignored) {
+                return token;
+            }
+        }
+        return token;
+    }
+
+    boolean otpMatches(Request r, String mobile) {
+        String otp = r.get("otp");
+        String expected = mobile == null ? null : otps.get(mobile);
+        if (expected == null || otp == null || !expected.equals(otp.trim())) {
+            return false;
+        }
+        otps.remove(mobile);
+        return true;
+    }
+
+    void applyProfile(User u, Request r) {
+        String v;
+        if ((v = r.get("name", "user_name", "full_name")) != null) {
+            u.name = v;
+        }
+        if ((v = r.get("email")) != null) {
+            u.email = v;
+        }
+        if ((v = r.get("dob")) != null) {
+            u.dob = v;
+        }
+        if ((v = r.get("gender")) != null) {
+            u.gender = v;
+        }
+        if ((v = r.get("countrycode")) != null) {
+            u.countryCode = v;
+        }
+        if ((v = r.get("countryregion")) != null) {
+            u.countryRegion = v;
+        }
+        if ((v = r.get("device_id")) != null) {
+            u.deviceId = v;
+        }
+        if ((v = r.get("password")) != null && !v.isEmpty()) {
+            u.password = v;
+        }
+        for (String key : new String[]{"gmail_id", "fb_id", "apple_id", "access_token"}) {
+            if ((v = r.get(key)) != null && !v.isEmpty()) {
+                u.socialIds.put(key.equals("access_token") ? "token" : key, socialId(v));
+            }
+        }
+        String ref = r.get("referral_code", "refer_code");
+        if (ref != null && !ref.isEmpty() && u.referredBy == null && !ref.equals(u.referralCode)) {
+            for (User other : usersByMobile.values()) {
+                if (ref.equalsIgnoreCase(other.referralCode)) {
+                    u.referredBy = other.id;
+                    int reward = rewardCoins("referral", 0);
+                    if (reward > 0) {
+                        credit(other, "mints", reward, "Referral bonus");
+                    }
+                }
+            }
+        }
+        if (u.name != null && !u.name.isEmpty()) {
+            u.registered = true;
+            if (!u.bonusGiven) {
+                u.bonusGiven = true;
+                int bonus = setInt("signup_bonus", 0);
+                if (bonus > 0) {
+                    credit(u, "mints", bonus, "Sign-up bonus");
+                    popup(u, "Welcome, " + u.name + "! " + bonus + " mints were added to your wallet.", "https://app.example/wallet");
+                }
+            }
+        }
+    }
+
+    int rewardCoins(String type, int fallback) {
+        for (JsonElement e : seedArray("rewards")) {
+            JsonObject o = e.getAsJsonObject();
+            if (type.equals(str(o, "type")) || type.equals(str(o, "_id"))) {
+                return num(o, "coins", fallback);
+            }
+        }
+        return fallback;
+    }
+
+    void popup(User u, String desc, String url) {
+        PopupSink sink = popups;
+        if (sink == null) {
+            return;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("status_code", 200);
+        JsonObject resp = new JsonObject();
+        resp.addProperty("desc", desc);
+        resp.addProperty("colour", "#1E88E5");
+        resp.addProperty("btn_colour", "#FFC107");
+        resp.addProperty("url", url);
+        resp.addProperty("image", "");
+        p.add("response", resp);
+        sink.push(u.id, p);
+    }
+
+    public User userById(String id) {
+        for (User u : usersByMobile.values()) {
+            if (u.id.equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public int liveQuizzes() {
+        return seedArray("quizzes").size();
+    }
+
+    public int openGiveaways() {
+        return seedArray("giveaways").size();
+    }
+
+    public JsonObject seedPopup(String screen) {
+        JsonObject popups = seed.has("popups") ? seed.getAsJsonObject("popups") : new JsonObject();
+        return popups.has(screen) ? popups.getAsJsonObject(screen) : null;
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    void on(String method, String pattern, boolean auth, Handler h) {
+        routes.add(new Route(method, pattern, auth, h));
+    }
+
+    public Reply dispatch(Request r) {
+        for (Route route : routes) {
+            if (route.matches(r)) {
+                if (r.token != null) {
+                    r.user = sessions.get(r.token);
+                }
+                if (route.auth && r.user == null) {
+                    return refuse(401, "Session expired, please sign in again");
+                }
+                synchronized (this) {
+                    return route.handler.handle(r);
+                }
+            }
+        }
+        return new Reply(404, fail(404, "No such endpoint: " + r.method + " " + r.path));
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    void routes() {
+        // ---- sign-in and account
+        on("POST", "loginwithotp", false, this::startOtp);
+        on("POST", "resendotp", false, this::startOtp);
+        on("POST", "social_signup_otp", false, this::startOtp);
+        // with an OTP: checks it and signs in; without: takes the sign-up details and sends one
+        on("POST", "verifiyotp", false, r -> r.get("otp") != null ? verify(r) : startOtp(r));
+        on("POST", "register", false, r -> {
+            if (r.get("otp") != null) {
+                return verify(r);
+            }
+            String mobile = mobileOf(r);
+            User u = r.token != null ? sessions.get(r.token) : null;
+            if (mobile == null && u != null) {
+                // profile completion of the signed-in user
+                if (r.get("name", "user_name", "full_name") == null) {
+                    return refuse(422, "Name is required");
+                }
+                applyProfile(u, r);
+                return session(u, "Registration successful");
+            }
+            User known = mobile == null ? null : usersByMobile.get(mobile);
+            if (known != null && known.registered && (u == null || u != known)) {
+                return refuse(420, "This mobile number is already registered, please sign in");
+            }
+            return startOtp(r);
+        });
+        on("POST", "login", false, r -> {
+            if (r.get("otp") != null) {
+                return verify(r);
+            }
+            String password = r.get("password");
+            if (password == null || password.isEmpty()) {
+                return startOtp(r);
+            }
+            String mobile = mobileOf(r);
+            String email = r.get("email");
+            User u = mobile == null ? null : usersByMobile.get(mobile);
+            if (u == null && email != null) {
+                for (User other : usersByMobile.values()) {
+                    if (email.equalsIgnoreCase(other.email)) {
+                        u = other;
+                    }
+                }
+            }
+            if (u == null || u.password == null || !u.password.equals(password)) {
+                return refuse(401, "Invalid mobile number or password");
+            }
+            applyDevice(u, r);
+            return session(u, "Signed in");
+        });
+        on("POST", "refreshtoken", false, r -> {
+            String old = r.get("token", "refresh_token", "access_token");
+            User u = old != null ? sessions.get(old) : null;
+            if (u == null && r.token != null) {
+                u = sessions.get(r.token);
+            }
+            if (u == null) {
+                return refuse(401, "Session expired, please sign in again");
+            }
+            String token = newToken();
+            sessions.put(token, u);
+            JsonObject o = envelope(true, 200, "Token refreshed");
+            JsonObject resp = new JsonObject();
+            resp.addProperty("token", token);
+            o.add("response", resp);
+            o.addProperty("token", token);
+            o.addProperty("jwt", token);
+            return new Reply(200, o);
+        });
+        on("POST", "signout", true, r -> {
+            sessions.remove(r.token);
+            return ok("Signed out", new JsonObject());
+        });
+        on("GET", "fetchprofile", true, r -> ok("Profile", masterData(r.user, null)));
+        on("POST", "updateprofile", true, r -> {
+            applyProfile(r.user, r);
+            return ok("Profile updated", masterData(r.user, null));
+        });
+        on("POST", "changepass", true, r -> {
+            String old = r.get("old_password", "oldPassword", "current_password");
+            String nw = r.get("new_password", "newPassword", "password");
+            if (r.user.password != null && !r.user.password.equals(old)) {
+                return refuse(400, "The current password is wrong");
+            }
+            if (nw == null || nw.length() < 6) {
+                return refuse(422, "The new password must have at least 6 characters");
+            }
+            r.user.password = nw;
+            return ok("Password changed", new JsonObject());
+        });
+        on("POST", "forgotPassw", false, r -> {
+            String mobile = mobileOf(r);
+            return mobile == null || usersByMobile.get(mobile) == null
+                    ? refuse(404, "No account with this mobile number") : sendOtp(r);
+        });
+        on("POST", "forgotpassotpverifiy", false, r -> {
+            String mobile = mobileOf(r);
+            User u = mobile == null ? null : usersByMobile.get(mobile);
+            if (u == null) {
+                return refuse(404, "No account with this mobile number");
+            }
+            if (!otpMatches(r, mobile)) {
+                return refuse(400, "Invalid OTP, please try again");
+            }
+            String nw = r.get("password", "new_password");
+            if (nw != null && !nw.isEmpty()) {
+                u.password = nw;
+                return ok("Password reset", new JsonObject());
+            }
+            resetAllowed.put(mobile, System.currentTimeMillis());
+            return ok("OTP verified, set a new password", new JsonObject());
+        });
+        on("POST", "resetpassword", false, r -> {
+            String mobile = mobileOf(r);
+            Long verified = mobile == null ? null : resetAllowed.get(mobile);
+            if (verified == null || System.currentTimeMillis() - verified > 600_000L) {
+                return refuse(401, "Please verify the OTP sent to your mobile number first");
+            }
+            String nw = r.get("password", "new_password");
+            if (nw == null || nw.length() < 6) {
+                return refuse(422, "The new password must have at least 6 characters");
+            }
+            resetAllowed.remove(mobile);
+            usersByMobile.get(mobile).password = nw;
+            return ok("Password changed, please sign in", new JsonObject());
+        });
+        on("POST", "uploadimage", true, r -> {
+            r.user.dp = "https://cdn.backend.example/dp/" + r.user.id + "-" + System.currentTimeMillis() + ".png";
+            JsonObject o = new JsonObject();
+            o.addProperty("url", r.user.dp);
+            return ok("Image uploaded", o);
+        });
+        on("POST", "location/save", true, r -> ok("Saved", new JsonObject()));
+        on("POST", "contacts/save", true, r -> ok("Saved", new JsonObject()));
+        on("POST", "apps/save", true, r -> ok("Saved", new JsonObject()));
+        on("POST", "message/save", true, r -> ok("Saved", new JsonObject()));
+        on("POST", "increase-vip-popup-count", true, r -> ok("Saved", new JsonObject()));
+
+        // ---- settings, dashboard, wallet, notifications
+        on("GET", "app-setting-details", false, r -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("_id", "settings");
+            JsonObject login = new JsonObject();
+            login.addProperty("facebook_login", settings.has("facebook_login") && settings.get("facebook_login").getAsBoolean());
+            login.addProperty("gmail_login", settings.has("gmail_login") && settings.get("gmail_login").getAsBoolean());
+            login.addProperty("apple_login", false);
+            c.add("available_login_types", login);
+            c.add("login", login);
+            c.add("disclaimer", links(setStr("disclaimer", "")));
+            c.add("privacy_policy_link", links(setStr("privacy_policy", "")));
+            c.add("terms_conditions_link", links(setStr("terms_conditions", "")));
+            c.add("privacy_policy", links(setStr("privacy_policy", "")));
+            c.add("terms_conditions", links(setStr("terms_conditions", "")));
+            c.addProperty("about_us_link", setStr("about_us", ""));
+            c.addProperty("about_us", setStr("about_us", ""));
+            c.addProperty("chat_support_type", setStr("chat_support_type", ""));
+            c.addProperty("chat_support_number", setStr("chat_support_number", ""));
+            c.addProperty("maintenance_mode", 0);
+            c.addProperty("app_version", setStr("app_version", "1.0"));
+            return ok("App settings", c);
+        });
+        on("GET", "getdashboardddetails", true, r -> ok("Dashboard", masterData(r.user, null)));
+        on("GET", "wallet", true, r -> {
+            Reply reply = ok("Wallet", wallet(r.user));
+            JsonObject o = reply.json.getAsJsonObject();
+            o.addProperty("mints_to_gc", setInt("mints_to_gc", 10));
+            o.addProperty("user_GC", r.user.gc);
+            o.addProperty("payment_options", 0);
+            o.addProperty("payment_amount_limit", setInt("payment_amount_limit", 0));
+            return reply;
+        });
+        on("GET", "mints", true, r -> {
+            JsonObject o = wallet(r.user);
+            o.addProperty("available", String.valueOf(r.user.mints));
+            long earned = 0;
+            for (JsonObject t : r.user.transactions) {
+                if (num(t, "coins_type", 1) == 1 && t.get("amount").getAsLong() > 0) {
+                    earned += t.get("amount").getAsLong();
+                }
+            }
+            o.addProperty("total", earned);
+            return ok("Mints", o);
+        });
+        on("GET", "fetch-notifications", true, r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject n : r.user.notifications) {
+                a.add(n);
+            }
+            return list("Notifications", a);
+        });
+        on("DELETE", "delete-notifications", true, r -> {
+            JsonElement ids = r.body.get("ids");
+            List<String> remove = new ArrayList<>();
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement e : ids.getAsJsonArray()) {
+                    remove.add(e.getAsString());
+                }
+            }
+            r.user.notifications.removeIf(n -> remove.isEmpty() || remove.contains(str(n, "_id")));
+            return ok("Notifications deleted", new JsonObject());
+        });
+        on("GET", "xp-levels", true, r -> {
+            JsonArray a = new JsonArray();
+            JsonArray levels = seedArray("levels");
+            JsonArray gcs = seedArray("levels_gc");
+            for (int i = 0; i < levels.size(); i++) {
+                JsonObject l = new JsonObject();
+                l.addProperty("from_level", i + 1);
+                l.addProperty("to_level", i + 2);
+                l.addProperty("minimum_xp_range", levels.get(i).getAsInt());
+                l.addProperty("maximum_xp_range", i + 1 < levels.size() ? levels.get(i + 1).getAsInt() - 1 : levels.get(i).getAsInt() * 2);
+                l.addProperty("gc", i < gcs.size() ? gcs.get(i).getAsInt() : 0);
+                a.add(l);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("how_to_earn_xp", setStr("how_to_earn_xp", ""));
+            o.add("xp_levels", a);
+            o.addProperty("my_level", level(r.user.xp));
+            o.addProperty("my_xp", r.user.xp);
+            o.add("level_details", levelDetails(r.user));
+            return ok("Levels", o);
+        });
+        on("GET", "xp-level/histories", true, r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject t : r.user.xpHistory) {
+                a.add(t);
+            }
+            return list("XP history", a);
+        });
+        on("GET", "getstatsdetails", true, r -> {
+            // earnings and spending by area, from the user's wallet movements and XP
+            JsonObject o = new JsonObject();
+            String[][] areas = {{"quiz_stats", "Quiz"}, {"game_stats", "Tournament"}, {"giveaway_stats", "Giveaway"}, {"all_stats", ""}};
+            for (String[] area : areas) {
+                long earned = 0;
+                long spent = 0;
+                int count = 0;
+                for (JsonObject t : r.user.transactions) {
+                    String title = str(t, "title");
+                    if (!title.contains(area[1])) {
+                        continue;
+                    }
+                    long amount = t.get("amount").getAsLong();
+                    count++;
+                    if (amount >= 0) {
+                        earned += amount;
+                    } else {
+                        spent -= amount;
+                    }
+                }
+                int xp = 0;
+                for (JsonObject x : r.user.xpHistory) {
+                    if (str(x, "title").contains(area[1])) {
+                        xp += num(x, "amount", 0);
+                    }
+                }
+                JsonObject st = new JsonObject();
+                st.addProperty("stats_type", area[0].replace("_stats", ""));
+                st.addProperty("total_earn", earned);
+                st.addProperty("earned", earned);
+                st.addProperty("total_spent", spent);
+                st.addProperty("spent", spent);
+                st.addProperty("total_tranc", count);
+                st.addProperty("total", earned - spent);
+                st.addProperty("total_xp", xp);
+                st.addProperty("xp", String.valueOf(xp));
+                o.add(area[0], st);
+            }
+            o.addProperty("user_xp", r.user.xp);
+            o.add("level_details", levelDetails(r.user));
+            o.add("wallet", wallet(r.user));
+            return ok("Stats", o);
+        });
+        Handler history = r -> {
+            int coinsType = r.getInt(0, "coins_type", "type");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : r.user.transactions) {
+                if (coinsType == 0 || coinsType > 2 || num(t, "coins_type", 1) == coinsType) {
+                    list.add(t);
+                }
+            }
+            Reply reply = list("History", page(list, r.getInt(1, "page", "Page"), r.getInt(0, "limit")));
+            reply.json.getAsJsonObject().addProperty("total_count", list.size());
+            return reply;
+        };
+        on("GET", "userhistory", true, history);
+        on("GET", "gettotalhistory", true, history);
+        on("GET", "gethistoryfilter", true, history);
+        on("GET", "earnfreehistory", true, history);
+        on("POST", "earnfreerewards", true, r -> {
+            // a reward the app reports (e.g. a rewarded video watched): named in status or type,
+            // else the video reward
+            String type = r.get("status", "type");
+            int coins = rewardCoins(type == null ? "" : type, -1);
+            if (coins < 0) {
+                type = "video";
+                coins = rewardCoins(type, 0);
+            }
+            if (coins <= 0) {
+                return refuse(404, "No such reward");
+            }
+            credit(r.user, "mints", coins, "Reward: " + type);
+            JsonObject t = r.user.transactions.get(0).deepCopy();
+            t.addProperty("task_id", type);
+            t.addProperty("provider", "app");
+            t.addProperty("status", "credited");
+            t.addProperty("message", "You earned " + coins + " mints");
+            t.addProperty("is_completed", true);
+            t.add("wallet", wallet(r.user));
+            return ok("You earned " + coins + " mints", t);
+        });
+        on("GET", "inviteandEarn", true, r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("referral_code", r.user.referralCode);
+            o.addProperty("reward", rewardCoins("referral", 0));
+            int count = 0;
+            for (User other : usersByMobile.values()) {
+                if (r.user.id.equals(other.referredBy)) {
+                    count++;
+                }
+            }
+            o.addProperty("total_referrals", count);
+            return ok("Invite and earn", o);
+        });
+        on("GET", "timezone/Asia/Kolkata", false, r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("timezone", "Asia/Kolkata");
+            o.addProperty("datetime", now());
+            o.addProperty("unixtime", System.currentTimeMillis() / 1000);
+            return ok("Time", o);
+        });
+
+        // ---- spin wheel
+        on("GET", "tapplayspinwheel/{SpinType}", true, r -> {
+            if (r.user.spinsLeft <= 0) {
+                return refuse(400, "No spins left today");
+            }
+            r.user.spinsLeft--;
+            count(r.user, "spin");
+            JsonObject o = new JsonObject();
+            o.addProperty("spins_left", r.user.spinsLeft);
+            return ok("Spin started", o);
+        });
+        on("GET", "resultspinwheel/{SpinType}", true, r -> {
+            int[] prizes = {0, 1, 2, 5, 10, 20};
+            int prize = prizes[random.nextInt(prizes.length)];
+            if (prize > 0) {
+                credit(r.user, "mints", prize, "Spin wheel");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("win_amount", prize);
+            o.addProperty("spins_left", r.user.spinsLeft);
+            o.add("wallet", wallet(r.user));
+            return ok(prize > 0 ? "You won " + prize + " mints" : "Better luck next time", o);
+        });
+
+        quizRoutes();
+        quizRoutes2();
+        giveawayRoutes();
+        voucherRoutes();
+        paymentRoutes();
+        Activities.install(this);
+    }
+
+    static JsonObject links(String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("android", url);
+        o.addProperty("ios", url);
+        o.addProperty("value", url);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- quiz
+
+    JsonObject quizItem(JsonObject q, User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", str(q, "_id"));
+        o.addProperty("name", str(q, "name"));
+        o.addProperty("image", "https://cdn.backend.example/quiz/" + str(q, "_id") + ".png");
+        o.addProperty("quiz_logo", "https://cdn.backend.example/quiz/" + str(q, "_id") + "-logo.png");
+        o.addProperty("quiz_type", num(q, "quiz_type", 1));
+        int used = u == null ? 0 : u.quizAttempts.getOrDefault(str(q, "_id"), 0);
+        o.addProperty("n_attempts", used);
+        o.addProperty("total_attempts", num(q, "max_attempts", 1));
+        o.addProperty("entry_fees", num(q, "entry_fees", 0));
+        o.addProperty("category_id", str(q, "category_id"));
+        return o;
+    }
+
+    void quizRoutes() {
+        Handler categories = r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : seedArray("quiz_categories")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                int count = 0;
+                for (JsonElement q : seedArray("quizzes")) {
+                    if (str(c, "_id").equals(str(q.getAsJsonObject(), "category_id"))) {
+                        count++;
+                    }
+                }
+                c.addProperty("quiz_count", count);
+                list.add(c);
+            }
+            return ok("Quiz categories", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+        };
+        on("GET", "quiz-categories/{page}/{limit}", true, categories);
+        on("GET", "getallcategorylst", true, categories);
+        on("GET", "quizes-by-category/{quizId}/{page}/{limit}", true, r -> {
+            String category = r.get("quizId");
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : seedArray("quiz_categories")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!"all".equals(category) && !str(c, "_id").equals(category)) {
+                    continue;
+                }
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonElement q : seedArray("quizzes")) {
+                    if (str(c, "_id").equals(str(q.getAsJsonObject(), "category_id"))) {
+                        items.add(quizItem(q.getAsJsonObject(), r.user));
+                    }
+                }
+                JsonObject g = new JsonObject();
+                g.addProperty("_id", str(c, "_id"));
+                g.addProperty("name", str(c, "name"));
+                g.add("quizArr", page(items, r.getInt(1, "page"), r.getInt(0, "limit")));
+                groups.add(g);
+            }
+            return ok("Quizzes", groups);
+        });
+        on("GET", "quiz-list", true, r -> {
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : seedArray("quiz_categories")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement q : seedArray("quizzes")) {
+                    if (str(c, "_id").equals(str(q.getAsJsonObject(), "category_id"))) {
+                        items.add(quizItem(q.getAsJsonObject(), r.user));
+                    }
+                }
+                JsonObject g = new JsonObject();
+                g.addProperty("_id", str(c, "_id"));
+                g.addProperty("name", str(c, "name"));
+                g.add("quizArr", items);
+                groups.add(g);
+            }
+            return ok("Quizzes", groups);
+        });
+        on("GET", "getquizbyquizid", true, r -> {
+            JsonObject q = seedItem("quizzes", r.get("quizId", "quiz_id"));
+            if (q == null) {
+                return refuse(404, "No such quiz");
+            }
+            int used = r.user.quizAttempts.getOrDefault(str(q, "_id"), 0);
+            int max = num(q, "max_attempts", 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("_id", str(q, "_id"));
+            o.addProperty("quiz_name", str(q, "name"));
+            o.addProperty("quiz_type", num(q, "quiz_type", 1));
+            o.addProperty("image_url", "https://cdn.backend.example/quiz/" + str(q, "_id") + ".png");
+            o.addProperty("rules_link", "https://app.example/rules/quiz_rule");
+            o.addProperty("max_attempts", max);
+            o.addProperty("attempts_left", String.valueOf(Math.max(0, max - used)));
+            o.addProperty("attempts_used", used);
+            o.addProperty("entry_fee", num(q, "entry_fees", 0));
+            o.addProperty("reward_type", 1);
+            o.addProperty("gc_amount", 0);
+            o.addProperty("cash_amount", 0);
+            o.addProperty("questions_count", q.getAsJsonArray("questions").size());
+            o.addProperty("duration", str(q, "duration"));
+            JsonArray pool = new JsonArray();
+            int perCorrect = num(q, "reward_per_correct", 1);
+            int total = q.getAsJsonArray("questions").size();
+            JsonObject first = new JsonObject();
+            first.addProperty("from", 1);
+            first.addProperty("to", 1);
+            first.addProperty("prize_money", perCorrect * total * 2);
+            first.addProperty("prize_money_type", 1);
+            pool.add(first);
+            o.add("prize_pool", pool);
+            return ok("Quiz details", o);
+        });
+        on("POST", "quiz-stats", true, this::startQuiz);
+        on("POST", "startquiz", true, this::startQuiz);
+    }
+
+    /** Starts an attempt: checks attempts left and the entry fee, and hands out the questions. */
+    Reply startQuiz(Request r) {
+        JsonObject q = seedItem("quizzes", r.get("quizId", "quiz_id", "_id"));
+        if (q == null) {
+            return refuse(404, "No such quiz");
+        }
+        String quizId = str(q, "_id");
+        int used = r.user.quizAttempts.getOrDefault(quizId, 0);
+        if (used >= num(q, "max_attempts", 1)) {
+            return refuse(400, "You have used all attempts of this quiz");
+        }
+        int fee = num(q, "entry_fees", 0);
+        if (fee > r.user.mints) {
+            return refuse(402, "Not enough mints to join this quiz");
+        }
+        if (fee > 0) {
+            credit(r.user, "mints", -fee, "Quiz entry: " + str(q, "name"));
+        }
+        r.user.quizAttempts.put(quizId, used + 1);
+        Attempt attempt = new Attempt();
+        attempt.quizId = quizId;
+        attempt.startedAt = System.currentTimeMillis();
+        attempts.put(r.user.id + ":" + quizId, attempt);
+        JsonObject session = new JsonObject();
+        JsonObject info = new JsonObject();
+        info.addProperty("quiz_id", quizId);
+        info.addProperty("quiz_name", str(q, "name"));
+        session.add("quizInfo", info);
+        JsonArray questions = new JsonArray();
+        for (JsonElement e : q.getAsJsonArray("questions")) {
+            JsonObject src = e.getAsJsonObject();
+            JsonObject qq = new JsonObject();
+            qq.addProperty("question_id", str(src, "question_id"));
+            qq.addProperty("title", str(src, "title"));
+            qq.addProperty("image", "");
+            JsonArray options = new JsonArray();
+            JsonArray texts = src.getAsJsonArray("options");
+            for (int i = 0; i < texts.size(); i++) {
+                JsonObject opt = new JsonObject();
+                opt.addProperty("option_id", str(src, "question_id") + "-" + i);
+                opt.addProperty("option", texts.get(i).getAsString());
+                options.add(opt);
+            }
+            qq.add("options", options);
+            questions.add(qq);
+        }
+        session.add("questions", questions);
+        session.addProperty("user_xp", r.user.xp);
+        session.add("level_details", levelDetails(r.user));
+        session.addProperty("duration", str(q, "duration"));
+        session.add("wallet", wallet(r.user));
+        return ok("Quiz started", session);
+    }
+
+    void quizRoutes2() {
+        on("POST", "endQuiz", true, r -> {
+            String quizId = r.get("quizId", "quiz_id");
+            JsonObject q = seedItem("quizzes", quizId);
+            Attempt attempt = attempts.remove(r.user.id + ":" + quizId);
+            if (q == null || attempt == null) {
+                return refuse(400, "This quiz was not started");
+            }
+            Map<String, String> given = new HashMap<>();
+            for (String key : new String[]{"answer", "answers"}) {
+                JsonElement answers = r.body.get(key);
+                if (answers != null && answers.isJsonArray()) {
+                    for (JsonElement e : answers.getAsJsonArray()) {
+                        JsonObject a = e.getAsJsonObject();
+                        given.put(str(a, "question_id"), str(a, "option_id"));
+                    }
+                }
+            }
+            int correct = 0;
+            int wrong = 0;
+            int skipped = 0;
+            JsonArray review = new JsonArray();
+            for (JsonElement e : q.getAsJsonArray("questions")) {
+                JsonObject src = e.getAsJsonObject();
+                String qid = str(src, "question_id");
+                String right = qid + "-" + num(src, "answer", 0);
+                String chosen = given.get(qid);
+                if (chosen == null || chosen.isEmpty()) {
+                    skipped++;
+                } else if (chosen.equals(right)) {
+                    correct++;
+                } else {
+                    wrong++;
+                }
+                JsonObject rv = new JsonObject();
+                rv.addProperty("question_id", qid);
+                rv.addProperty("title", str(src, "title"));
+                rv.addProperty("correct_option_id", right);
+                rv.addProperty("correct_option", src.getAsJsonArray("options").get(num(src, "answer", 0)).getAsString());
+                rv.addProperty("selected_option_id", chosen);
+                rv.addProperty("is_correct", right.equals(chosen));
+                review.add(rv);
+            }
+            double timeTaken = r.body.has("time_taken") ? r.body.get("time_taken").getAsDouble()
+                    : (System.currentTimeMillis() - attempt.startedAt) / 1000.0;
+            int earned = correct * num(q, "reward_per_correct", 1);
+            int xp = correct * setInt("quiz_xp_per_correct", 10);
+            int levelBefore = level(r.user.xp);
+            addXp(r.user, xp, "Quiz: " + str(q, "name"));
+            count(r.user, "quiz");
+            if (earned > 0) {
+                credit(r.user, "mints", earned, "Quiz reward: " + str(q, "name"));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("user_id", r.user.id);
+            result.addProperty("name", r.user.name);
+            result.addProperty("dp", r.user.dp);
+            result.addProperty("score", correct);
+            result.addProperty("correct", correct);
+            result.addProperty("time_taken", timeTaken);
+            result.addProperty("mints", earned);
+            result.addProperty("created_at", now());
+            result.addProperty("quiz_id", quizId);
+            result.addProperty("quiz_name", str(q, "name"));
+            quizResults.computeIfAbsent(quizId, k -> new ArrayList<>()).add(result);
+            JsonObject o = new JsonObject();
+            o.addProperty("quiz_id", quizId);
+            o.addProperty("total_questions", q.getAsJsonArray("questions").size());
+            o.addProperty("correct_answers", correct);
+            o.addProperty("wrong_answers", wrong);
+            o.addProperty("skipped_questions", skipped);
+            o.addProperty("score", correct);
+            o.addProperty("earned_mints", earned);
+            o.addProperty("earned_xp", xp);
+            o.addProperty("time_taken", timeTaken);
+            o.addProperty("rank", rankOf(quizId, r.user.id));
+            o.add("answers", review);
+            o.add("level_details", levelDetails(r.user));
+            o.add("wallet", wallet(r.user));
+            if (level(r.user.xp) > levelBefore) {
+                popup(r.user, "Level up! You reached level " + level(r.user.xp) + ".", "https://app.example/levels");
+            }
+            return ok("Quiz submitted: " + correct + " of " + q.getAsJsonArray("questions").size() + " correct", o);
+        });
+        on("GET", "leaderboard", true, r -> {
+            String quizId = r.get("quizId", "quiz_id");
+            List<JsonObject> ranked = ranking(quizId);
+            JsonArray winners = new JsonArray();
+            JsonObject mine = null;
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject w = winnerEntry(ranked.get(i), i + 1);
+                winners.add(w);
+                if (mine == null && r.user.id.equals(str(ranked.get(i), "user_id"))) {
+                    mine = w;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("winners", winners);
+            o.add("my_rank", mine == null ? JsonNull.INSTANCE : mine);
+            return ok("Leaderboard", o);
+        });
+        on("GET", "quizpartipant", true, r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject res : ranking(r.get("quizId", "quiz_id"))) {
+                list.add(winnerEntry(res, list.size() + 1));
+            }
+            Reply reply = list("Participants", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            reply.json.getAsJsonObject().addProperty("total_count", list.size());
+            return reply;
+        });
+        on("GET", "quizuserhistory", true, r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (List<JsonObject> results : quizResults.values()) {
+                for (JsonObject res : results) {
+                    if (r.user.id.equals(str(res, "user_id"))) {
+                        list.add(res);
+                    }
+                }
+            }
+            list.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
+            return list("Quiz history", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+        });
+    }
+
+    /** A quiz's results, best score first, then fastest; one (the best) per user. */
+    List<JsonObject> ranking(String quizId) {
+        List<JsonObject> all = new ArrayList<>(quizResults.getOrDefault(quizId, new ArrayList<>()));
+        all.sort((a, b) -> {
+            int c = Integer.compare(num(b, "score", 0), num(a, "score", 0));
+            return c != 0 ? c : Double.compare(a.get("time_taken").getAsDouble(), b.get("time_taken").getAsDouble());
+        });
+        Map<String, JsonObject> best = new LinkedHashMap<>();
+        for (JsonObject res : all) {
+            best.putIfAbsent(str(res, "user_id"), res);
+        }
+        return new ArrayList<>(best.values());
+    }
+
+    int rankOf(String quizId, String userId) {
+        List<JsonObject> ranked = ranking(quizId);
+        for (int i = 0; i < ranked.size(); i++) {
+            if (userId.equals(str(ranked.get(i), "user_id"))) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    JsonObject winnerEntry(JsonObject res, int rank) {
+        JsonObject w = new JsonObject();
+        w.addProperty("rank", rank);
+        w.addProperty("user_id", str(res, "user_id"));
+        w.addProperty("name", str(res, "name"));
+        w.addProperty("dp", str(res, "dp"));
+        w.addProperty("score", num(res, "score", 0));
+        w.addProperty("total_xp", num(res, "score", 0) * setInt("quiz_xp_per_correct", 10));
+        w.addProperty("winning_amount", num(res, "mints", 0));
+        w.addProperty("winning_prize", num(res, "mints", 0) + " mints");
+        w.addProperty("winning_prize_count", num(res, "mints", 0));
+        w.addProperty("winning_prize_image", "");
+        w.addProperty("created_at", str(res, "created_at"));
+        return w;
+    }
+
+    // ---------------------------------------------------------------- giveaways
+
+    JsonObject giveawayView(JsonObject g, User u) {
+        String id = str(g, "_id");
+        List<JsonObject> entries = giveawayEntries.getOrDefault(id, new ArrayList<>());
+        int mine = 0;
+        for (JsonObject e : entries) {
+            if (u != null && u.id.equals(str(e, "user_id"))) {
+                mine++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", id);
+        o.addProperty("giveaway_id", id);
+        o.addProperty("name", str(g, "name"));
+        o.addProperty("giveaway_name", str(g, "name"));
+        o.addProperty("image", str(g, "image"));
+        o.addProperty("giveaway_type", num(g, "giveaway_type", 1));
+        o.addProperty("giveaway_category_id", str(g, "giveaway_category_id"));
+        o.addProperty("entry_fees", num(g, "entry_fees", 0));
+        o.addProperty("prizemoney", num(g, "prizemoney", 0));
+        o.addProperty("winning_amount", num(g, "prizemoney", 0));
+        o.addProperty("totalparticipants", num(g, "max_participants", 0));
+        o.addProperty("playedparticipants", entries.size());
+        o.addProperty("n_attempts", mine);
+        o.add("rules", g.has("rules") ? g.get("rules") : new JsonArray());
+        boolean declared = entries.size() >= num(g, "max_participants", Integer.MAX_VALUE);
+        o.addProperty("result_declared", declared);
+        boolean won = false;
+        if (declared && u != null) {
+            JsonObject winner = entries.get(Math.abs(id.hashCode()) % entries.size());
+            won = u.id.equals(str(winner, "user_id"));
+        }
+        o.addProperty("is_won", won);
+        o.addProperty("is_claim", false);
+        o.addProperty("is_delivered", false);
+        o.addProperty("is_cancel", false);
+        o.addProperty("shipping_id", 0);
+        return o;
+    }
+
+    Reply enterGiveaway(Request r, boolean classic) {
+        JsonObject g = seedItem("giveaways", r.get("giveaway_id", "giveawayId", "give_id", "_id"));
+        if (g == null) {
+            return refuse(404, "No such giveaway");
+        }
+        String id = str(g, "_id");
+        List<JsonObject> entries = giveawayEntries.computeIfAbsent(id, k -> new ArrayList<>());
+        int max = num(g, "max_participants", 100);
+        if (entries.size() >= max) {
+            return refuse(400, "This giveaway is full");
+        }
+        int number;
+        if (classic) {
+            number = r.getInt(-1, "selected_no", "number", "selected_number", "numbers");
+            if (number < 1 || number > max) {
+                return refuse(422, "Choose a number from 1 to " + max);
+            }
+            for (JsonObject e : entries) {
+                if (num(e, "number", -1) == number) {
+                    return refuse(409, "Number " + number + " is already taken");
+                }
+            }
+        } else {
+            number = entries.size() + 1;
+        }
+        int fee = num(g, "entry_fees", 0);
+        if (fee > r.user.mints) {
+            return refuse(402, "Not enough mints to enter");
+        }
+        if (fee > 0) {
+            credit(r.user, "mints", -fee, "Giveaway entry: " + str(g, "name"));
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("user_id", r.user.id);
+        e.addProperty("name", r.user.name);
+        e.addProperty("dp", r.user.dp);
+        e.addProperty("number", number);
+        e.addProperty("token", String.format("%s-%04d", id.toUpperCase(Locale.US), number));
+        e.addProperty("created_at", now());
+        entries.add(e);
+        count(r.user, "giveaway");
+        JsonObject o = giveawayView(g, r.user);
+        o.addProperty("number", number);
+        o.addProperty("token", str(e, "token"));
+        o.add("wallet", wallet(r.user));
+        return ok("You entered " + str(g, "name") + " with number " + number, o);
+    }
+
+    void giveawayRoutes() {
+        on("GET", "getallgiveaycategorywise", true, r -> {
+            // grouped by type (1 classic, 2 royal), with each giveaway's attempt state; and the winners
+            Map<Integer, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonElement e : seedArray("giveaways")) {
+                JsonObject v = giveawayView(e.getAsJsonObject(), r.user);
+                JsonObject attempt = new JsonObject();
+                attempt.addProperty("is_completed", num(v, "playedparticipants", 0) >= num(v, "totalparticipants", 0));
+                attempt.addProperty("is_won", v.get("is_won").getAsBoolean());
+                attempt.addProperty("n_attempts", num(v, "n_attempts", 0));
+                attempt.addProperty("total_attempts", String.valueOf(num(v, "totalparticipants", 0)));
+                JsonArray attempts = new JsonArray();
+                attempts.add(attempt);
+                v.add("attempt", attempts);
+                groups.computeIfAbsent(num(v, "giveaway_type", 1), k -> new JsonArray()).add(v);
+            }
+            JsonArray giveaways = new JsonArray();
+            for (Map.Entry<Integer, JsonArray> g : groups.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("_id", "type-" + g.getKey());
+                o.addProperty("type", g.getKey());
+                o.addProperty("name", g.getKey() == 1 ? "Classic" : "Royale");
+                o.add("all_giveaway_details", g.getValue());
+                giveaways.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("giveaways", giveaways);
+            JsonArray winners = new JsonArray();
+            for (JsonObject w : winners()) {
+                winners.add(w);
+            }
+            o.add("winners", winners);
+            return ok("Giveaways", o);
+        });
+        on("GET", "getgiveawaydetaislbyid", true, r -> {
+            JsonObject g = seedItem("giveaways", r.get("giveaway_id"));
+            return g == null ? refuse(404, "No such giveaway") : ok("Giveaway", giveawayView(g, r.user));
+        });
+        on("POST", "attemptclassgiveaway", true, r -> enterGiveaway(r, true));
+        on("POST", "attemptroyalgiveaway", true, r -> enterGiveaway(r, false));
+        Handler participants = r -> {
+            List<JsonObject> entries = new ArrayList<>(giveawayEntries.getOrDefault(r.get("giveaway_id"), new ArrayList<>()));
+            Reply reply = list("Participants", page(entries, r.getInt(1, "page"), r.getInt(0, "limit")));
+            reply.json.getAsJsonObject().addProperty("total_count", entries.size());
+            return reply;
+        };
+        on("GET", "giveawaypartipant", true, participants);
+        on("GET", "giveawayleaderboard", true, participants);
+        on("GET", "viewroyalseletedtoken", true, r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject e : giveawayEntries.getOrDefault(r.get("giveaway_id"), new ArrayList<>())) {
+                if (r.user.id.equals(str(e, "user_id"))) {
+                    a.add(e);
+                }
+            }
+            return list("Tokens", a);
+        });
+        Handler result = r -> {
+            JsonObject g = seedItem("giveaways", r.get("giveaway_id", "giveawayId"));
+            return g == null ? refuse(404, "No such giveaway") : ok("Result", giveawayView(g, r.user));
+        };
+        on("POST", "viewgiveawayclassicresult", true, result);
+        on("POST", "viewgiveawayroyalresult", true, result);
+        on("GET", "giveaway-winners/{page}/{limit}", true, r ->
+                list("Winners", page(winners(), r.getInt(1, "page"), r.getInt(0, "limit"))));
+    }
+
+    /** The drawn winner of each full giveaway. */
+    List<JsonObject> winners() {
+        List<JsonObject> winners = new ArrayList<>();
+        for (JsonElement e : seedArray("giveaways")) {
+            JsonObject g = e.getAsJsonObject();
+            List<JsonObject> entries = giveawayEntries.getOrDefault(str(g, "_id"), new ArrayList<>());
+            if (!entries.isEmpty() && entries.size() >= num(g, "max_participants", Integer.MAX_VALUE)) {
+                JsonObject w = entries.get(Math.abs(str(g, "_id").hashCode()) % entries.size()).deepCopy();
+                w.addProperty("winner_id", str(g, "_id"));
+                w.addProperty("giveaway_name", str(g, "name"));
+                w.addProperty("winning_amount", num(g, "prizemoney", 0));
+                w.addProperty("winning_prize", str(g, "name"));
+                w.addProperty("winning_prize_count", 1);
+                w.addProperty("winning_prize_image", str(g, "image"));
+                winners.add(w);
+            }
+        }
+        return winners;
+    }
+
+    // ---------------------------------------------------------------- vouchers and orders
+
+    JsonObject voucherView(JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", str(v, "_id"));
+        o.addProperty("sku", str(v, "sku"));
+        o.addProperty("name", str(v, "name"));
+        o.addProperty("description", str(v, "description"));
+        o.addProperty("category_type", num(v, "category_type", 1));
+        o.addProperty("image", str(v, "image"));
+        o.addProperty("gc_image", str(v, "image"));
+        JsonObject images = new JsonObject();
+        images.addProperty("url", str(v, "image"));
+        o.add("images", images);
+        o.addProperty("expiry", str(v, "expiry"));
+        o.addProperty("formatExpiry", str(v, "expiry"));
+        JsonObject price = new JsonObject();
+        price.add("denominations", v.get("denominations"));
+        price.add("amounts", v.get("denominations"));
+        o.add("price", price);
+        o.addProperty("cashback_percentage", num(v, "cashback_percentage", 0));
+        return o;
+    }
+
+    void addPaymentRules(Reply reply, User u) {
+        JsonObject o = reply.json.getAsJsonObject();
+        o.addProperty("rules", "Gift-card coins (GC) pay for vouchers; " + setInt("mints_to_gc", 10) + " mints make 1 GC.");
+        o.addProperty("payment_options", 0);
+        o.addProperty("payment_amount_message", "Maximum " + setInt("payment_amount_limit", 0) + " per order");
+        o.addProperty("payment_amount_limit", setInt("payment_amount_limit", 0));
+        o.addProperty("payment_option_message", "Pay with GC");
+        o.addProperty("mints_to_gc", setInt("mints_to_gc", 10));
+        o.addProperty("cashback_mints_percentage", setInt("cashback_mints_percentage", 0));
+        o.addProperty("user_GC", u.gc);
+    }
+
+    Reply redeem(Request r) {
+        JsonObject v = seedItem("vouchers", r.get("sku", "voucher_id", "product_id", "_id"));
+        int amount = r.getInt(0, "amount", "denomination", "price", "redeem_mints", "redeem_gc");
+        if (v == null) {
+            return refuse(404, "No such voucher");
+        }
+        boolean offered = false;
+        for (JsonElement d : v.getAsJsonArray("denominations")) {
+            offered |= d.getAsString().equals(String.valueOf(amount));
+        }
+        if (!offered) {
+            return refuse(422, "Choose one of the voucher's amounts");
+        }
+        int qty = Math.max(1, r.getInt(1, "qty"));
+        int total = amount * qty;
+        if (total > r.user.gc) {
+            return refuse(402, "Not enough GC: you have " + r.user.gc);
+        }
+        credit(r.user, "gc", -total, "Voucher: " + str(v, "name") + (qty > 1 ? " x" + qty : ""));
+        int cashback = total * num(v, "cashback_percentage", 0) / 100;
+        if (cashback > 0) {
+            credit(r.user, "mints", cashback, "Cashback: " + str(v, "name"));
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("_id", "ORD" + sequence.incrementAndGet());
+        order.addProperty("order_id", str(order, "_id"));
+        order.addProperty("orderId", str(order, "_id"));
+        order.addProperty("sku", str(v, "sku"));
+        order.addProperty("name", str(v, "name"));
+        order.addProperty("productName", str(v, "name"));
+        JsonObject image = new JsonObject();
+        image.addProperty("image_url", str(v, "image"));
+        image.addProperty("mobile", str(v, "image"));
+        image.addProperty("thumbnail", str(v, "image"));
+        order.add("productImage", image);
+        order.addProperty("amount", amount);
+        order.addProperty("payment_amount", total);
+        order.addProperty("subTotal", String.valueOf(total));
+        order.addProperty("grandTotal", String.valueOf(total));
+        order.addProperty("totalQty", qty);
+        order.addProperty("cashback", cashback);
+        order.addProperty("orderType", "voucher");
+        order.addProperty("email", r.user.email);
+        order.addProperty("status", "COMPLETE");
+        JsonArray codes = new JsonArray();
+        for (int i = 0; i < qty; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("code", newToken().substring(0, 12).toUpperCase(Locale.US));
+            c.addProperty("pin", String.format("%04d", random.nextInt(10000)));
+            codes.add(c);
+        }
+        order.addProperty("voucher_code", codes.get(0).getAsJsonObject().get("code").getAsString());
+        order.add("voucher_details", codes);
+        order.addProperty("issuedDate", now().substring(0, 10));
+        order.addProperty("expiryDate", str(v, "expiry"));
+        order.addProperty("created_at", now());
+        r.user.orders.add(0, order);
+        order.add("wallet", wallet(r.user));
+        return ok("Voucher redeemed", order);
+    }
+
+    void voucherRoutes() {
+        on("GET", "vouchers/{page}/{limit}", true, r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : seedArray("vouchers")) {
+                list.add(voucherView(e.getAsJsonObject()));
+            }
+            Reply reply = ok("Vouchers", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            addPaymentRules(reply, r.user);
+            reply.json.getAsJsonObject().addProperty("total_count", list.size());
+            return reply;
+        });
+        on("GET", "voucher-category-wise/{page}/{limit}", true, r -> {
+            Map<Integer, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonElement e : seedArray("vouchers")) {
+                JsonObject v = voucherView(e.getAsJsonObject());
+                groups.computeIfAbsent(num(v, "category_type", 1), k -> new JsonArray()).add(v);
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (Map.Entry<Integer, JsonArray> g : groups.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("_id", "category-" + g.getKey());
+                o.addProperty("name", g.getKey() == 1 ? "Shopping" : g.getKey() == 2 ? "Food" : "More");
+                o.addProperty("category_type", g.getKey());
+                o.addProperty("cashback_percentage", setInt("cashback_mints_percentage", 0));
+                o.add("vouchers", g.getValue());
+                list.add(o);
+            }
+            Reply reply = ok("Vouchers", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            addPaymentRules(reply, r.user);
+            return reply;
+        });
+        on("GET", "voucher-detail/{sku}", true, r -> {
+            JsonObject v = seedItem("vouchers", r.get("sku"));
+            if (v == null) {
+                return refuse(404, "No such voucher");
+            }
+            Reply reply = ok("Voucher", voucherView(v));
+            addPaymentRules(reply, r.user);
+            return reply;
+        });
+        on("GET", "fetch-products", true, r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : seedArray("vouchers")) {
+                a.add(voucherView(e.getAsJsonObject()));
+            }
+            return ok("Products", a);
+        });
+        on("GET", "product", true, r -> {
+            JsonObject v = seedItem("vouchers", r.get("product", "sku"));
+            return v == null ? refuse(404, "No such product") : ok("Product", voucherView(v));
+        });
+        on("GET", "rewards-partners", true, r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : seedArray("vouchers")) {
+                JsonObject v = voucherView(e.getAsJsonObject());
+                v.addProperty("id", str(v, "_id"));
+                v.addProperty("gc", v.getAsJsonObject("price").getAsJsonArray("denominations").get(0).getAsString());
+                v.addProperty("amount", str(v, "gc"));
+                a.add(v);
+            }
+            Reply reply = ok("Reward partners", a);
+            reply.json.getAsJsonObject().addProperty("user_GC", String.valueOf(r.user.gc));
+            return reply;
+        });
+        // a voucher bought with GC; with payment_added the rest would be paid online: unpaid
+        on("POST", "submit-order", true, r -> {
+            if ("true".equals(r.get("payment_added"))) {
+                return unpaid(r);
+            }
+            Reply reply = redeem(r);
+            JsonObject o = reply.json.getAsJsonObject();
+            if (!o.get("status").getAsBoolean()) {
+                return reply;
+            }
+            JsonObject order = o.getAsJsonObject("response");
+            order.addProperty("code", "SUCCESS");
+            order.addProperty("description", str(order, "productName") + " x" + num(order, "totalQty", 1));
+            order.addProperty("instructions", "Use the voucher code at checkout before " + str(order, "expiryDate") + ".");
+            order.addProperty("message", "Voucher purchased");
+            order.addProperty("gc", num(order, "payment_amount", 0));
+            order.addProperty("user_GC", r.user.gc);
+            order.addProperty("refno", str(order, "voucher_code"));
+            order.addProperty("status", "SUCCESS");
+            return reply;
+        });
+        on("POST", "redeem-voucher", true, this::redeem);
+        on("POST", "redeem-coupon", true, this::redeem);
+        on("POST", "createorder", true, this::redeem);
+        on("POST", "mints-to-gc", true, r -> {
+            int rate = setInt("mints_to_gc", 10);
+            int mints = r.getInt(0, "mints", "redeem_mints", "amount");
+            if (mints <= 0 || mints % rate != 0) {
+                return refuse(422, "Convert a multiple of " + rate + " mints");
+            }
+            if (mints > r.user.mints) {
+                return refuse(402, "Not enough mints: you have " + r.user.mints);
+            }
+            credit(r.user, "mints", -mints, "Converted to GC");
+            credit(r.user, "gc", mints / rate, "Converted from mints");
+            JsonObject o = wallet(r.user);
+            o.add("wallet_balance", wallet(r.user));
+            Reply reply = ok(mints + " mints converted to " + (mints / rate) + " GC", o);
+            reply.json.getAsJsonObject().add("wallet_balance", wallet(r.user));
+            return reply;
+        });
+        on("GET", "order-histories/{page}/{limit}", true, r ->
+                list("Orders", page(r.user.orders, r.getInt(1, "page"), r.getInt(0, "limit"))));
+        on("GET", "task-list/{page}/{limit}", true, r -> {
+            // the user's voucher purchases, grouped by day, with their cashback
+            Map<String, JsonArray> days = new LinkedHashMap<>();
+            for (JsonObject o : r.user.orders) {
+                JsonObject t = new JsonObject();
+                t.addProperty("title", str(o, "productName"));
+                t.addProperty("message", "Order " + str(o, "orderId"));
+                t.addProperty("amount", num(o, "payment_amount", 0));
+                t.addProperty("coins_type", 2);
+                t.addProperty("is_deducted", true);
+                t.addProperty("status", str(o, "status"));
+                t.addProperty("image", o.getAsJsonObject("productImage").get("image_url").getAsString());
+                t.addProperty("is_cashback", num(o, "cashback", 0) > 0);
+                t.addProperty("cashback", num(o, "cashback", 0));
+                t.addProperty("created_at", str(o, "created_at"));
+                days.computeIfAbsent(str(o, "created_at").substring(0, 10), k -> new JsonArray()).add(t);
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (Map.Entry<String, JsonArray> d : days.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("date", d.getKey());
+                o.add("dateWiseArr", d.getValue());
+                list.add(o);
+            }
+            return list("Purchases", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+        });
+        on("GET", "orderstatus", true, r -> {
+            for (JsonObject o : r.user.orders) {
+                if (str(o, "_id").equals(r.get("orderId"))) {
+                    return ok("Order", o);
+                }
+            }
+            return refuse(404, "No such order");
+        });
+        on("GET", "get-shipping-address", true, r -> {
+            JsonArray a = new JsonArray();
+            if (r.user.address != null) {
+                a.add(r.user.address);
+            }
+            return list("Addresses", a);
+        });
+        on("POST", "delivery", true, r -> {
+            JsonObject a = r.body.deepCopy();
+            a.addProperty("_id", "ADDR-" + r.user.id.substring(0, 6));
+            a.addProperty("shippingId", str(a, "_id"));
+            r.user.address = a;
+            return ok("Address saved", a);
+        });
+        on("DELETE", "delete-shipping-address", true, r -> {
+            r.user.address = null;
+            return ok("Address deleted", new JsonObject());
+        });
+    }
+
+    // ---------------------------------------------------------------- payments: never paid
+
+    Reply unpaid(Request r) {
+        JsonObject o = envelope(false, 402, "Payment was not completed");
+        JsonObject resp = new JsonObject();
+        String order = r.get("order_id", "orderId", "clientTxnId", "txnid");
+        resp.addProperty("order_id", order != null ? order : "PAY" + sequence.incrementAndGet());
+        resp.addProperty("status", "FAILED");
+        resp.addProperty("payment_status", "FAILED");
+        resp.addProperty("statusCode", "0300");
+        resp.addProperty("txnStatus", "FAILED");
+        o.add("response", resp);
+        o.add("data", resp);
+        o.addProperty("statusCode", "0300");
+        return new Reply(200, o);
+    }
+
+    /** A payment gateway's answer: flat fields, the transaction failed (never paid). */
+    Reply gatewayUnpaid(Request r) {
+        JsonObject o = new JsonObject();
+        String txn = r.get("clientTxnId", "client_txn_id", "txnid", "orderId");
+        o.addProperty("clientTxnId", txn);
+        o.addProperty("status", "FAILED");
+        o.addProperty("statusCode", "0300");
+        o.addProperty("message", "Payment was not completed");
+        o.addProperty("statusResponseData", "status=FAILED&statusCode=0300&clientTxnId=" + (txn == null ? "" : txn));
+        return new Reply(200, o);
+    }
+
+    void paymentRoutes() {
+        String[] posts = {"sabpaisa/start/payment", "subscription/start/sabpaisa", "sabpaisa/save-order/payment",
+                "phone-pe/start/payment", "easebuzz/save-payment", "easebuzz/generate-check-sum",
+                "neokred/start/payment", "subscription/start/neokred", "subscribe/order"};
+        for (String p : posts) {
+            on("POST", p, false, this::unpaid);
+        }
+        // a finished survey's reward, in gift-card coins
+        on("POST", "jaldevel-rewards", true, r -> {
+            int amount = r.getInt(0, "amount");
+            if (amount <= 0 || amount > 1000) {
+                return refuse(422, "Invalid reward amount");
+            }
+            credit(r.user, "gc", amount, "Survey reward");
+            JsonObject o = new JsonObject();
+            o.addProperty("gc", r.user.gc);
+            return ok("You earned " + amount + " GC", o);
+        });
+        // the gateway hosts (app.network.ApiService)
+        String[] gateway = {"merchant", "SPTxtnEnquiry/getTxnStatusByClientxnId", "SabPaisa/REST/cash/confirmCashTransaction",
+                "SabPaisa/REST/intent/confirmintentupi", "SabPaisa/sabPaisaInit", "VPA_VALIDATION/authenticate",
+                "SabPaisa/REST/card/confirmCardTransaction", "VPA_VALIDATION/vpa/validate", "SabPaisa/pgActionTrack",
+                "getByBinCode", "SabPaisa/REST/upi/upItransaction", "SabPaisa/REST/wallet/walletRequest",
+                "SabPaisa/REST/BQR/confirmBqr", "SabPaisa/REST/nb/confirmNbTransaction"};
+        for (String p : gateway) {
+            on("POST", p, false, this::gatewayUnpaid);
+        }
+        on("GET", "phone-pe/payment/{order_id}/status", false, this::unpaid);
+        // online payments started for vouchers: none completes
+        for (String p : new String[]{"submit-purchase-item", "submit-targeted-order", "submit-int-order-details",
+                "submit-order-amount", "submit-payment-response"}) {
+            on("POST", p, true, this::unpaid);
+        }
+        on("GET", "SabPaisa/getPaymodeDetails", false, this::gatewayUnpaid);
+        on("GET", "getCardBrands", false, r -> {
+            JsonObject o = new JsonObject();
+            o.add("cardBrands", new JsonArray());
+            return new Reply(200, o);
+        });
+        on("GET", "subscription/activated/plan", true, r -> refuse(404, "No active plan"));
+        on("GET", "subscription/histories/{page}/{limit}", true, r -> list("Plan history", new JsonArray()));
+        on("GET", "gateways", true, r -> ok("Gateways", new JsonArray()));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Retrofit's @Query annotation (generated name vk.t_2); read by retrofit2.q_2's service proxy.
+package vk;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface t_2 {
+    String value();
+
+    boolean encoded() default false;
+}

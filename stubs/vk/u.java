@@ -1,0 +1,15 @@
+// Stand-in for Retrofit's @QueryMap annotation (generated name vk.u); read by retrofit2.q_2's service proxy.
+package vk;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface u {
+    boolean encoded() default false;
+}

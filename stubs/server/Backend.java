@@ -1,8 +1,9 @@
 // Stand-in for the app's backend logic, behind BackendServer: users keyed by mobile number,
 // OTPs (printed on the log as the SMS gateway stand-in), session tokens issued at OTP verify and
 // checked from the Authorization header, wallets of mints and gift-card coins (gc) that change
-// when earned or spent, quizzes and scoring, giveaways, vouchers and orders, notifications. State
-// lives in memory, seeded from stubs/server/seed.json. Payment endpoints answer unpaid.
+// when earned or spent, quizzes and scoring, giveaways, vouchers, orders and store offers,
+// notifications. State lives in memory, seeded from stubs/server/seed.json. Payment endpoints
+// answer unpaid.
 // JSON keys follow the app's response models (the common envelope is status, message,
 // status_code and response).
 package server;
@@ -1860,6 +1861,50 @@ public final class Backend {
             order.addProperty("status", "SUCCESS");
             return reply;
         });
+        on("GET", "store-list", true, r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : seedArray("stores")) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("_id", str(st, "_id"));
+                o.addProperty("name", str(st, "name"));
+                o.addProperty("image", str(st, "image"));
+                o.addProperty("amount", num(st, "cashback", 0));
+                o.addProperty("status", "active");
+                o.addProperty("created_at", now());
+                a.add(o);
+            }
+            return list("Stores", a);
+        });
+        on("GET", "offer-detail", true, r -> {
+            JsonObject st = seedItem("stores", r.get("shopId"));
+            if (st == null) {
+                return refuse(404, "No such store");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(st, "name"));
+            o.addProperty("title", str(st, "name"));
+            o.addProperty("desc", str(st, "desc"));
+            o.addProperty("description", str(st, "desc"));
+            o.addProperty("working_desc", str(st, "working_desc"));
+            o.addProperty("image_url", str(st, "image"));
+            o.addProperty("cover_image", str(st, "image"));
+            o.addProperty("link", str(st, "link"));
+            o.addProperty("campaign_link", str(st, "link"));
+            o.addProperty("status", "active");
+            o.addProperty("value", num(st, "cashback", 0) + "%");
+            JsonArray combos = new JsonArray();
+            for (int spend : new int[]{100, 500, 1000}) {
+                JsonObject c = new JsonObject();
+                c.addProperty("currency_amount", spend);
+                c.addProperty("cashback_amount", spend * num(st, "cashback", 0) / 100);
+                c.addProperty("currency_type", "mints");
+                c.addProperty("currency_icon", "");
+                combos.add(c);
+            }
+            o.add("combos", combos);
+            return ok("Store", o);
+        });
         on("POST", "redeem-voucher", true, this::redeem);
         on("POST", "redeem-coupon", true, this::redeem);
         on("POST", "createorder", true, this::redeem);
@@ -1993,6 +2038,11 @@ public final class Backend {
             on("POST", p, false, this::gatewayUnpaid);
         }
         on("GET", "phone-pe/payment/{order_id}/status", false, this::unpaid);
+        on("GET", "inquiry-data", true, r -> {
+            Reply reply = unpaid(r);
+            reply.json.getAsJsonObject().addProperty("amount", "0");
+            return reply;
+        });
         // online payments started for vouchers: none completes
         for (String p : new String[]{"submit-purchase-item", "submit-targeted-order", "submit-int-order-details",
                 "submit-order-amount", "submit-payment-response"}) {

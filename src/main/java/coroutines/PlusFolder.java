@@ -2,7 +2,7 @@ package coroutines;
 
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlusFolder extends Lambda implements Function2 {
     public static final PlusFolder INSTANCE = new PlusFolder();

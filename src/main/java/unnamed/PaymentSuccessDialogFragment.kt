@@ -21,7 +21,7 @@ import payment.ui.PaymentActivity2
  * transaction may be null, and every field read from it is then null as well.
  */
 class PaymentSuccessDialogFragment(
-        val listener: ActionCallback,
+        @JvmField val listener: ActionCallback,
         val transaction: TransactionResponsesModel?
 ) : DialogFragment() {
 

@@ -32,12 +32,18 @@ public class RewardsAdapter extends RecyclerView.Adapter {
     public final List<RedeemProduct> items;
     public final Context context;
     public ItemClickListener callback;
+    /** The screen's selected tab, set before the rewards are bound. */
+    public int selectedPosition;
 
     public RewardsAdapter(List<RedeemProduct> items, Context context, String senseiid, ItemClickListener callback) {
         this.context = context;
         this.items = items;
         this.callback = callback;
 
+    }
+
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
     }
 
     @Override

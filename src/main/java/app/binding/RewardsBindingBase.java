@@ -17,6 +17,9 @@ public final com.google.android.material.card.MaterialCardView cardView;
     public final androidx.recyclerview.widget.RecyclerView listView;
     
     public final androidx.recyclerview.widget.RecyclerView listViewAlt;
+
+    /** The pay bar views, looked up under the root view. */
+    public final PayBottomBar bottomLayout;
     
     public RewardsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView cardView
@@ -48,5 +51,6 @@ public final com.google.android.material.card.MaterialCardView cardView;
         // reordered.
         this.listView = rvRewardsHome;
         this.listViewAlt = rvRewardsRv2;
+        this.bottomLayout = new PayBottomBar(_root);
     }
 }

@@ -110,7 +110,7 @@ public final class BankSearchWatcher implements TextWatcher {
         if (netBankingAdapter != null) {
             // The adapter always gets the new result list, even an empty one, so no stale matches
             // stay on screen.
-            netBankingAdapter.mappings = arrayList;
+            netBankingAdapter.setListdata(arrayList);
             netBankingAdapter.notifyDataSetChanged();
         }
     }

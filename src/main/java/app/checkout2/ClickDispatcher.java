@@ -27,25 +27,25 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // The tag of the clicked view holds the item position
                 int position = Integer.parseInt(view.getTag().toString());
-                this.owner.select(this.owner.items.get(position));
+                this.owner.sendUpiRequest(this.owner.activeMappings.get(position));
                 return;
             }
             case 1: {
                 // items must not be empty here or in the default branch.
-                this.owner.select(this.owner.items.get(0));
-                TextView statusText = this.owner.statusText;
+                this.owner.sendUpiRequest(this.owner.activeMappings.get(0));
+                TextView statusText = this.owner.generatingTitle;
                 if (statusText != null) {
                     Context context = this.owner.getContext();
                     statusText.setText(context != null ? context.getString(R.string.generating_qr_code) : null);
                 }
-                LottieAnimationView loadingAnimation = this.owner.loadingAnimation;
+                LottieAnimationView loadingAnimation = this.owner.lottieView;
                 if (loadingAnimation != null) {
                     loadingAnimation.playAnimation();
                 }
                 return;
             }
             default: {
-                this.owner.select(this.owner.items.get(0));
+                this.owner.sendUpiRequest(this.owner.activeMappings.get(0));
                 return;
             }
         }

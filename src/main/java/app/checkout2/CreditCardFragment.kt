@@ -57,7 +57,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
 
     private var nameInput: EditText? = null
     private var cardNumberInput: SatoshiCreditCardEditText? = null
-    private var cvvInput: EditText? = null
+    @JvmField var cvvInput: EditText? = null
     private var expiryInput: SatoshiExpDateEditText? = null
     private var payButton: Button? = null
     var errorText: TextView? = null

@@ -46,7 +46,7 @@ class IntentUpiFragment : Fragment() {
     var paymentDetails: PaymentDetailsModel? = null
     var paymentDone = false
     var loadingAnimation: LottieAnimationView? = null
-    var timerText: TextView? = null
+    @JvmField var timerText: TextView? = null
     var appsRecycler: RecyclerView? = null
     var titleView: TextView? = null
     var timerLayout: ConstraintLayout? = null

@@ -22,9 +22,9 @@ class NetBankingFragment2(): Fragment() {
     var paymentDetails: PaymentDetailsModel? = null
     var selectedMapping: ActiveMapping? = null
 
-    var mappings = ArrayList<ActiveMapping>()
-    var recyclerView: RecyclerView? = null
-    var adapter:NetBankingAdapter? = null
+    @JvmField var mappings = ArrayList<ActiveMapping>()
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var adapter:NetBankingAdapter? = null
 
     /**
      * -1 means the scroll target has not been captured yet. The first tap on the search bar reads

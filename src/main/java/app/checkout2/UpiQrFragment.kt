@@ -40,13 +40,13 @@ import java.util.stream.Collectors
  */
 class UpiQrFragment : Fragment() {
 
-    var activeMappings: ArrayList<ActiveMapping> = ArrayList()
+    @JvmField var activeMappings: ArrayList<ActiveMapping> = ArrayList()
     var paymentDetails: PaymentDetailsModel? = null
     var recyclerView: RecyclerView? = null
     var adapter: WalletLogoAdapter? = null
     var qrCodeLayout: ConstraintLayout? = null
-    var generatingTitle: TextView? = null
-    var lottieView: LottieAnimationView? = null
+    @JvmField var generatingTitle: TextView? = null
+    @JvmField var lottieView: LottieAnimationView? = null
 
     companion object {
 

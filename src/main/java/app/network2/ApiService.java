@@ -84,6 +84,9 @@ import app.network.model.ForgotPasswordRequest;
 import app.network.model.ForgotPasswordResponse;
 import app.network.model.GameListResponse;
 import app.network.model.GatewaysResponse;
+import app.network.model.ImageListResponse;
+import app.network.model.InquiryResponse;
+import app.network.model.ResultResponse;
 import app.network.model.GigCategoriesResponse;
 import app.network.model.GigDetailResponse;
 import app.network.model.GigHistoryResponse;
@@ -681,4 +684,13 @@ public interface ApiService {
 
     @f_2("rewards-partners")
     g<RewardsResponse> getRewardPartners();
+
+    @f_2("inquiry-data")
+    g<InquiryResponse> getInquiryData(@t_2("gateway") String gateway);
+
+    @f_2("offer-detail")
+    g<ResultResponse> getOfferDetail(@t_2("shopId") String shopId);
+
+    @f_2("store-list")
+    g<ImageListResponse> getStoreList();
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import eh.ActionCallback;
+import callbacks.ActionCallback;
 
 import unnamed.PaymentSuccessDialogFragment;
 import unnamed.TimesUpDialogFragment;
@@ -35,17 +35,17 @@ public final class DelayedAction implements Runnable {
                 PaymentSuccessDialogFragment fragment = activity.resultDialog;
                 ActionCallback callback = fragment == null ? null : fragment.listener;
                 if (callback != null) {
-                    callback.onDismiss();
+                    callback.onAction();
                 }
                 return;
             }
             case 2: {
                 // Dismisses the dialog only while it is added and visible
-                Fragment addedDialog = activity.dialog;
+                Fragment addedDialog = activity.progressDialog;
                 if (addedDialog != null && addedDialog.isAdded()) {
-                    Fragment visibleDialog = activity.dialog;
+                    Fragment visibleDialog = activity.progressDialog;
                     if (visibleDialog != null && visibleDialog.isVisible()) {
-                        DialogFragment dialog = activity.dialog;
+                        DialogFragment dialog = activity.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }

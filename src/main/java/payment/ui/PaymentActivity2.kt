@@ -67,12 +67,12 @@ import payment.viewmodel.UpiIntentViewModel
 open class PaymentActivity2 : BaseActivity2() {
     var viewModel: UpiIntentViewModel? = null // viewModel variable initialized to null
     var loadingDialog: LoadingDialog? = null
-    var progressDialog: LoadingDialogFragment? = null
+    @JvmField var progressDialog: LoadingDialogFragment? = null
     var sessionDialog: SessionDialog? = null
     var selectionDialog: SelectionDialog? = null
     var confirmDialog: ConfirmDialog? = null
     var detailsDialog: DetailsDialog? = null
-    var resultDialog: PaymentSuccessDialogFragment? = null
+    @JvmField var resultDialog: PaymentSuccessDialogFragment? = null
     var errorDialog: QrScanDialogFragment? = null
     var infoDialog: InfoDialog? = null
     var retryDialog: PaymentErrorDialogFragment? = null

@@ -55,7 +55,7 @@ public final class UpiIntentViewModel extends ViewModel {
         } else {
             valueOf = null;
         }
-        CountDownTimer idleTimer = PaymentActivity2.idleTimer;
+        CountDownTimer idleTimer = PaymentActivity2.Companion.getIdleTimer();
         // Paymode and endpoint are null when no active mapping is given.
         final CreditCardRequest creditCardRequest = new CreditCardRequest(valueOf, Double.valueOf(0.0d), null, paymentDetailsModel.getClientTxnid(), paymentDetailsModel.getClientName(), paymentDetailsModel.getClientCode(), paymentDetailsModel.getRequestAmount(), paymentDetailsModel.getPayerEmail(), paymentDetailsModel.getPayerMobNumber(), paymentDetailsModel.getAmountType(), activeMapping != null ? activeMapping.getPaymode() : null, activeMapping != null ? activeMapping.getEndpoint() : null, "", "Android", null, Boolean.FALSE, paymentDetailsModel.getDonationAmount());
         String txnAmount = intentUpiRequestModel.getTxnAmount();

@@ -2,7 +2,24 @@ package app.network.model;
 
 import json.JsonKey;
 
+import java.util.List;
+
 public class GiftCardItem {
+    /**
+     * The voucher's selectable values, as strings.
+     */
+    public static class Voucher {
+        @JsonKey("values")
+        private List<String> values;
+
+        public List<String> getValues() {
+            return values;
+        }
+    }
+
+    @JsonKey("voucher")
+    private Voucher voucher;
+
     // Fields the screens read; JSON keys as the server names them.
     @JsonKey("cashback_percent")
     private Integer cashbackPercent;
@@ -119,6 +136,10 @@ public class GiftCardItem {
 
     public Integer getType() {
         return type;
+    }
+
+    public Voucher getVoucher() {
+        return voucher;
     }
 
     public String getVoucherId() {

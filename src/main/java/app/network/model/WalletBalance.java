@@ -18,6 +18,9 @@ public class WalletBalance {
     @JsonKey("gc")
     private Long gc;
 
+    @JsonKey("redeem_info")
+    private String redeemInfo;
+
     public Long getGc() {
         return gc;
     }
@@ -64,6 +67,14 @@ public class WalletBalance {
 
     public void setBalance(Long balance) {
         this.mints = balance;
+    }
+
+    public String getRedeemInfo() {
+        return redeemInfo;
+    }
+
+    public void setRedeemInfo(String redeemInfo) {
+        this.redeemInfo = redeemInfo;
     }
 
     public void setCoinBalance(long coinBalance) {

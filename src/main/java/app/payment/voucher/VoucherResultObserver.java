@@ -438,7 +438,7 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                 Log.e("amount", "" + parseDouble);
                 // Progress was shown before this call; verifyPayment's result stream is left to
                 // clear it.
-                voucherPaymentActivity.paymentViewModel.verifyPayment(String.valueOf(jSONObject.get("txnid")), parseDouble);
+                voucherPaymentActivity.paymentViewModel.addBalance(String.valueOf(jSONObject.get("txnid")), parseDouble);
             } catch (Exception e) {
                 Log.e("Exception", "" + e);
             }

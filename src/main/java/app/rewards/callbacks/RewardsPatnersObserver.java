@@ -67,7 +67,7 @@ public final class RewardsPatnersObserver implements Observer {
                             CommonUtils.savePrefsData(rewardsPatners2, "KEY_VOUCHER_DATA", "ALL_DATA_VOUCHER", rewardsResponse);
                             // The activity's selectedPosition is applied to the category adapter
                             // before the rewards are bound.
-                            rewardsPatners2.categoryAdapter.setSelectedPosition(rewardsPatners2.selectedPosition);
+                            rewardsPatners2.rewardsAdapter.setSelectedPosition(rewardsPatners2.selectedTab);
                             rewardsPatners2.updateRewards(rewardsResponse);
                             // rules are assigned last, so an exception in binding leaves the
                             // earlier rules in place.

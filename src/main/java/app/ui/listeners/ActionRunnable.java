@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
                         PaymentDetailsModel pd = upiFragment.paymentDetails;
                         // Only an explicit TRUE counts. A null paymentDetails or a null flag
                         // enables the button instead of verifying.
-                        shouldVerify = pd != null ? Intrinsics.areEqual(pd.isVpaVerify(), Boolean.TRUE) : false;
+                        shouldVerify = pd != null ? Intrinsics.areEqual(pd.getIsVpaVerify(), Boolean.TRUE) : false;
                         if (shouldVerify) {
                             upiFragment.verifyVpa(request, false);
                         } else {

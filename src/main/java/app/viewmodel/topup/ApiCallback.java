@@ -6,6 +6,7 @@ import com.melnefen.in.network.model.response.VouchersViewAllResponse;
 import app.network.model.ClientTxnResponse;
 import app.network.model.ConfigResponse;
 import app.network.model.EmptyApiResponse;
+import app.network.model.InquiryResponse;
 import app.network.model.PageResponse;
 import app.network.model.PaymentDetailsResponse;
 import app.network.model.PaymentRulesResponse;
@@ -86,7 +87,7 @@ public final class ApiCallback implements ResultHandler {
             case 8:
                 {
                     VoucherViewModel model = this.viewModel;
-                    ApiResponse response = (ApiResponse) o;
+                    InquiryResponse response = (InquiryResponse) o;
                     model.loadingEvent.k(Boolean.FALSE);
                     model.walletLiveData.k(response);
                     return;

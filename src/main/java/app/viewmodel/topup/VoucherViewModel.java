@@ -17,6 +17,7 @@ import app.model2.TargetedOrder;
 import app.network.model.ClientTxnResponse;
 import app.network.model.ConfigResponse;
 import app.network.model.EmptyApiResponse;
+import app.network.model.InquiryResponse;
 import app.network.model.PageResponse;
 import app.network.model.PaymentDetailsResponse;
 import app.network.model.PaymentRulesResponse;
@@ -59,7 +60,7 @@ public class VoucherViewModel extends ApiViewModel {
     public t_2<ApiResponse> profileLiveData = new t_2<>();
     public t_2<ClientTxnResponse> voucherLiveData = new t_2<>();
     public t_2<ConfigResponse> reportLiveData = new t_2<>();
-    public t_2<ApiResponse> walletLiveData = new t_2<>();
+    public t_2<InquiryResponse> walletLiveData = new t_2<>();
     public t_2<PaymentRulesResponse> orderLiveData = new t_2<>();
 
     /**

@@ -24,6 +24,34 @@ public class TransactionActivity extends AppCompatActivity {
     public static final int k = 0;
     public View h;
     public View e;
+    /** The screen's presenter, driven by its dialogs' buttons. */
+    public final Presenter j = new Presenter();
+
+    /** Drives the screen: no UPI payment can be made, so every path ends FAILED. */
+    public final class Presenter {
+        /** Retry: nothing can be paid, so the screen ends FAILED. */
+        public void k() {
+            i("FAILED");
+        }
+
+        /** Cancel by the user. */
+        public void h() {
+            i("FAILED");
+        }
+
+        /** Gives up waiting for the UPI app. */
+        public void m() {
+            i("FAILED");
+        }
+
+        /** Ends the screen with status under key_txn_result. */
+        public void i(String status) {
+            Intent data = new Intent();
+            data.putExtra("key_txn_result", "{\"status\":" + JSONObject.quote(status) + "}");
+            setResult(RESULT_CANCELED, data);
+            finish();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

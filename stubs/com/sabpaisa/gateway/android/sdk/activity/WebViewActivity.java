@@ -16,7 +16,19 @@ public class WebViewActivity extends SabPaisaActivity {
     /** The QR dialog shown over the page, if any. */
     public DialogFragment qrDialog;
 
+    /** Whether the bank page has already answered. */
+    public boolean t;
+
+    /** The bank page's address. */
+    public String n;
+
     public void hideProgress() {
+    }
+
+    /** Gives up on the bank page at url (for reason): the payment ends unpaid. */
+    public void V(String url, String reason) {
+        t = true;
+        closeUnpaid();
     }
 
     /** The clients of the bank page's pop-up windows. */

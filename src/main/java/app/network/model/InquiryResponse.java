@@ -1,0 +1,18 @@
+package app.network.model;
+
+import app.ui.ApiResponse;
+
+import json.JsonKey;
+
+/**
+ * Reply of the payment inquiry: the common status and message, and the amount the voucher
+ * screen shows on its pay labels.
+ */
+public class InquiryResponse extends ApiResponse {
+    @JsonKey("amount")
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+}

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -114,7 +115,9 @@ public class AppRun {
         }
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                grant(activity);
+            } else if (next.getComponent() == null) {
                 System.out.println("  outside the app: " + next);
             } else {
                 start(next);
@@ -129,6 +132,15 @@ public class AppRun {
                 }
             }
         }
+    }
+
+    /** The host's permission prompt, answered "allow" as a person would. */
+    private void grant(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        System.out.println("  allowed " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The windows on top first: a showing dialog, then dialog fragments, then the activity. */

@@ -29,12 +29,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start: runs the stub servers, then the app from its launcher activity under Robolectric,
@@ -47,10 +51,28 @@ public class AppRun {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
-        server.StubServers.start();
+        // The servers run in a process of their own: Robolectric's security providers would
+        // otherwise serve their TLS too.
+        Process servers = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"),
+                "server.StubServers").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(servers.getInputStream()));
+        String line = out.readLine();
+        System.out.println(line);
+        Matcher ports = Pattern.compile("https://(127.0.0.1:\\d+)/api/, gateways http://(127.0.0.1:\\d+)/, socket.io (\\S+)")
+                .matcher(String.valueOf(line));
+        if (!ports.find()) {
+            throw new IllegalStateException("the stub servers did not start");
+        }
+        System.setProperty("melnefen.stubHost", ports.group(1));
+        System.setProperty("melnefen.stubPlainHost", ports.group(2));
+        System.setProperty("melnefen.socketUrl", ports.group(3));
+        Thread log = new Thread(() -> out.lines().forEach(System.out::println));
+        log.setDaemon(true);
+        log.start();
         System.setProperty("start.steps", args[0]);
         Result result = new JUnitCore().run(AppRun.class);
         result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
+        servers.destroy();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -137,10 +159,13 @@ public class AppRun {
     /** The host's permission prompt, answered "allow" as a person would. */
     private void grant(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
+        controller.pause();
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         System.out.println("  allowed " + String.join(", ", request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        controller.resume();
     }
 
     /** The windows on top first: a showing dialog, then dialog fragments, then the activity. */

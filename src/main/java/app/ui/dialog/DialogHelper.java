@@ -242,31 +242,26 @@ public final class DialogHelper {
 
     /** Yes calls the callback, No only closes the dialog. */
     public static void showConfirmDialog(Context context, ActionCallback callback, String message) {
-        Activity activity = activityOf(context);
-        if (!canShow(activity)) {
-            return;
-        }
-        builder(activity, message)
-                .setPositiveButton(activity.getString(R.string.dlg_yes), (d, w) -> {
-                    d.dismiss();
-                    callback.onAction();
-                })
-                .setNegativeButton(activity.getString(R.string.dlg_no), (d, w) -> d.dismiss())
-                .show();
+        confirm(context, callback, message, R.string.dlg_yes, R.string.dlg_no);
     }
 
     /** Sign out calls the callback, which does the real sign-out; Cancel only closes. */
     public static void showSignOutDialog(Context context, ActionCallback callback, String message) {
+        confirm(context, callback, message, R.string.dlg_sign_out, R.string.dlg_cancel);
+    }
+
+    /** The positive button closes the dialog and calls the callback; the negative one only closes. */
+    private static void confirm(Context context, ActionCallback callback, String message, int yes, int no) {
         Activity activity = activityOf(context);
         if (!canShow(activity)) {
             return;
         }
         builder(activity, message)
-                .setPositiveButton(activity.getString(R.string.dlg_sign_out), (d, w) -> {
+                .setPositiveButton(activity.getString(yes), (d, w) -> {
                     d.dismiss();
                     callback.onAction();
                 })
-                .setNegativeButton(activity.getString(R.string.dlg_cancel), (d, w) -> d.dismiss())
+                .setNegativeButton(activity.getString(no), (d, w) -> d.dismiss())
                 .show();
     }
 

@@ -7,10 +7,10 @@
 // e (field) = the root view, e (class) = IncludedLayouts.
 package androidx.databinding;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,9 @@ public abstract class ViewDataBinding {
     /** The root view, under the short name the adapters read. */
     public final View e;
     private final LiveDataListener[] mLocalFieldObservers;
-    private final Handler mUIThreadHandler;
+    /** Rebinds run on the next frame, as on a device. */
+    private final Choreographer mChoreographer;
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> this.mRebindRunnable.run();
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
@@ -84,7 +86,7 @@ public abstract class ViewDataBinding {
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
-        mUIThreadHandler = new Handler(Looper.myLooper());
+        mChoreographer = Choreographer.getInstance();
     }
 
     public View getRoot() {
@@ -188,7 +190,7 @@ public abstract class ViewDataBinding {
             }
             mPendingRebind = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(mFrameCallback);
     }
 
     public void p() {

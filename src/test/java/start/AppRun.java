@@ -80,6 +80,7 @@ public class AppRun {
     public void run() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        startProviders();
         start(launch);
         for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")))) {
             line = line.trim();
@@ -98,6 +99,17 @@ public class AppRun {
                 default: System.out.println("  unknown step");
             }
             idle(100);
+        }
+    }
+
+    /** As the host does at process start: each content provider the manifest names is created. */
+    private void startProviders() throws Exception {
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                        android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name)
+                    .asSubclass(android.content.ContentProvider.class), provider.authority);
         }
     }
 

@@ -119,7 +119,7 @@ public class GameScoreBinding extends GameScoreBindingBase{
         synchronized(this) {
             dirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
 }

@@ -83,7 +83,7 @@ public class HistoryBinding2 extends SurveyListBinding {
             this.mDirtyFlags = 0;
         }
         // Requires headerInclude to be non-null.
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

@@ -76,10 +76,10 @@ public class LeaderboardBinding extends MainScreenBinding {
             this.dirtyFlags = 0L;
         }
         // All four children must be non-null here, because none of these calls is guarded.
-        this.toolbarBinding.executePendingBindings();
-        this.footerBinding.executePendingBindings();
-        this.sectionBinding.executePendingBindings();
-        this.rowBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.sectionBinding);
+        executeBindingsOn(this.rowBinding);
     }
 
     // Each included binding owns one dirty bit, selected by its local field id.

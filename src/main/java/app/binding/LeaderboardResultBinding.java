@@ -163,7 +163,7 @@ public class LeaderboardResultBinding extends ProfileScreenBinding {
 			dirtyFlags = 0;
 		}
 		// Runs after the flags are cleared, so the action bar rebinds in the same pass.
-		headerBinding.executePendingBindings();
+		executeBindingsOn(headerBinding);
 	}
 
 }

@@ -155,7 +155,7 @@ public class LoginSupportBinding extends ScreenOverlayBinding implements app.cli
             this.imageBue.setOnClickListener(contactClickListener);
             this.llSupport.setOnClickListener(langClickListener);
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

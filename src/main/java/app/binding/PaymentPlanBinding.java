@@ -130,8 +130,8 @@ public class PaymentPlanBinding extends ListScreenBinding  {
             dirtyFlags = 0;
         }
         // The includes rebind after this binding's flags are cleared, header first.
-        headerBinding.executePendingBindings();
-        emptyBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(emptyBinding);
     }
 
 }

@@ -52,8 +52,8 @@ public class QuizEarnBinding extends RecyclerLayoutBinding {
             this.dirtyFlags = 0L;
         }
         // Both children must be non-null here, because these calls are not guarded.
-        this.actionBar.executePendingBindings();
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.emptyState);
     }
 
     // Each included binding owns one dirty bit, selected by its local field id.

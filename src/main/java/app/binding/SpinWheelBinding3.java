@@ -130,7 +130,7 @@ public class SpinWheelBinding3 extends SpinWheelBinding2 {
         }
         // Requires cardPairLayout to be non-null. The include's own bindings run after this
         // binding's flags are cleared.
-        this.cardPairLayout.executePendingBindings();
+        executeBindingsOn(this.cardPairLayout);
     }
 
     @Override

@@ -56,14 +56,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 class CreditCardFragment : Fragment(), CardInfoCallback {
 
     private var nameInput: EditText? = null
-    private var cardNumberInput: SatoshiCreditCardEditText? = null
+    @JvmField var cardNumberInput: SatoshiCreditCardEditText? = null
     @JvmField var cvvInput: EditText? = null
     private var expiryInput: SatoshiExpDateEditText? = null
     private var payButton: Button? = null
     var errorText: TextView? = null
     private var cvvImage: ImageView? = null
     private var cardBrandIcon: ImageView? = null
-    private var paymentDetails: PaymentDetailsModel? = null
+    @JvmField var paymentDetails: PaymentDetailsModel? = null
 
     private var creditCardTabText: TextView? = null
     private var debitCardTabText: TextView? = null
@@ -71,14 +71,15 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
     private var debitCardTabView: View? = null
 
     var selectedMapping: ActiveMapping? = null
-    var cardValid: Boolean = false
+    @JvmField var isCardInputValid: Boolean = false
+    var cardValid: Boolean by this::isCardInputValid
     var cardBrandCode: String = ""
     var binFetched: Boolean = false
     var cardNotFound : Boolean? = null
 
     // Use one handler for the lifetime of the fragment
     val handler = Handler(Looper.getMainLooper())
-    val timeoutMillis = 2000L
+    @JvmField val timeoutMillis = 2000L
 
     val timeoutTask: Runnable = ActionRunnable(this)
 
@@ -535,7 +536,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
         }
     }
 
-    fun fetchCardInfo(paymentDetails: PaymentDetailsModel, request: CreditCardRequest, isPayEnabled: Boolean) {
+    fun fetchCardInfo(paymentDetails: PaymentDetailsModel, request: CreditCardRequest?, isPayEnabled: Boolean) {
         // Once card info has arrived through the dialog, no more lookups are made.
         if (binFetched) return
 

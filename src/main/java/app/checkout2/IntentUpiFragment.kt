@@ -156,8 +156,8 @@ class IntentUpiFragment : Fragment() {
          * Companion fields are shared by every instance of this fragment, so a fetched response
          * outlives the fragment that loaded it.
          */
-        var upiResponseCache: HashMap<Double, IntentUPIResponseModel> = hashMapOf()
-        var upiResponse: IntentUPIResponseModel? = null
+        @JvmField var upiResponseCache: HashMap<Double, IntentUPIResponseModel> = hashMapOf()
+        @JvmField var upiResponse: IntentUPIResponseModel? = null
         const val placeholder = 0
     }
 

@@ -52,16 +52,16 @@ class UpiFragment : Fragment() {
     var upiVerifiedText: TextView? = null
     var upiVerifiedIcon: ImageView? = null
     var clearIcon: ImageView? = null
-    var creditRequest: CreditCardRequest? = null
-    var paymentDetails: PaymentDetailsModel? = null
+    @JvmField var creditRequest: CreditCardRequest? = null
+    @JvmField var paymentDetails: PaymentDetailsModel? = null
 
     //variables for vpa check
-    var lastInputTime: Long = 0
+    @JvmField var lastInputTime: Long = 0
     /**
      * Wait after the last qualifying edit before verifyRunnable fires, so validation is not sent
      * on every keystroke.
      */
-    var debounceDelay: Long = 1000 // 1 second (1000 milliseconds)
+    @JvmField var debounceDelay: Long = 1000 // 1 second (1000 milliseconds)
     var handler = Handler(Looper.getMainLooper())
     var upiMapping: ActiveMapping? = null
 

@@ -1,12 +1,15 @@
-// Stand-in for the SabPaisa gateway SDK's bank page screen (not served by the registry): the
-// unpaid gateway screen of SabPaisaActivity; no bank page is loaded, so no progress is shown.
+// Stand-in for the SabPaisa gateway SDK's bank page screen (not served by the registry): a payment
+// screen of the app's PaymentActivity2, as the callers pass it on as one; no bank page is loaded,
+// so no progress is shown, and giving up on the page ends the payment unpaid.
 package com.sabpaisa.gateway.android.sdk.activity;
 
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.DialogFragment;
 
-public class WebViewActivity extends SabPaisaActivity {
+import payment.ui.PaymentActivity2;
+
+public class WebViewActivity extends PaymentActivity2 {
 
     public static int w;
 
@@ -28,7 +31,8 @@ public class WebViewActivity extends SabPaisaActivity {
     /** Gives up on the bank page at url (for reason): the payment ends unpaid. */
     public void V(String url, String reason) {
         t = true;
-        closeUnpaid();
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
     /** The clients of the bank page's pop-up windows. */

@@ -1,0 +1,16 @@
+// Stand-in for Play Core asset delivery's client of the Play Store's asset module service, under the
+// name app.oblanex.AssetModuleServiceClient the code gives it. No Play Store is here, so every call
+// answers with a failed task.
+package app.oblanex;
+
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.gms.tasks.Tasks;
+
+public class AssetModuleServiceClient {
+
+    /** The file of one chunk of an asset pack slice. */
+    public xe.l_2<ParcelFileDescriptor> getChunkFileDescriptor(int sessionId, String packName, String sliceId, int chunkNumber) {
+        return new xe.l_2<>(Tasks.forException(new IllegalStateException("The asset module service is not available.")));
+    }
+}

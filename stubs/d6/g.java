@@ -1,0 +1,39 @@
+// Stand-in for Jackson's MapperConfig (generated name d6.g): hands each call to the served config;
+// b = the base settings, e = getAnnotationIntrospector, m = introspectClassAnnotations,
+// n = isAnnotationProcessingEnabled, o = isEnabled.
+package d6;
+
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+
+public class g<T extends g<T>> {
+    public final MapperConfig<?> config;
+
+    /** the base settings */
+    public final BaseSettings b;
+
+    public g(MapperConfig<?> config) {
+        this.config = config;
+        this.b = new BaseSettings(new o6.m_2(config.getTypeFactory()));
+    }
+
+    /** getAnnotationIntrospector */
+    public b6.AnnotationIntrospector e() {
+        return new b6.AnnotationIntrospector(config.getAnnotationIntrospector());
+    }
+
+    /** introspectClassAnnotations */
+    public b6.b_2 m(Class<?> type) {
+        return new h6.o_2(config.introspectClassAnnotations(type));
+    }
+
+    /** isAnnotationProcessingEnabled */
+    public boolean n() {
+        return config.isAnnotationProcessingEnabled();
+    }
+
+    /** isEnabled */
+    public boolean o(MapperFeature feature) {
+        return config.isEnabled(feature);
+    }
+}

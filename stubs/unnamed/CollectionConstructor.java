@@ -1,0 +1,14 @@
+// Stand-in for Gson's default Collection constructor (named CollectionConstructor by the code): an ArrayList.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CollectionConstructor implements ObjectConstructor<Object> {
+    public CollectionConstructor(ConstructorResolver resolver) {
+    }
+
+    @Override
+    public Object construct() {
+        return new ArrayList<Object>();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Gson's default Set constructor (named SetConstructor by the code): a LinkedHashSet.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class SetConstructor implements ObjectConstructor<Object> {
+    public SetConstructor(ConstructorResolver resolver) {
+    }
+
+    @Override
+    public Object construct() {
+        return new LinkedHashSet<Object>();
+    }
+}

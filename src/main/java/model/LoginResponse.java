@@ -39,24 +39,15 @@ public class LoginResponse extends ApiResponse {
         }
     }
 
-    /** UserDetails plus the user name, phone, VIP status and avatar. */
+    /**
+     * UserDetails plus the VIP status and avatar. The user name and phone are UserDetails' own
+     * (user_name, phone): declaring them here again gives Gson two fields of one name.
+     */
     public static class User extends UserDetails {
-        @JsonKey("user_name")
-        private String userName;
-        @JsonKey("phone")
-        private String phone;
         @JsonKey("vip_status")
         private Integer vipStatus;
         @JsonKey("avatar")
         private String avatar;
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
 
         public Integer getVipStatus() {
             return vipStatus;

@@ -479,6 +479,9 @@ public final class Backend {
         d.addProperty("otp_verified", true);
         d.addProperty("is_contact_sync", false);
         d.addProperty("profile_completed", u.registered);
+        d.addProperty("min_redeem_amount", setInt("min_redeem_gc", 50));
+        d.addProperty("redeem_limit", setInt("redeem_limit", 3));
+        d.addProperty("redeem_interval", setInt("redeem_interval_hours", 24));
         d.addProperty("dashboard_popup_limit", 1);
         d.addProperty("topup_x_popup_limit", 1);
         d.addProperty("mints_arena_popup_limit", 1);
@@ -543,6 +546,12 @@ public final class Backend {
         user.addProperty("profile_url", u.dp);
         user.addProperty("is_active", true);
         m.add("user", user);
+        JsonObject account = new JsonObject();
+        account.addProperty("account_id", u.id);
+        account.addProperty("account_type", u.email != null && u.mobile == null ? "email" : "mobile");
+        account.addProperty("user_id", u.id);
+        account.addProperty("user_name", u.name);
+        m.add("account", account);
         JsonObject profile = new JsonObject();
         profile.addProperty("is_complete", u.registered);
         if (!u.registered) {
@@ -595,7 +604,7 @@ public final class Backend {
         if (mobile == null || mobile.length() < 6) {
             return refuse(422, "Please enter a valid mobile number");
         }
-        String otp = String.format("%06d", random.nextInt(1000000));
+        String otp = String.valueOf(100000 + random.nextInt(900000));
         otps.put(mobile, otp);
         System.out.println("[sms] OTP for " + mobile + ": " + otp);
         JsonObject resp = new JsonObject();
@@ -801,7 +810,11 @@ public final class Backend {
 
     void routes() {
         // ---- sign-in and account
-        on("POST", "loginwithotp", false, this::startOtp);
+        // a number with no account yet goes to sign-up (402) instead
+        on("POST", "loginwithotp", false, r -> {
+            User known = mobileOf(r) == null ? null : usersByMobile.get(mobileOf(r));
+            return known != null && known.registered ? startOtp(r) : refuse(402, "This mobile number is not registered, please sign up");
+        });
         on("POST", "resendotp", false, this::startOtp);
         on("POST", "social_signup_otp", false, this::startOtp);
         // with an OTP: checks it and signs in; without: takes the sign-up details and sends one

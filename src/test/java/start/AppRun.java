@@ -17,6 +17,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -37,6 +41,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,7 +72,17 @@ public class AppRun {
         System.setProperty("melnefen.stubHost", ports.group(1));
         System.setProperty("melnefen.stubPlainHost", ports.group(2));
         System.setProperty("melnefen.socketUrl", ports.group(3));
-        Thread log = new Thread(() -> out.lines().forEach(System.out::println));
+        // The phone's SMS inbox: the gateway's texts reach the app as the device delivers them.
+        Queue<String> inbox = new ConcurrentLinkedQueue<>();
+        System.getProperties().put("start.sms", inbox);
+        Pattern sms = Pattern.compile("\\[sms\\] OTP for \\S+: (\\d+)");
+        Thread log = new Thread(() -> out.lines().forEach(l -> {
+            System.out.println(l);
+            Matcher m = sms.matcher(l);
+            if (m.find()) {
+                inbox.add("Your verification code is " + m.group(1));
+            }
+        }));
         log.setDaemon(true);
         log.start();
         System.setProperty("start.steps", args[0]);
@@ -125,6 +141,7 @@ public class AppRun {
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (Throwable e) {
             System.out.println("  could not start " + intent + ": " + e);
+            e.printStackTrace(System.out);
         }
     }
 
@@ -134,11 +151,30 @@ public class AppRun {
             Thread.sleep(50);
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                deliverSms();
+                follow();
             } catch (Throwable e) {
                 System.out.println("  the app threw: " + e);
                 e.printStackTrace(System.out);
             }
-            follow();
+        }
+    }
+
+    /** As Play services does for an app waiting for SMS consent: the retrieved broadcast. */
+    @SuppressWarnings("unchecked")
+    private void deliverSms() {
+        Queue<String> inbox = (Queue<String>) System.getProperties().get("start.sms");
+        boolean waiting = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(w -> SmsRetriever.SEND_PERMISSION.equals(w.broadcastPermission));
+        String text = waiting ? inbox.poll() : null;
+        if (text != null) {
+            System.out.println("  SMS received: " + text);
+            Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text);
+            Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                    .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
+            RuntimeEnvironment.getApplication().sendBroadcast(retrieved, SmsRetriever.SEND_PERMISSION);
         }
     }
 
@@ -148,9 +184,13 @@ public class AppRun {
             return;
         }
         Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+        while ((next = shadowOf(activity = current()).getNextStartedActivity()) != null) {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 grant(activity);
+            } else if ("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT".equals(next.getAction())) {
+                // The device's consent prompt, answered "allow": the app gets the message.
+                System.out.println("  allowed the app to read the SMS");
+                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent().putExtras(next));
             } else if (next.getComponent() == null) {
                 System.out.println("  outside the app: " + next);
             } else {
@@ -198,6 +238,7 @@ public class AppRun {
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
+        roots.removeIf(root -> !root.isShown() && roots.size() > 1);
         return roots;
     }
 
@@ -216,11 +257,14 @@ public class AppRun {
         return null;
     }
 
+    /** Visible text or a field's hint; an underscore in the step stands for a space. */
     private View findText(View view, String text) {
+        text = text.replace('_', ' ');
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
+                || String.valueOf(((TextView) view).getHint()).trim().equalsIgnoreCase(text))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -289,6 +333,8 @@ public class AppRun {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + describe(view) + ": " + ((TextView) view).getText());
+        } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+            System.out.println("  " + describe(view) + " (empty): " + ((EditText) view).getHint());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -468,7 +468,7 @@ public final class c_2 implements Runnable {
                         if (!splashActivity.helper.preferences.getBoolean("isLogin", false)) {
                             Intent intent3 = new Intent(splashActivity, LoginActivity.class);
                             intent3.setFlags(268468224);
-                            intent = new Intent(splashActivity, IllustrationActivity.class);
+                            intent = intent3;
                         } else {
                             // An active logged-in user triggers a data sync only when a network is
                             // connected. In both cases the method returns without starting a
@@ -492,9 +492,10 @@ public final class c_2 implements Runnable {
                             intent.setFlags(268468224);
                         }
                     } else {
-                        // First run: the tutorial flag is reset and written synchronously with
-                        // commit before the illustration screen starts.
+                        // First run: the tutorial flag is reset and the onboarding marked as seen,
+                        // written synchronously with commit before the illustration screen starts.
                         appPreferences.editor.putBoolean("isTutorial", false);
+                        appPreferences.editor.putBoolean("isIllustrationOpen", true);
                         appPreferences.editor.commit();
                         intent = new Intent(splashActivity, IllustrationActivity.class);
                         intent.setFlags(268468224);

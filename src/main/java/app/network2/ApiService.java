@@ -414,7 +414,7 @@ public interface ApiService {
     g<GiveawayListResponse> getGiveaways(@t_2("type") int type, @t_2("page") int page, @t_2("limit") int limit);
 
     @o_2("updateprofile")
-    g<UserProfileResponse> updateProfile(@vk.a_2 ProfileRequest request);
+    g<app.network.model.LoginResponse> updateProfile(@vk.a_2 ProfileRequest request);
 
     @vk.b_2("delete-shipping-address")
     g<DeleteAddressResponse> deleteShippingAddress(@t_2("shippingId") String shippingId);
@@ -489,7 +489,7 @@ public interface ApiService {
     g<app.network.model.RedeemResultResponse> login(@vk.a_2 app.model2.FcmRegistrationRequest request);
 
     @f_2("fetchprofile")
-    g<UserProfileResponse> fetchProfile();
+    g<app.network.model.LoginResponse> fetchProfile();
 
     @o_2("forgotPassw")
     g<app.network.model.ErrorResponse> forgotPassword(@vk.a_2 app.network.model.PhoneContact request);

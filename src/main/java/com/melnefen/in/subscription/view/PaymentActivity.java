@@ -158,7 +158,8 @@ public class PaymentActivity extends BaseActivity implements  SabPaisaCallback, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 777) {
+        // the UPI app's answer to launchUpiPayment, started with upiRequestCode
+        if (requestCode == upiRequestCode) {
             if (resultCode == -1) {
                 showLoading("");
             } else {

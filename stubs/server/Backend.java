@@ -516,6 +516,8 @@ public final class Backend {
         d.addProperty("force_update_self", false);
         d.addProperty("app_version", setStr("app_version", "1.0"));
         d.addProperty("version_message", setStr("version_message", ""));
+        d.addProperty("mints", u.mints);
+        d.addProperty("coin_balance", u.gc);
         d.addProperty("spins_left", u.spinsLeft);
         d.addProperty("premium_spins_left", 0);
         d.add("level_details", levelDetails(u));

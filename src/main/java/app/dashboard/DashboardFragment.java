@@ -316,8 +316,9 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
                 Glide.with(this).load(data.getUser().getProfileImage()).placeholder(R.drawable.default_profile_icon).into(binding.avatarImage);
             }
 
-            // Only banners with status 1 reach the pager. bannerItems is the adapter's own list
-            // and is appended to here, not cleared.
+            // Only banners with status 1 reach the pager. bannerItems is the adapter's own list,
+            // refilled on each bind (the dashboard binds again on every resume).
+            bannerItems.clear();
             for (BannerInfo banner : data.getConfig().getBanners()) {
 
                 if (banner.getStatus() == 1)
@@ -327,6 +328,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
 
             //Bottom Pager
             try {
+                for (int i = 0; dots != null && i < dots.length; i++) binding.emptyLayout.removeView(dots[i]);
                 dotsCount = bannerAdapter.getCount();
                 dots = new ImageView[dotsCount];
 

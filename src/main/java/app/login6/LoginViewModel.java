@@ -94,7 +94,7 @@ public class LoginViewModel extends ApiViewModel {
     // notification image screen
     public t_2<Boolean> primaryResult = new t_2<>();
     public t_2<Throwable> secondaryResult = new t_2<>();
-    /** Login responses (app.response.LoginResponse) of the verification call. */
+    /** Login responses (app.network.model.LoginResponse) of the verification call. */
     public t_2<Object> verifyResult = new t_2<>();
 
     // splash profile sync: loading flag, error, then the fetched profile with master data

@@ -149,6 +149,20 @@ public class DashboardData {
     @b_2("video_ad_limit")
     private String videoAdLimit;
 
+    /** The wallet (mints) and coin balances, under the wallet block's names. */
+    @b_2("mints")
+    private Long walletBalance;
+    @b_2("coin_balance")
+    private Long coinBalance;
+
+    public Long getWalletBalance() {
+        return walletBalance;
+    }
+
+    public Long getCoinBalance() {
+        return coinBalance;
+    }
+
     public String getChatSupportType() {
         return chatSupportType;
     }

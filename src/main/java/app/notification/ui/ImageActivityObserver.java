@@ -8,7 +8,7 @@ import com.melnefen.in.notification.NotificationImageActivity;
 
 import java.util.Objects;
 
-import app.response.LoginResponse;
+import app.network.model.LoginResponse;
 
 import app.util2.CommonUtils;
 import app.ui.dialog.DialogHelper;

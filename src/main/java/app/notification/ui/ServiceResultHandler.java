@@ -10,7 +10,7 @@ import com.melnefen.in.splash.SplashActivity;
 
 import java.util.Objects;
 
-import app.response.LoginResponse;
+import app.network.model.LoginResponse;
 import app.response.MessagingResponse;
 
 import unnamed.z0$c;
@@ -59,7 +59,7 @@ public final class ServiceResultHandler implements z0$c {
                 // A successful login response replaces the cached master data under
                 // KEY_MASTER_DATA/ALLDATA.
                 if (response.getStatus()) {
-                    CommonUtils.savePrefsObject(context, "KEY_MASTER_DATA", "ALLDATA", response);
+                    CommonUtils.savePrefsObject(context, "KEY_MASTER_DATA", "ALLDATA", response.getResponse());
                 } else if (response.getStatusCode() == 401) {
                     // On 401 all preferences are cleared and committed before login is set false,
                     // so the logged-out flag survives the clear; then the splash screen starts

@@ -148,15 +148,15 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
       }
 
       if (signUpForm != null) {
-        signUpFormLabel1Text = signUpForm.label1Text;
-        signUpFormField1 = signUpForm.field1;
-        signUpFormField4 = signUpForm.field4;
-        signUpFormField3 = signUpForm.field3;
-        signUpFormLayout1Error = signUpForm.layout1Error;
-        signUpFormPasswordError = signUpForm.passwordError;
-        signUpFormConfirmPasswordError = signUpForm.confirmPasswordError;
-        signUpFormField5 = signUpForm.field5;
-        signUpFormField2 = signUpForm.field2;
+        signUpFormLabel1Text = signUpForm.passwordError;
+        signUpFormField1 = signUpForm.email;
+        signUpFormField4 = signUpForm.password;
+        signUpFormField3 = signUpForm.name;
+        signUpFormLayout1Error = signUpForm.emailError;
+        signUpFormPasswordError = signUpForm.mobileError;
+        signUpFormConfirmPasswordError = signUpForm.nameError;
+        signUpFormField5 = signUpForm.referralCode;
+        signUpFormField2 = signUpForm.mobile;
       }
     }
     // Only i() sets bit 2 in this class, so listeners and text watchers are attached on the pass
@@ -200,7 +200,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
             // this write flags nothing and does not rebind the inputs. With no view model or form,
             // the typed text is not kept. The other four watchers work the same way for their own
             // input and field.
-            signUpForm.field1 = signUpFormField1;
+            signUpForm.email = signUpFormField1;
           }
         }
       }
@@ -216,7 +216,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
-            signUpForm.field2 = signUpFormField2;
+            signUpForm.mobile = signUpFormField2;
           }
         }
       }
@@ -232,7 +232,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
-            signUpForm.field3 = signUpFormField3;
+            signUpForm.name = signUpFormField3;
           }
         }
       }
@@ -248,7 +248,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
-            signUpForm.field4 = signUpFormField4;
+            signUpForm.password = signUpFormField4;
           }
         }
       }
@@ -264,7 +264,7 @@ public class RegistrationBinding extends AddressFormBinding implements ClickList
         if (signUpFormLive != null) {
           SignUpForm signUpForm = (SignUpForm) signUpFormLive.d();
           if (signUpForm != null) {
-            signUpForm.field5 = signUpFormField5;
+            signUpForm.referralCode = signUpFormField5;
           }
         }
       }

@@ -86,14 +86,14 @@ public class RegistrationFragment extends BaseFragment implements View.OnKeyList
         // loading and error each get three observers, so one change runs three handlers.
         ObserverBinder.observe(this, OBSERVE_PROGRESS_PROFILEPOST, viewModel.loading, this);
         ObserverBinder.observe(this, OBSERVE_ERROR_PROFILEPOST, viewModel.error, this);
-        ObserverBinder.observe(this, OBSERVE_PROFILE_RESULT, viewModel.verifyResultLive, this);
+        ObserverBinder.observe(this, OBSERVE_PROFILE_RESULT, viewModel.profileResultLive, this);
         // Set up observers for ViewModel outcomes
         ObserverBinder.observe(this, OBSERVE_PROGRESS_REGISTERPOST, viewModel.loading, this);
         ObserverBinder.observe(this, OBSERVE_ERROR_REGISTERPOST, viewModel.error, this);
-        ObserverBinder.observe(this, OBSERVE_REGISTER_RESULT, viewModel.registerResultLive, this);
+        ObserverBinder.observe(this, OBSERVE_REGISTER_RESULT, viewModel.verifyResultLive, this);
         ObserverBinder.observe(this,OBSERVE_PROGRESS_VERIFYPOST, viewModel.loading, this);
         ObserverBinder.observe(this,OBSERVE_ERROR_VERIFYPOST, viewModel.error, this);
-        ObserverBinder.observe(this,OBSERVE_VERIFY_RESULT, viewModel.profileResultLive, this);
+        ObserverBinder.observe(this,OBSERVE_VERIFY_RESULT, viewModel.registerResultLive, this);
 
         // Set up observers for user actions
         if (viewModel.verifyRequestLive == null) {
@@ -118,8 +118,8 @@ public class RegistrationFragment extends BaseFragment implements View.OnKeyList
         Bundle b = bundle;
         if (b != null) {
             arguments = b;
-            viewModel.signUpForm.gender = (arguments.getString("email_id"));
-            viewModel.signUpForm.email = (arguments.getString("user"));
+            viewModel.signUpForm.email = (arguments.getString("email_id"));
+            viewModel.signUpForm.name = (arguments.getString("user"));
             viewModel.signUpForm.mobile = (arguments.getString("mobile_number"));
             viewModel.signUpFormLive.j(viewModel.signUpForm);
             // GMAIL: input1 locked, input2 editable, only button2 shown.

@@ -2,7 +2,11 @@ package app.network.model;
 
 /**
  * The sign-up form's state: what the user typed and the error shown under each field (empty when
- * the field is valid). The registration screen's binding reads and writes the numbered fields.
+ * the field is valid). One name per value, shared by the registration binding, SignUpViewModel and
+ * RegistrationFragment.readArguments:
+ * input1 (layout1) = email / emailError, input2 (passwordLayout) = mobile / mobileError,
+ * input3 (confirmPasswordLayout) = name / nameError, input4 = password (its error in label1),
+ * input5 = referralCode (no error).
  */
 public class SignUpForm {
     public String name = "";
@@ -10,19 +14,9 @@ public class SignUpForm {
     public String mobile = "";
     public String password = "";
     public String referralCode = "";
-    public String gender = "";
 
     public String nameError = "";
     public String emailError = "";
     public String mobileError = "";
     public String passwordError = "";
-    public String confirmPasswordError = "";
-
-    public String label1Text;
-    public String layout1Error;
-    public String field1;
-    public String field2;
-    public String field3;
-    public String field4;
-    public String field5;
 }

@@ -110,7 +110,7 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
                 public void onFinish() {
                     try {
                         DialogHelper.hideProgress();
-
+                        new app.payment.voucher.VoucherCallbackDispatcher(VoucherPaymentNewActivity.this, 7).onActivityResult(result);
                     } catch (Exception e) {
                     }
                 }

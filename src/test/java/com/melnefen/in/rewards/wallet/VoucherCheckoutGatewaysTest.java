@@ -1,6 +1,7 @@
 package com.melnefen.in.rewards.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,7 +150,7 @@ public class VoucherCheckoutGatewaysTest {
     }
 
     @Test
-    public void easebuzzCancelledCreditsNothing() throws Exception {
+    public void easebuzzCancelledShowsPaymentFailedAndCreditsNothing() throws Exception {
         pay("Easebuzz");
         Activity gateway = backOutOf(PWECouponsActivity.class);
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
@@ -158,7 +159,13 @@ public class VoucherCheckoutGatewaysTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertNull(DialogHelper.progressDialog);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("a cancelled Easebuzz payment shows no failure popup", failed);
+        assertEquals(screen.getString(com.melnefen.in.R.string.text_payment_failed_message),
+                shadowOf(failed).getMessage().toString());
         assertEquals(List.of("fetch-products", "submit-purchase-item"), paths());
+        failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -814,7 +814,8 @@ public final class Backend {
         // ---- sign-in and account
         // a number with no account yet goes to sign-up (402) instead
         on("POST", "loginwithotp", false, r -> {
-            User known = mobileOf(r) == null ? null : usersByMobile.get(mobileOf(r));
+            String mobile = mobileOf(r);
+            User known = mobile == null ? null : usersByMobile.get(mobile);
             return known != null && known.registered ? startOtp(r) : refuse(402, "This mobile number is not registered, please sign up");
         });
         on("POST", "resendotp", false, this::startOtp);

@@ -54,6 +54,9 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
 
+    /** The action of Play services' SMS consent prompt. */
+    private static final String USER_CONSENT = "com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT";
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
@@ -169,7 +172,7 @@ public class AppRun {
         String text = waiting ? inbox.poll() : null;
         if (text != null) {
             System.out.println("  SMS received: " + text);
-            Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+            Intent consent = new Intent(USER_CONSENT)
                     .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text);
             Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                     .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
@@ -187,7 +190,7 @@ public class AppRun {
         while ((next = shadowOf(activity = current()).getNextStartedActivity()) != null) {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 grant(activity);
-            } else if ("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT".equals(next.getAction())) {
+            } else if (USER_CONSENT.equals(next.getAction())) {
                 // The device's consent prompt, answered "allow": the app gets the message.
                 System.out.println("  allowed the app to read the SMS");
                 shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent().putExtras(next));
@@ -249,7 +252,8 @@ public class AppRun {
             if (byId != null && byId.isShown()) {
                 return byId;
             }
-            View byText = findText(root, target);
+            // an underscore in the step stands for a space
+            View byText = findText(root, target.replace('_', ' '));
             if (byText != null) {
                 return byText;
             }
@@ -257,9 +261,8 @@ public class AppRun {
         return null;
     }
 
-    /** Visible text or a field's hint; an underscore in the step stands for a space. */
+    /** Visible text or a field's hint. */
     private View findText(View view, String text) {
-        text = text.replace('_', ' ');
         if (!view.isShown()) {
             return null;
         }

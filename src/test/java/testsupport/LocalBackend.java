@@ -40,16 +40,18 @@ import javax.net.ssl.SSLContext;
  */
 public final class LocalBackend implements AutoCloseable {
 
-    /** One request: method, path after "/api/", body. */
+    /** One request: method, path after "/api/", body, Authorization header. */
     public static final class Call {
         public final String method;
         public final String path;
         public final String body;
+        public final String authorization;
 
-        Call(String method, String path, String body) {
+        Call(String method, String path, String body, String authorization) {
             this.method = method;
             this.path = path;
             this.body = body;
+            this.authorization = authorization;
         }
     }
 
@@ -111,7 +113,8 @@ public final class LocalBackend implements AutoCloseable {
             in.transferTo(body);
         }
         String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
-        calls.add(new Call(exchange.getRequestMethod(), path, body.toString(StandardCharsets.UTF_8)));
+        calls.add(new Call(exchange.getRequestMethod(), path, body.toString(StandardCharsets.UTF_8),
+                exchange.getRequestHeaders().getFirst("Authorization")));
         String json = answers.get(path);
         int code = json == null ? 404 : 200;
         byte[] bytes = (json == null ? "{\"status\":false,\"status_code\":404,\"message\":\"no answer\"}" : json)

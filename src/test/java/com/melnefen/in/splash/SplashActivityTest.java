@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,13 +23,9 @@ import com.melnefen.in.illustration.IllustrationActivity;
 import com.melnefen.in.login.LoginActivity;
 import com.melnefen.in.main.MainActivity;
 import com.melnefen.in.melnefen.MelneFenApp;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,29 +36,11 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.security.KeyFactory;
-import java.security.KeyStore;
-import java.security.cert.Certificate;
-import java.security.cert.CertificateFactory;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.Duration;
-import java.util.Base64;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-
 import app.prefs.AppPreferences;
+import testsupport.LocalBackend;
 
 /**
  * The start-up screen as the launcher opens it, with the app's backend hosts sent (melnefen.stubHost)
@@ -84,72 +61,22 @@ public class SplashActivityTest {
             + "\"chat_support_type\":\"whatsapp\",\"chat_support_number\":\"+910000000000\","
             + "\"maintenance_mode\":0}}";
 
-    private static HttpsServer server;
-    /** Answer bodies by request path; any other path gets a 404. */
-    private static final Map<String, String> answers = new ConcurrentHashMap<>();
-    /** "path Authorization" of each request the server got. */
-    private static final List<String> requests = new CopyOnWriteArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(bundledCertificateTls()));
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            requests.add(path + " " + exchange.getRequestHeaders().getFirst("Authorization"));
-            String body = answers.get(path);
-            byte[] bytes = (body == null ? "{\"status\":false}" : body).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        String local = "127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("melnefen.stubHost", local);
-        System.setProperty("melnefen.socketUrl", "http://" + local);
-    }
-
-    /** Server side of TLS: the certificate the app ships, with the stub backend's key. */
-    private static SSLContext bundledCertificateTls() throws Exception {
-        Certificate certificate;
-        try (InputStream in = new FileInputStream("src/main/res/raw/production_crt_melnefen.crt")) {
-            certificate = CertificateFactory.getInstance("X.509").generateCertificate(in);
-        }
-        String pem = new String(Files.readAllBytes(Paths.get("stubs/server/stub-server-key.pem")), StandardCharsets.US_ASCII);
-        byte[] der = Base64.getDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", ""));
-        char[] password = "stub".toCharArray();
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setKeyEntry("server", KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der)),
-                password, new Certificate[]{certificate});
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(store, password);
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
-        return tls;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("melnefen.stubHost");
-        System.clearProperty("melnefen.socketUrl");
-        server.stop(0);
-    }
+    private LocalBackend backend;
 
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws Exception {
         // AppPreferences keeps one instance for the whole run: start each test from an empty file
         AppPreferences.getInstance().editor.clear().commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        answers.put("/api/app-setting-details", CONFIG);
+        backend = LocalBackend.start().answer("app-setting-details", CONFIG);
+        System.setProperty("melnefen.socketUrl", "http://" + System.getProperty("melnefen.stubHost"));
     }
 
     @After
     public void closeSocket() {
         MelneFenApp.instance.socket.socket.close();
-        answers.clear();
-        requests.clear();
+        System.clearProperty("melnefen.socketUrl");
+        backend.close();
     }
 
     private static SharedPreferences prefs() {
@@ -157,19 +84,13 @@ public class SplashActivityTest {
     }
 
     /** Runs the main looper while the app's background requests finish, until done or 20 s. */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; requests: " + requests);
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private void runUntil(BooleanSupplier done) throws InterruptedException {
+        LocalBackend.idleUntil(done, 20000);
+        assertTrue("timed out; requests: " + backend.calls.size(), done.getAsBoolean());
     }
 
     /** Launches the splash and waits for the config it loads to be saved and the 1400 ms pause after it. */
-    private static SplashActivity start() throws InterruptedException {
+    private SplashActivity start() throws InterruptedException {
         AppPreferences.getInstance().editor.remove("mChatSupportType").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         runUntil(() -> prefs().contains("mChatSupportType"));
@@ -186,7 +107,7 @@ public class SplashActivityTest {
     @Test
     public void firstStartSavesTheServerConfigAndOpensOnboarding() throws Exception {
         SplashActivity splash = start();
-        assertTrue(requests.get(0).startsWith("/api/app-setting-details "));
+        assertEquals("app-setting-details", backend.calls.get(0).path);
         SharedPreferences prefs = prefs();
         assertEquals("No cash value.", prefs.getString("disclaimerAndroid", null));
         assertTrue(prefs.getBoolean("facebooklogin", false));
@@ -216,11 +137,11 @@ public class SplashActivityTest {
 
         // an active user: the profile is synced with the stored session, then the main screen opens
         masterData.edit().putString("ALLDATA", "{\"userDetails\":{\"name\":\"Asha\",\"is_active\":true}}").commit();
-        answers.put("/api/fetchprofile", "{\"status\":true,\"status_code\":200,\"response\":"
+        backend.answer("fetchprofile", "{\"status\":true,\"status_code\":200,\"response\":"
                 + "{\"token\":\"new-token\",\"userDetails\":{\"name\":\"Asha K\",\"is_active\":true}}}");
         SplashActivity splash = start();
         runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals("/api/fetchprofile old-token", requests.get(requests.size() - 1));
+        assertEquals("old-token", backend.last("fetchprofile").authorization);
         assertEquals(MainActivity.class.getName(), next(splash));
         assertEquals("new-token", prefs().getString("sessionToken", null));
         assertEquals("Asha K", prefs().getString("user", null));
@@ -253,13 +174,13 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(noGps).getNextStartedActivity().getAction());
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        assertTrue(requests.isEmpty());
+        assertTrue(backend.calls.isEmpty());
 
         // the backend reports maintenance: its dialog, nothing saved, no screen after the pause
-        answers.put("/api/app-setting-details", CONFIG.replace("\"maintenance_mode\":0",
+        backend.answer("app-setting-details", CONFIG.replace("\"maintenance_mode\":0",
                 "\"maintenance_mode\":2,\"maintenance_message\":\"Back at six\""));
         SplashActivity maintenance = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        runUntil(() -> !requests.isEmpty() && maintenance.binding.progressOverlay.getVisibility() == View.GONE);
+        runUntil(() -> !backend.calls.isEmpty() && maintenance.binding.progressOverlay.getVisibility() == View.GONE);
         assertStopped(maintenance, "Back at six");
         assertFalse(prefs().contains("disclaimerAndroid"));
     }

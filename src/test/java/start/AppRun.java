@@ -338,6 +338,8 @@ public class AppRun {
             System.out.println("  " + describe(view) + ": " + ((TextView) view).getText());
         } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
             System.out.println("  " + describe(view) + " (empty): " + ((EditText) view).getHint());
+        } else if (view.hasOnClickListeners() && view.getId() != View.NO_ID) {
+            System.out.println("  " + describe(view) + " (clickable)");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

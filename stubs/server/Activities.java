@@ -420,14 +420,22 @@ final class Activities {
 
     // ---------------------------------------------------------------- gigs and task campaigns
 
+    static String video(JsonObject g) {
+        return "https://media.example/media/" + Backend.str(g, "_id") + ".mp4";
+    }
+
     static JsonObject gigView(JsonObject g, Backend.User u) {
         JsonObject o = new JsonObject();
         o.addProperty("_id", Backend.str(g, "_id"));
         o.addProperty("name", Backend.str(g, "name"));
+        o.addProperty("card_name", Backend.str(g, "name"));
+        o.addProperty("card_url", Backend.str(g, "image"));
+        o.addProperty("rating", Backend.num(g, "rating", 0));
         o.addProperty("desc", Backend.str(g, "desc"));
         o.addProperty("url", Backend.str(g, "url"));
-        o.addProperty("banner_url", Backend.str(g, "url"));
-        o.addProperty("banner_type", 1);
+        // a gig with a video shows it (type 2) from the media host, the others their page (type 1)
+        o.addProperty("banner_url", g.has("video_seconds") ? video(g) : Backend.str(g, "url"));
+        o.addProperty("banner_type", g.has("video_seconds") ? 2 : 1);
         o.add("points", g.get("points"));
         o.addProperty("reward", Backend.num(g, "reward", 0));
         o.addProperty("category_id", Backend.str(g, "category_id"));
@@ -446,6 +454,8 @@ final class Activities {
             JsonArray a = new JsonArray();
             for (JsonElement e : b.seedArray("gig_categories")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
+                // the title the gig list shows ("Surveys" picks the survey history)
+                c.addProperty("from", Backend.str(c, "name"));
                 c.addProperty("created_at", Backend.now());
                 c.addProperty("__v", 0);
                 a.add(c);
@@ -498,6 +508,33 @@ final class Activities {
             return Backend.list("Task history", Backend.page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
         };
         b.on("GET", "gigs-histories/{type}/{page}/{limit}", true, gigHistory);
+        // the featured tasks: gigs that pay a reward, of every platform (type 0) or of the
+        // category type asked for (1 app, 2 web), each with the user's progress
+        b.on("GET", "earnfreehistory", true, r -> {
+            String type = r.get("type");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : b.seedArray("gigs")) {
+                JsonObject g = e.getAsJsonObject();
+                JsonObject category = b.seedItem("gig_categories", Backend.str(g, "category_id"));
+                String platform = category == null ? null : Backend.str(category, "type");
+                if (Backend.num(g, "reward", 0) <= 0 || !("0".equals(type) || String.valueOf(platform).equals(type))) {
+                    continue;
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("_id", Backend.str(g, "_id"));
+                t.addProperty("n_tasks", 1);
+                t.addProperty("title", Backend.str(g, "name"));
+                t.addProperty("level", Backend.num(g, "level", 1));
+                t.addProperty("reward", Backend.num(g, "reward", 0));
+                t.addProperty("icon", Backend.str(g, "image"));
+                t.addProperty("color", category == null ? null : Backend.str(category, "start_color"));
+                t.addProperty("platform", platform);
+                t.addProperty("created_at", Backend.now());
+                t.addProperty("is_completed", "completed".equals(Backend.str(gigView(g, r.user), "status")));
+                a.add(t);
+            }
+            return Backend.list("Featured tasks", a);
+        });
         b.on("GET", "task-history", true, r -> {
             // the user's wallet movements, grouped by day
             Map<String, JsonArray> days = new LinkedHashMap<>();
@@ -590,6 +627,7 @@ final class Activities {
         }
         JsonArray tasks = new JsonArray();
         JsonArray steps = new JsonArray();
+        JsonArray rewards = new JsonArray();
         int reward = 0;
         boolean allDone = true;
         for (JsonElement e : b.seedArray("gigs")) {
@@ -602,6 +640,7 @@ final class Activities {
             t.addProperty("_id", Backend.str(g, "_id"));
             t.addProperty("task_title", Backend.str(g, "name"));
             t.addProperty("task_reward", Backend.num(g, "reward", 0));
+            rewards.add(Backend.num(g, "reward", 0) + " Mints");
             t.addProperty("status", "completed".equals(Backend.str(view, "status")));
             allDone &= "completed".equals(Backend.str(view, "status"));
             tasks.add(t);
@@ -627,10 +666,13 @@ final class Activities {
         o.addProperty("campaign_link", link);
         o.addProperty("tracking_url", link);
         o.addProperty("tracking_type", 1);
-        o.addProperty("media_type", 0);
+        boolean video = single != null && single.has("video_seconds");
+        o.addProperty("media_type", video ? 2 : 0);
+        o.addProperty("media_url", video ? video(single) : null);
         o.addProperty("reward", reward);
         o.addProperty("reward_points", String.valueOf(reward));
         o.add("steps", steps);
+        o.add("rewards", rewards);
         o.add("items", tasks);
         o.add("tasks", tasks);
         o.addProperty("is_completed", tasks.size() > 0 && allDone);
@@ -708,8 +750,10 @@ final class Activities {
                 plans.add(p);
             }
             JsonObject o = new JsonObject();
+            o.addProperty("total_count", plans.size());
             o.addProperty("user_gc", r.user.gc);
-            o.add("plans", Backend.page(plans, r.getInt(1, "page"), r.getInt(0, "limit")));
+            // the app counts these pages from 0
+            o.add("plans", Backend.page(plans, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
             return Backend.ok("Plans", o);
         });
         b.on("GET", "trackorder", true, r -> {

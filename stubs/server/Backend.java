@@ -203,6 +203,8 @@ public final class Backend {
             JsonObject p = e.getAsJsonObject();
             User u = userFor(str(p, "mobile"));
             u.name = str(p, "name");
+            u.email = str(p, "email");
+            u.dob = str(p, "dob");
             u.registered = true;
             u.bonusGiven = true;
             u.xp = num(p, "xp", 0);
@@ -222,6 +224,7 @@ public final class Backend {
                 result.addProperty("dp", u.dp);
                 result.addProperty("score", correct);
                 result.addProperty("correct", correct);
+                result.addProperty("wrong", q.getAsJsonArray("questions").size() - correct);
                 result.addProperty("time_taken", r.get("time_taken").getAsDouble());
                 result.addProperty("mints", correct * num(q, "reward_per_correct", 1));
                 result.addProperty("created_at", now());
@@ -458,14 +461,16 @@ public final class Backend {
         d.addProperty("is_social_profile", !u.socialIds.isEmpty());
         d.addProperty("plan_status", 0);
         d.addProperty("subscription_status", 0);
-        if (u.dob != null && u.dob.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
-            d.addProperty("dob_year", u.dob.substring(0, 4));
-            d.addProperty("dob_month", u.dob.substring(5, 7));
-            d.addProperty("dob_day", u.dob.substring(8, 10));
-        }
+        // the birth date as the forms send it (yyyy-MM-dd or dd/MM/yyyy), in parts; empty when none
+        String[] dob = u.dob == null ? new String[0] : u.dob.matches("\\d{4}-\\d{2}-\\d{2}.*")
+                ? new String[]{u.dob.substring(0, 4), u.dob.substring(5, 7), u.dob.substring(8, 10)}
+                : u.dob.matches("\\d{2}/\\d{2}/\\d{4}") ? new String[]{u.dob.substring(6), u.dob.substring(3, 5), u.dob.substring(0, 2)} : new String[0];
+        d.addProperty("dob_year", dob.length == 3 ? dob[0] : "");
+        d.addProperty("dob_month", dob.length == 3 ? dob[1] : "");
+        d.addProperty("dob_day", dob.length == 3 ? dob[2] : "");
         d.addProperty("countrycode", u.countryCode);
         d.addProperty("countryregion", u.countryRegion);
-        d.addProperty("email", u.email);
+        d.addProperty("email", u.email == null ? "" : u.email);
         d.addProperty("dob", u.dob);
         d.addProperty("gender", u.gender);
         d.addProperty("dp", u.dp);
@@ -495,6 +500,7 @@ public final class Backend {
     JsonObject dashboard(User u) {
         JsonObject d = new JsonObject();
         d.add("home_banner", seedArray("banners"));
+        d.addProperty("payee_name", "MelneFen");
         JsonObject social = new JsonObject();
         for (String k : new String[]{"facebook", "instagram", "gmail", "youtube", "twitter", "telegram"}) {
             social.addProperty(k, "https://" + k + ".example/app");
@@ -530,6 +536,9 @@ public final class Backend {
         d.addProperty("support_number", setStr("chat_support_number", ""));
         d.addProperty("support_channel", setStr("chat_support_type", ""));
         d.addProperty("maintenance_mode", 0);
+        // no countdown footers on the quiz screens
+        d.addProperty("footer_status", 0);
+        d.addProperty("timer_status", 0);
         d.addProperty("chat_support_number", setStr("chat_support_number", ""));
         d.addProperty("chat_support_type", setStr("chat_support_type", ""));
         d.addProperty("video_ad_limit", "5");
@@ -820,6 +829,20 @@ public final class Backend {
         });
         on("POST", "resendotp", false, this::startOtp);
         on("POST", "social_signup_otp", false, this::startOtp);
+        // Google and Facebook sign-in: the account that signed up with that sign-in account, else 402
+        // (the app opens its sign-up form)
+        Handler social = r -> {
+            String id = r.get("access_token") == null ? null : socialId(r.get("access_token"));
+            for (User u : usersByMobile.values()) {
+                if (u.registered && u.socialIds.containsValue(id)) {
+                    applyDevice(u, r);
+                    return session(u, "Signed in");
+                }
+            }
+            return refuse(402, "This account is not registered, please sign up");
+        };
+        on("POST", "loginwithgmail", false, social);
+        on("POST", "loginwithfb", false, social);
         // with an OTP: checks it and signs in; without: takes the sign-up details and sends one
         on("POST", "verifiyotp", false, r -> r.get("otp") != null ? verify(r) : startOtp(r));
         on("POST", "register", false, r -> {
@@ -1104,7 +1127,6 @@ public final class Backend {
         on("GET", "userhistory", true, history);
         on("GET", "gettotalhistory", true, history);
         on("GET", "gethistoryfilter", true, history);
-        on("GET", "earnfreehistory", true, history);
         on("POST", "earnfreerewards", true, r -> {
             // a reward the app reports (e.g. a rewarded video watched): named in status or type,
             // else the video reward
@@ -1217,6 +1239,8 @@ public final class Backend {
                     }
                 }
                 c.addProperty("quiz_count", count);
+                c.addProperty("s_color", str(c, "start_color"));
+                c.addProperty("e_color", str(c, "end_color"));
                 list.add(c);
             }
             return ok("Quiz categories", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
@@ -1224,26 +1248,21 @@ public final class Backend {
         on("GET", "quiz-categories/{page}/{limit}", true, categories);
         on("GET", "getallcategorylst", true, categories);
         on("GET", "quizes-by-category/{quizId}/{page}/{limit}", true, r -> {
-            String category = r.get("quizId");
-            JsonArray groups = new JsonArray();
-            for (JsonElement e : seedArray("quiz_categories")) {
-                JsonObject c = e.getAsJsonObject();
-                if (!"all".equals(category) && !str(c, "_id").equals(category)) {
-                    continue;
+            // one category's quizzes; the app counts pages from 0
+            List<JsonObject> items = new ArrayList<>();
+            int free = 0;
+            for (JsonElement q : seedArray("quizzes")) {
+                if (str(q.getAsJsonObject(), "category_id").equals(r.get("quizId"))) {
+                    items.add(quizItem(q.getAsJsonObject(), r.user));
+                    free += num(q.getAsJsonObject(), "entry_fees", 0) == 0 ? 1 : 0;
                 }
-                List<JsonObject> items = new ArrayList<>();
-                for (JsonElement q : seedArray("quizzes")) {
-                    if (str(c, "_id").equals(str(q.getAsJsonObject(), "category_id"))) {
-                        items.add(quizItem(q.getAsJsonObject(), r.user));
-                    }
-                }
-                JsonObject g = new JsonObject();
-                g.addProperty("_id", str(c, "_id"));
-                g.addProperty("name", str(c, "name"));
-                g.add("quizArr", page(items, r.getInt(1, "page"), r.getInt(0, "limit")));
-                groups.add(g);
             }
-            return ok("Quizzes", groups);
+            JsonObject o = new JsonObject();
+            o.add("quiz_list", page(items, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
+            o.addProperty("free_play_count", free);
+            o.addProperty("is_scroll_enabled", true);
+            o.addProperty("empty_message", "You have used all attempts of this quiz");
+            return ok("Quizzes", o);
         });
         on("GET", "quiz-list", true, r -> {
             JsonArray groups = new JsonArray();
@@ -1276,6 +1295,9 @@ public final class Backend {
             o.addProperty("quiz_type", num(q, "quiz_type", 1));
             o.addProperty("image_url", "https://cdn.backend.example/quiz/" + str(q, "_id") + ".png");
             o.addProperty("rules_link", "https://app.example/rules/quiz_rule");
+            o.addProperty("media_url", str(q, "media_url"));
+            o.addProperty("video_url", str(q, "video_url"));
+            o.addProperty("audio_url", str(q, "audio_url"));
             o.addProperty("max_attempts", max);
             o.addProperty("attempts_left", String.valueOf(Math.max(0, max - used)));
             o.addProperty("attempts_used", used);
@@ -1335,7 +1357,7 @@ public final class Backend {
             JsonObject qq = new JsonObject();
             qq.addProperty("question_id", str(src, "question_id"));
             qq.addProperty("title", str(src, "title"));
-            qq.addProperty("image", "");
+            qq.addProperty("image", str(src, "image") == null ? "" : str(src, "image"));
             JsonArray options = new JsonArray();
             JsonArray texts = src.getAsJsonArray("options");
             for (int i = 0; i < texts.size(); i++) {
@@ -1414,6 +1436,7 @@ public final class Backend {
             result.addProperty("dp", r.user.dp);
             result.addProperty("score", correct);
             result.addProperty("correct", correct);
+            result.addProperty("wrong", wrong);
             result.addProperty("time_taken", timeTaken);
             result.addProperty("mints", earned);
             result.addProperty("created_at", now());
@@ -1440,20 +1463,26 @@ public final class Backend {
             return ok("Quiz submitted: " + correct + " of " + q.getAsJsonArray("questions").size() + " correct", o);
         });
         on("GET", "leaderboard", true, r -> {
+            // the quiz's ranking and the player's latest result in it
             String quizId = r.get("quizId", "quiz_id");
-            List<JsonObject> ranked = ranking(quizId);
-            JsonArray winners = new JsonArray();
+            JsonArray board = new JsonArray();
+            for (JsonObject res : ranking(quizId)) {
+                board.add(winnerEntry(res, board.size() + 1));
+            }
             JsonObject mine = null;
-            for (int i = 0; i < ranked.size(); i++) {
-                JsonObject w = winnerEntry(ranked.get(i), i + 1);
-                winners.add(w);
-                if (mine == null && r.user.id.equals(str(ranked.get(i), "user_id"))) {
-                    mine = w;
-                }
+            for (JsonObject res : quizResults.getOrDefault(quizId, new ArrayList<>())) {
+                mine = r.user.id.equals(str(res, "user_id")) ? res : mine;
+            }
+            if (mine == null) {
+                return refuse(404, "You have not played this quiz yet");
             }
             JsonObject o = new JsonObject();
-            o.add("winners", winners);
-            o.add("my_rank", mine == null ? JsonNull.INSTANCE : mine);
+            o.addProperty("correct_ans", num(mine, "correct", 0));
+            o.addProperty("wrong_ans", num(mine, "wrong", 0));
+            o.addProperty("time_taken", mine.get("time_taken").getAsDouble());
+            o.addProperty("rank", rankOf(quizId, r.user.id));
+            o.addProperty("message", "You earned " + num(mine, "mints", 0) + " mints");
+            o.add("leaderboard", board);
             return ok("Leaderboard", o);
         });
         on("GET", "quizpartipant", true, r -> {
@@ -1461,7 +1490,7 @@ public final class Backend {
             for (JsonObject res : ranking(r.get("quizId", "quiz_id"))) {
                 list.add(winnerEntry(res, list.size() + 1));
             }
-            Reply reply = list("Participants", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            Reply reply = list("Participants", page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
             reply.json.getAsJsonObject().addProperty("total_count", list.size());
             return reply;
         });
@@ -1470,12 +1499,19 @@ public final class Backend {
             for (List<JsonObject> results : quizResults.values()) {
                 for (JsonObject res : results) {
                     if (r.user.id.equals(str(res, "user_id"))) {
-                        list.add(res);
+                        JsonObject h = res.deepCopy();
+                        h.addProperty("name", str(res, "quiz_name"));
+                        h.addProperty("result_declared", true);
+                        h.addProperty("is_won", num(res, "mints", 0) > 0);
+                        h.addProperty("winning_amount", num(res, "mints", 0));
+                        h.addProperty("is_cancel", false);
+                        h.addProperty("prize_money_type", 2);
+                        list.add(h);
                     }
                 }
             }
             list.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
-            return list("Quiz history", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            return list("Quiz history", page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
         });
     }
 
@@ -1508,8 +1544,11 @@ public final class Backend {
         w.addProperty("rank", rank);
         w.addProperty("user_id", str(res, "user_id"));
         w.addProperty("name", str(res, "name"));
-        w.addProperty("dp", str(res, "dp"));
+        w.addProperty("dp", str(res, "dp") == null ? "" : str(res, "dp"));
         w.addProperty("score", num(res, "score", 0));
+        w.addProperty("correct_ans", num(res, "correct", 0));
+        w.addProperty("wrong_ans", num(res, "wrong", 0));
+        w.addProperty("time_taken", res.get("time_taken").getAsDouble());
         w.addProperty("total_xp", num(res, "score", 0) * setInt("quiz_xp_per_correct", 10));
         w.addProperty("winning_amount", num(res, "mints", 0));
         w.addProperty("winning_prize", num(res, "mints", 0) + " mints");
@@ -1716,6 +1755,16 @@ public final class Backend {
         price.add("amounts", v.get("denominations"));
         o.add("price", price);
         o.addProperty("cashback_percentage", num(v, "cashback_percentage", 0));
+        // the same voucher under the names the purchase screens read
+        JsonObject values = new JsonObject();
+        values.add("values", v.get("denominations"));
+        o.add("voucher", values);
+        o.addProperty("title", str(v, "name"));
+        o.addProperty("type", num(v, "category_type", 1));
+        o.addProperty("voucher_id", str(v, "_id"));
+        o.addProperty("expiry_date", str(v, "expiry"));
+        o.addProperty("formatted_expiry_date", str(v, "expiry").substring(0, 10));
+        o.addProperty("cashback_percent", num(v, "cashback_percentage", 0));
         return o;
     }
 
@@ -1832,13 +1881,8 @@ public final class Backend {
             addPaymentRules(reply, r.user);
             return reply;
         });
-        on("GET", "fetch-products", true, r -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement e : seedArray("vouchers")) {
-                a.add(voucherView(e.getAsJsonObject()));
-            }
-            return ok("Products", a);
-        });
+        // the ways to pay the rest of a voucher's price online
+        on("GET", "fetch-products", true, r -> ok("Payment options", seedArray("payment_options")));
         on("GET", "product", true, r -> {
             JsonObject v = seedItem("vouchers", r.get("product", "sku"));
             return v == null ? refuse(404, "No such product") : ok("Product", voucherView(v));
@@ -1923,7 +1967,8 @@ public final class Backend {
         });
         on("POST", "redeem-voucher", true, this::redeem);
         on("POST", "redeem-coupon", true, this::redeem);
-        on("POST", "createorder", true, this::redeem);
+        // a voucher whose price the GC balance does not cover: an order for the rest, paid online
+        on("POST", "createorder", true, r -> toPay(r, "txn_note", "client_txn_id"));
         on("POST", "mints-to-gc", true, r -> {
             int rate = setInt("mints_to_gc", 10);
             int mints = r.getInt(0, "mints", "redeem_mints", "amount");
@@ -2026,12 +2071,47 @@ public final class Backend {
         return new Reply(200, o);
     }
 
+    /** An order for the part of a voucher's price the GC balance leaves to pay online, its id under the keys. */
+    Reply toPay(Request r, String... idKeys) {
+        JsonObject v = seedItem("vouchers", r.get("sku"));
+        int total = r.getInt(0, "price") * Math.max(1, r.getInt(1, "qty"));
+        if (v == null || !v.getAsJsonArray("denominations").contains(new com.google.gson.JsonPrimitive(String.valueOf(r.getInt(0, "price"))))) {
+            return refuse(404, "No such voucher amount");
+        }
+        if (total <= r.user.gc || r.getInt(0, "amount") != total - r.user.gc) {
+            return refuse(422, "The amount to pay is " + Math.max(0, total - r.user.gc));
+        }
+        JsonObject o = new JsonObject();
+        String id = "TXN" + sequence.incrementAndGet();
+        for (String k : idKeys) {
+            o.addProperty(k, id);
+        }
+        o.addProperty("amount", total - r.user.gc);
+        return ok("Order created, pay " + (total - r.user.gc) + " online", o);
+    }
+
     void paymentRoutes() {
         String[] posts = {"sabpaisa/start/payment", "subscription/start/sabpaisa", "sabpaisa/save-order/payment",
                 "phone-pe/start/payment", "easebuzz/save-payment", "easebuzz/generate-check-sum",
-                "neokred/start/payment", "subscription/start/neokred", "subscribe/order"};
+                "subscribe/order"};
         for (String p : posts) {
             on("POST", p, false, this::unpaid);
+        }
+        // a UPI order for a plan's month price, paid in the payer's UPI app (never confirmed here)
+        for (String p : new String[]{"neokred/start/payment", "subscription/start/neokred"}) {
+            on("POST", p, true, r -> {
+                JsonObject plan = seedItem("subscription_plans", r.get("plan_id"));
+                for (JsonElement m : plan == null ? new JsonArray() : plan.getAsJsonArray("month")) {
+                    if (m.getAsJsonObject().get("month").getAsInt() == r.getInt(0, "amount")) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("payee_address", "melnefen@upi");
+                        o.addProperty("amount", m.getAsJsonObject().get("price").getAsInt());
+                        o.addProperty("transaction_id", "UPI" + sequence.incrementAndGet());
+                        return ok("Order created", o);
+                    }
+                }
+                return refuse(404, "No such plan");
+            });
         }
         // a finished survey's reward, in gift-card coins
         on("POST", "jaldevel-rewards", true, r -> {
@@ -2059,9 +2139,24 @@ public final class Backend {
             reply.json.getAsJsonObject().addProperty("amount", "0");
             return reply;
         });
-        // online payments started for vouchers: none completes
-        for (String p : new String[]{"submit-purchase-item", "submit-targeted-order", "submit-int-order-details",
-                "submit-order-amount", "submit-payment-response"}) {
+        // the voucher orders each gateway is opened for (Easebuzz, a UPI app, a UPI link)
+        on("POST", "submit-purchase-item", true, r -> toPay(r, "access_key"));
+        on("POST", "submit-targeted-order", true, r -> {
+            Reply reply = toPay(r, "data");
+            if (reply.json.getAsJsonObject().has("response")) {
+                reply.json.getAsJsonObject().getAsJsonObject("response").addProperty("gateway_name", "PhonePe");
+            }
+            return reply;
+        });
+        on("POST", "submit-int-order-details", true, r -> {
+            Reply reply = toPay(r, "transaction_id");
+            if (reply.json.getAsJsonObject().has("response")) {
+                reply.json.getAsJsonObject().getAsJsonObject("response").addProperty("upi", "melnefen@upi");
+            }
+            return reply;
+        });
+        // online payments for vouchers: none completes
+        for (String p : new String[]{"submit-order-amount", "submit-payment-response"}) {
             on("POST", p, true, this::unpaid);
         }
         on("GET", "SabPaisa/getPaymodeDetails", false, this::gatewayUnpaid);

@@ -68,6 +68,7 @@ public final class BackendServer {
         https.setExecutor(Executors.newCachedThreadPool(DAEMON));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
         http.createContext("/", this::handle);
+        http.createContext("/media/", this::media);
         http.setExecutor(Executors.newCachedThreadPool(DAEMON));
         // started from a daemon thread, so their dispatcher threads are daemons too and do not
         // keep the JVM alive
@@ -160,6 +161,30 @@ public final class BackendServer {
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * A gig's video (/media/GIG_ID.mp4) on the plain server: an MP4 header with no samples, as long
+     * as the seed's video_seconds for that gig; 404 for a gig with no video.
+     */
+    void media(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonObject gig = backend.seedItem("gigs", path.replaceFirst("^/media/", "").replaceFirst("\\.mp4$", ""));
+        int seconds = gig == null ? 0 : Backend.num(gig, "video_seconds", 0);
+        java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.allocate(seconds > 0 ? 132 : 0);
+        if (seconds > 0) {
+            // ftyp, then moov holding a version 0 mvhd: timescale 1000, duration in ms
+            mp4.putInt(16).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0)
+                    .putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0)
+                    .putInt(1000).putInt(seconds * 1000);
+        }
+        System.out.println("[backend] GET " + path + " -> " + (seconds > 0 ? 200 : 404));
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(seconds > 0 ? 200 : 404, seconds > 0 ? mp4.capacity() : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(mp4.array());
         }
     }
 

@@ -136,7 +136,7 @@ public class SignInActivity extends Activity {
             Class<?> c = Class.forName("com.google.android.gms.auth.api.signin.SignInAccount");
             Constructor<?> ctor = c.getDeclaredConstructor(String.class, GoogleSignInAccount.class, String.class);
             ctor.setAccessible(true);
-            return ctor.newInstance("", account, "");
+            return ctor.newInstance(account.getEmail(), account, account.getId());
         } catch (ReflectiveOperationException e) {
             return null;
         }

@@ -1,9 +1,9 @@
 package model;
 
-import app.network.model.QuizListResponse;
+import app.network.model.QuizListResponse2;
 
 /**
- * A page of quizzes of a category, read as a QuizListResponse.
+ * A page of quizzes of a category, read as a QuizListResponse2.
  */
-public class QuizPageResponse extends QuizListResponse {
+public class QuizPageResponse extends QuizListResponse2 {
 }

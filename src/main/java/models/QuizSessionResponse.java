@@ -2,16 +2,11 @@ package models;
 
 import app.network.model.QuizSession;
 import app.ui.ApiResponse;
-import json.JsonKey;
 
 /**
- * A started quiz session (its quiz, questions and duration) under "response".
+ * A started quiz session (its quiz, questions and duration) under "response"; the quiz-stats
+ * reply (StatsResponse) is one.
  */
-public class QuizSessionResponse extends ApiResponse {
-    @JsonKey("response")
-    private QuizSession response;
-
-    public QuizSession getResponse() {
-        return response;
-    }
+public abstract class QuizSessionResponse extends ApiResponse {
+    public abstract QuizSession getResponse();
 }

@@ -58,6 +58,7 @@ public class AppRun {
     private static final String USER_CONSENT = "com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public static void main(String[] args) throws Exception {
         // The servers run in a process of their own: Robolectric's security providers would
@@ -100,6 +101,8 @@ public class AppRun {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         startProviders();
+        // the device's media player: any media source plays for 4 seconds
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
         start(launch);
         for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")))) {
             line = line.trim();
@@ -112,6 +115,7 @@ public class AppRun {
                 case "tap": tap(line.substring(4).trim()); break;
                 case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
                 case "back": back(); break;
+                case "slide": slide(parts[1]); break;
                 case "wait": idle(Long.parseLong(parts[1])); break;
                 case "shot": shot(parts[1]); break;
                 case "dump": dump(); break;
@@ -155,6 +159,7 @@ public class AppRun {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 deliverSms();
+                finishDownloads();
                 follow();
             } catch (Throwable e) {
                 System.out.println("  the app threw: " + e);
@@ -181,6 +186,19 @@ public class AppRun {
         }
     }
 
+    private int downloads;
+
+    /** As the device's download manager does once a download is done: the completion broadcast. */
+    private void finishDownloads() {
+        org.robolectric.shadows.ShadowDownloadManager manager = shadowOf((android.app.DownloadManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        for (; downloads < manager.getRequestCount(); downloads++) {
+            System.out.println("  download finished");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, (long) downloads));
+        }
+    }
+
     private void follow() {
         Activity activity = current();
         if (activity == null) {
@@ -194,16 +212,40 @@ public class AppRun {
                 // The device's consent prompt, answered "allow": the app gets the message.
                 System.out.println("  allowed the app to read the SMS");
                 shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent().putExtras(next));
-            } else if (next.getComponent() == null) {
-                System.out.println("  outside the app: " + next);
             } else {
-                start(next);
+                Intent target = next;
+                android.content.pm.ResolveInfo ri = next.getComponent() != null ? null
+                        : activity.getPackageManager().resolveActivity(next, 0);
+                if (ri != null && activity.getPackageName().equals(ri.activityInfo.packageName)) {
+                    target = new Intent(next).setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+                }
+                if (target.getComponent() == null) {
+                    System.out.println("  outside the app: " + next);
+                } else {
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                        // the activity of that class and all above it close first
+                        boolean clear = false;
+                        for (ActivityController<? extends Activity> c : stack) {
+                            clear |= c.get().getClass().getName().equals(target.getComponent().getClassName());
+                            if (clear) {
+                                c.get().finish();
+                            }
+                        }
+                    }
+                    start(target);
+                    callers.put(current(), new Object[]{activity, next});
+                }
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
-                System.out.println("  finished " + stack.get(i).get().getClass().getName());
+                Activity done = stack.get(i).get();
+                System.out.println("  finished " + done.getClass().getName());
+                Object[] caller = callers.remove(done);
                 stack.remove(i).pause().stop().destroy();
+                if (caller != null && !((Activity) caller[0]).isDestroyed()) {
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 if (i == stack.size() && !stack.isEmpty()) {
                     stack.get(stack.size() - 1).restart().resume();
                 }
@@ -291,6 +333,24 @@ public class AppRun {
             view = (View) view.getParent();
         }
         System.out.println("  tapped " + describe(view) + ": " + view.performClick());
+    }
+
+    /** A finger drawn across the view from its left edge to its right edge. */
+    private void slide(String target) throws InterruptedException {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("  nothing shows " + target);
+            return;
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 2, y, 0));
+        for (int x = 2; x <= view.getWidth(); x += Math.max(1, view.getWidth() / 10)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, view.getWidth(), y, 0));
+        System.out.println("  slid across " + describe(view));
     }
 
     private void type(String target, String text) {

@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's com.facebook.login.LoginManager under its generated name l_2:
 // d(fragment, permissions) opens the plain sign-in screen (standin.SignInActivity), f(manager,
 // callback) registers the callback that receives its result: an access token for the account the
-// person typed.
+// person typed (an unsigned token carrying its id, name and email, as the Google stand-in's).
 package com.facebook.login;
 
 import android.app.Activity;
@@ -17,7 +17,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.UUID;
 
 import app.facebook.FacebookLoginCallback;
 import app.facebook.FacebookLoginException;
@@ -59,7 +58,7 @@ public class l_2 {
             String userId = SignInActivity.accountId(email);
             String appId = FacebookSdk.isInitialized() ? FacebookSdk.getApplicationId() : "standin-app";
             Date now = new Date();
-            AccessToken token = new AccessToken("standin-fb-" + UUID.randomUUID(), appId, userId, permissions,
+            AccessToken token = new AccessToken(SignInActivity.idToken("facebook.com", data.getStringExtra(SignInActivity.EXTRA_NAME), email), appId, userId, permissions,
                     new HashSet<String>(), new HashSet<String>(), AccessTokenSource.WEB_VIEW,
                     new Date(now.getTime() + 60L * 24 * 3600 * 1000), now, now);
             callback.onSuccess(new o_2(token, new HashSet<>(permissions), new HashSet<String>()));

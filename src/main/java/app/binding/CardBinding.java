@@ -30,9 +30,9 @@ public abstract class CardBinding extends ViewDataBinding {
     this.rightCard = rightCard;
     this.primaryAction = rightCard;
     this.clCrossArrow = rightCard;
-    this.ivHelp = rightCard;
     this.coinLayout = rightCard;
     this.iconImage = iconImage;
+    this.ivHelp = iconImage;
     this.secondaryIcon = iconImage;
     this.secondaryAction = iconImage;
     this.coinIcon = iconImage;
@@ -52,10 +52,10 @@ public abstract class CardBinding extends ViewDataBinding {
   public final MaterialCardView rightCard;
   public final MaterialCardView primaryAction;
   public final MaterialCardView clCrossArrow;
-  public final MaterialCardView ivHelp;
   public final MaterialCardView coinLayout;
 
   public final ImageView iconImage;
+  public final ImageView ivHelp;
   public final ImageView secondaryIcon;
   public final ImageView secondaryAction;
   public final ImageView coinIcon;

@@ -69,7 +69,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final TextView tvLeaderboardDesc;
     public final TextView tvLeaderboards;
     public final TextView subtitleText;
-    public final TextView itemsLayout;
+    /** The earn-for-free card (rl_earn_for_free), which the dashboard's click case disables. */
+    public final ConstraintLayout itemsLayout;
     public final TextView footerText;
     public final TextView statsLayout;
     public final TextView loadingFrame;
@@ -127,7 +128,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.tvLeaderboardDesc = tvLeaderboardDesc;
         this.tvLeaderboards = tvLeaderboards;
         this.subtitleText = subtitleText;
-        this.itemsLayout = itemsLayout;
+        this.itemsLayout = rlEarnForFree;
         this.footerText = footerText;
         this.statsLayout = statsLayout;
         this.loadingFrame = loadingFrame;

@@ -93,23 +93,23 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
         this.listView = listView;
         this.rvVoucherValues = listView;
         this.titleText = titleText;
-        this.tvTitle = titleText;
+        this.tvTitle = countText;
         this.subtitleText = subtitleText;
-        this.tvExpiryDate = subtitleText;
+        this.tvExpiryDate = scoreText;
         this.scoreText = scoreText;
-        this.tvPrice = scoreText;
+        this.tvPrice = titleText;
         this.rankText = rankText;
-        this.viewMoreButton = rankText;
-        this.tvViewAll = rankText;
+        this.viewMoreButton = statusText;
+        this.tvViewAll = statusText;
         this.countText = countText;
-        this.tvProceedPrice = countText;
+        this.tvProceedPrice = timeText;
         this.timeText = timeText;
-        this.tvCashback = timeText;
+        this.tvCashback = subtitleText;
         this.statusText = statusText;
-        this.tvRedeemMessage = statusText;
+        this.tvRedeemMessage = rankText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.spacerView = spacerView;
-        this.clCashback = spacerView;
+        this.clCashback = rootLayout;
     }
 }

@@ -114,7 +114,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.textView3 = textView3;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
-        this.btnVerifyEmail = saveButton;
+        this.btnVerifyEmail = cancelButton;
         this.constraintLayout = constraintLayout;
         this.etPin = etPin;
         this.phoneInput = etPin;

@@ -86,7 +86,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.infoText = infoText;
-        this.errorText = infoText;
+        this.errorText = titleText;
         this.statusText = statusText;
         this.watchVideoText = statusText;
         // Of the two PlayerView arguments, only the later playerView2 is stored and the earlier

@@ -151,6 +151,8 @@ public class LoginFragment extends BaseFragment {
             facebookLoginManager.f(((com.facebook.internal.d_2) callbackManager), new FacebookLoginCallback<o_2>() {
                 @Override
                 public void onSuccess(o_2 loginResult) {
+                    accessToken = loginResult.getAccessToken().getToken();
+                    loginViewModel.loadDetails(accessToken, uuid, devideToken);
                 }
 
                 @Override

@@ -202,7 +202,7 @@ public class AppPreferences {
     }
 
     public String getEventMessage() {
-        return preferences.getString("eventMessage", null);
+        return preferences.getString("eventMessage", "event message");
     }
 
     public String getLink() {

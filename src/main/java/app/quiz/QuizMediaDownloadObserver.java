@@ -48,7 +48,7 @@ public final class QuizMediaDownloadObserver implements Observer {
                             if (!TextUtils.isEmpty(quizMediaDownloadConfirmation.videoUrl)) {
                                 intent = new Intent(quizMediaDownloadConfirmation, QuizStartSplashActivity.class);
                                 intent.putExtra("VIDEO_URL", quizMediaDownloadConfirmation.videoUrl);
-                                intent.putExtra("data", ((StatsResponse) object).getResponse().getData());
+                                intent.putExtra("data", ((StatsResponse) object).getResponse().getQuizInfo());
                                 intent.putExtra("QUIZNAME", quizMediaDownloadConfirmation.quizName);
                                 intent.putExtra("AUDIO_VIDEO_DURATION", ((StatsResponse) object).getResponse().getDuration());
                                 intent.putParcelableArrayListExtra("DATA_QUIZ_QUESTION", ((StatsResponse) object).getResponse().getQuestions());
@@ -56,14 +56,14 @@ public final class QuizMediaDownloadObserver implements Observer {
                                 intent = new Intent(quizMediaDownloadConfirmation, QuizStartSplashActivity.class);
                                 intent.putExtra("AUDIO_URL", quizMediaDownloadConfirmation.audioUrl);
                                 intent.putExtra("AUDIO_VIDEO_DURATION", ((StatsResponse) object).getResponse().getDuration());
-                                intent.putExtra("data", ((StatsResponse) object).getResponse().getData());
+                                intent.putExtra("data", ((StatsResponse) object).getResponse().getQuizInfo());
                                 intent.putParcelableArrayListExtra("DATA_QUIZ_QUESTION", ((StatsResponse) object).getResponse().getQuestions());
                                 intent.putExtra("QUIZNAME", quizMediaDownloadConfirmation.quizName);
                             } else {
                                 // The image branch sends no AUDIO_VIDEO_DURATION extra.
                                 intent = new Intent(quizMediaDownloadConfirmation, QuizStartSplashActivity.class);
                                 intent.putExtra("QUIZ_IMAGE", quizMediaDownloadConfirmation.quizImage);
-                                intent.putExtra("data", ((StatsResponse) object).getResponse().getData());
+                                intent.putExtra("data", ((StatsResponse) object).getResponse().getQuizInfo());
                                 intent.putExtra("QUIZNAME", quizMediaDownloadConfirmation.quizName);
                                 intent.putParcelableArrayListExtra("DATA_QUIZ_QUESTION", ((StatsResponse) object).getResponse().getQuestions());
                             }

@@ -6,7 +6,6 @@ import app.ui.ApiViewModel;
 
 import app.network.model.MissionListResponse;
 import app.network.model.QuizListResponse;
-import app.network.model.QuizListResponse2;
 import model.QuizPageResponse;
 
 import rx.schedulers.Schedulers;
@@ -27,7 +26,7 @@ public class ListViewModel extends ApiViewModel {
     public t_2<MissionListResponse> itemListLiveData = itemLiveData;
     public t_2<Boolean> listData = loadingEvent;
     public t_2<Throwable> statusData = errorEvent;
-    public t_2<QuizListResponse2> messageData = new t_2<>();
+    public t_2<QuizPageResponse> messageData = summaryLiveData;
 
     @Override
     public void onCleared() {

@@ -1,7 +1,7 @@
 package app.network.model;
 
 /**
- * A quiz leaderboard page, read as a LeaderboardPageResponse.
+ * A quiz's leaderboard with the player's own result, read as a LeaderBoardDataResponse.
  */
-public class QuizLeaderboardResponse extends LeaderboardPageResponse {
+public class QuizLeaderboardResponse extends LeaderBoardDataResponse {
 }

@@ -1,9 +1,7 @@
 package app.network.model;
 
-import models.QuizSessionResponse;
-
 /**
- * Reply to starting a quiz: the quiz session, read as a QuizSessionResponse.
+ * Reply to starting a quiz: the quiz session, read as a StatsResponse.
  */
-public class StartQuizResponse extends QuizSessionResponse {
+public class StartQuizResponse extends StatsResponse {
 }

@@ -1,10 +1,7 @@
 package app.network.model;
 
-import app.ui.ApiResponse;
-
 /**
- * Reply of the endpoint that returns it: the common status, message and status code; no caller
- * reads more of it.
+ * Reply of the profile picture upload: the profile screen reads it as a UserProfileResponse.
  */
-public class UploadImageResponse extends ApiResponse {
+public class UploadImageResponse extends UserProfileResponse {
 }

@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer's DefaultDataSourceFactory: opens file, content and http(s) uris for the
-// plain player (see source.m_2), sending the given user agent on http requests.
+// plain player (see source.m_2), sending the given user agent on http requests (media hosts of the
+// app's servers go to the local stand-ins, see server.StubHost).
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
@@ -28,7 +29,9 @@ public class DefaultDataSourceFactory {
             return new FileInputStream(new File(uri.getPath()));
         }
         if ("http".equals(scheme) || "https".equals(scheme)) {
-            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            // the melnefen.stubHost setting points the app's media hosts at the local servers
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    server.StubHost.rewrite(okhttp3.HttpUrl.get(uri.toString())).toString()).openConnection();
             connection.setConnectTimeout(8000);
             connection.setReadTimeout(8000);
             if (userAgent != null) {

@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melnefen.in.R;
@@ -187,5 +188,26 @@ public class LoginActivityTest {
         assertTrue(String.valueOf(next), next instanceof RegistrationFragment);
         assertEquals("9800000077", next.requireArguments().getString("mobile_number"));
         assertEquals(0, backend.count("verifiyotp"));
+    }
+
+    @Test
+    public void googleAccountWithNoUserOpensSignUpWithItsNameAndEmail() throws Exception {
+        backend.answer("loginwithgmail", "{\"status\":false,\"status_code\":402,"
+                + "\"message\":\"This account is not registered, please sign up\"}");
+        screen.findViewById(R.id.cv_google_login).performClick();
+        Intent signIn = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(signIn);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-7", "id-token-7", "asha@example.org", "Asha Verma",
+                "Asha", "Verma", null, System.currentTimeMillis() / 1000 + 3600, "g-7", new java.util.HashSet<>());
+        shadowOf(screen).receiveResult(signIn, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        LocalBackend.idleUntil(() -> shown() instanceof RegistrationFragment, 10_000);
+
+        assertEquals("id-token-7", body("loginwithgmail").get("access_token").getAsString());
+        android.os.Bundle args = shown().requireArguments();
+        assertEquals("GMAIL", args.getString("FROM"));
+        assertEquals("Asha Verma", args.getString("user"));
+        assertEquals("asha@example.org", args.getString("email_id"));
+        assertEquals("id-token-7", args.getString("access_token_id"));
     }
 }

@@ -13,23 +13,21 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.melnefen.in.LocalBackend;
 import com.melnefen.in.R;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import testsupport.LocalBackend;
 
-import java.io.IOException;
 
 /**
  * The personal information screen as the main menu opens it (no extras): the form starts from the
@@ -38,6 +36,7 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PersonalInformationActivityTest {
 
     private static final String PROFILE = "{\"status\":true,\"status_code\":200,\"message\":\"%s\",\"response\":{"
@@ -45,40 +44,32 @@ public class PersonalInformationActivityTest {
             + "\"userDetails\":{\"_id\":\"u1\",\"name\":\"%s\",\"email\":\"%s\",\"mobile\":\"9876543210\","
             + "\"dob_day\":\"%s\",\"dob_month\":\"%s\",\"dob_year\":\"%s\"}}}";
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        LocalBackend.stop();
-    }
+    private LocalBackend backend;
 
     @Before
-    public void pointApp() {
-        LocalBackend.point();
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
     }
 
     @After
-    public void reset() {
-        LocalBackend.reset();
+    public void closeBackend() {
+        backend.close();
     }
 
     @Test
-    public void savedFormGoesOutAsTheProfileUpdateAndTheAnswerIsStored() {
+    public void savedFormGoesOutAsTheProfileUpdateAndTheAnswerIsStored() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         // the signed-in user as the app stores it: no email or birth date yet
         app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit().putString("ALLDATA",
                 "{\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\",\"mobile\":\"9876543210\",\"referral_code\":\"REF42\","
                         + "\"email\":\"\",\"gender\":\"Male\",\"is_contact_sync\":true}}").commit();
-        LocalBackend.answer("fetchprofile", String.format(PROFILE, "Profile", "Asha", "", "", "", ""));
-        LocalBackend.answer("updateprofile", String.format(PROFILE, "Profile updated", "Asha Rao", "asha@mail.example", "15", "08", "1995"));
+        backend.answer("fetchprofile", String.format(PROFILE, "Profile", "Asha", "", "", "", ""));
+        backend.answer("updateprofile", String.format(PROFILE, "Profile updated", "Asha Rao", "asha@mail.example", "15", "08", "1995"));
 
         PersonalInformationActivity screen = Robolectric.buildActivity(PersonalInformationActivity.class,
                 new Intent(app, PersonalInformationActivity.class)).setup().get();
-        LocalBackend.waitFor("the profile fetch", () -> LocalBackend.request("GET /api/fetchprofile") != null
-                && !screen.binding.hasPendingBindings());
+        LocalBackend.idleUntil(() -> backend.count("fetchprofile") > 0
+                && !screen.binding.hasPendingBindings(), 10_000);
 
         // the form opens on the stored user; the binding's field names are shuffled: emailInput
         // shows and writes the name, phoneInput the email, and the birth date is picked
@@ -93,9 +84,8 @@ public class PersonalInformationActivityTest {
         screen.findViewById(R.id.btn_female).performClick();
         screen.binding.saveButton.performClick();
 
-        LocalBackend.waitFor("the profile update", () -> LocalBackend.request("POST /api/updateprofile") != null);
-        JsonObject sent = JsonParser.parseString(LocalBackend.request("POST /api/updateprofile")
-                .substring("POST /api/updateprofile ".length())).getAsJsonObject();
+        LocalBackend.idleUntil(() -> backend.count("updateprofile") > 0, 10_000);
+        JsonObject sent = JsonParser.parseString(backend.last("updateprofile").body).getAsJsonObject();
         assertEquals("Asha Rao", sent.get("name").getAsString());
         assertEquals("asha@mail.example", sent.get("email").getAsString());
         assertEquals("15/08/1995", sent.get("dob").getAsString());
@@ -104,8 +94,8 @@ public class PersonalInformationActivityTest {
         assertEquals("REF42", sent.get("referral_code").getAsString());
 
         // the answer replaces the stored user; the screen stays open for the caller's back stack
-        LocalBackend.waitFor("the stored answer", () -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
-                .getString("ALLDATA", "").contains("asha@mail.example"));
+        LocalBackend.idleUntil(() -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
+                .getString("ALLDATA", "").contains("asha@mail.example"), 10_000);
         assertTrue(app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).getString("ALLDATA", "").contains("\"Asha Rao\""));
         assertFalse(screen.isFinishing());
     }

@@ -333,9 +333,8 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
     NetworkInfo activeNetworkInfo =
         connectivityManager.getActiveNetworkInfo();
     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-      // The local campaignId comes from the "gigscatId" extra and hides the field of the same
-      // name.
-      String campaignId = getIntent().getStringExtra("gigscatId");
+      // The campaignId field comes from the "gigscatId" extra; the play button starts it.
+      campaignId = getIntent().getStringExtra("gigscatId");
       viewModel.loadingLiveData.k(Boolean.TRUE);
       viewModel.apiService.getTaskDetails(campaignId).f(Schedulers.io()).a(zk.a_2.a())
           .d(new ViewModelCallback(viewModel, 14), new ViewModelCallback(viewModel, 15));

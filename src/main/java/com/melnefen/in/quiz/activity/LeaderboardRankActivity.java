@@ -67,8 +67,8 @@ public class LeaderboardRankActivity extends BaseActivity {
 			viewModel.search(quizId);
 			// The no-argument Handler posts to this thread's looper, here the main one.
 			Handler handler = new Handler();
-			// move on to the full leaderboard after a short pause
-			handler.postDelayed(() -> openLeaderboard(this), 2000);
+			// after a short pause a rewarded ad, then the full leaderboard
+			handler.postDelayed(new androidx.activity.c_2(this), 2000);
 		} else {
 			DialogHelper.showErrorPopup(LeaderboardRankActivity.this, getString(R.string.error_internet),false);
 		}

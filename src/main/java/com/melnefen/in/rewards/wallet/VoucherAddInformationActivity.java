@@ -91,7 +91,7 @@ public class VoucherAddInformationActivity extends BaseActivity implements Posit
 
         viewModel.loadingEvent.observe(this, new VoucherAddInformationObserver(this, 0));
         viewModel.errorEvent.observe(this, new VoucherAddInformationObserver(this, 1));
-        viewModel.ticketLiveData.observe(this, new VoucherAddInformationObserver(this, 2));
+        viewModel.orderLiveData.observe(this, new VoucherAddInformationObserver(this, 2));
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isInternet = activeNetworkInfo != null && activeNetworkInfo.isConnected();

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import com.melnefen.in.LocalBackend;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import testsupport.LocalBackend;
 
-import java.io.IOException;
 
 /**
  * The gig instructions screen as the gig list opens it (the "gigscatId" extra): it shows the gig
@@ -31,42 +29,35 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ReadCarefullyActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        LocalBackend.stop();
-    }
+    private LocalBackend backend;
 
     @Before
-    public void pointApp() {
-        LocalBackend.point();
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
     }
 
     @After
-    public void reset() {
-        LocalBackend.reset();
+    public void closeBackend() {
+        backend.close();
     }
 
     @Test
-    public void startOpensTheGigsLinkAndTheReturnStoresTheNewBalance() {
+    public void startOpensTheGigsLinkAndTheReturnStoresTheNewBalance() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
                 .putString("ALLDATA", "{\"wallet\":{\"mints\":100,\"gc\":3},\"userDetails\":{\"_id\":\"u1\"}}").commit();
-        LocalBackend.answer("gigs-detail/gig9", "{\"status\":true,\"status_code\":200,\"message\":\"Gig\",\"response\":"
+        backend.answer("gigs-detail/gig9", "{\"status\":true,\"status_code\":200,\"message\":\"Gig\",\"response\":"
                 + "{\"name\":\"Play the puzzle\",\"desc\":\"Install it and play.\",\"points\":[\"Reach level 5\"],"
                 + "\"banner_type\":1,\"url\":\"https://offers.example/gig9\"}}");
-        LocalBackend.answer("mints", "{\"status\":true,\"status_code\":200,\"response\":{\"mints\":130,\"gc\":7}}");
+        backend.answer("mints", "{\"status\":true,\"status_code\":200,\"response\":{\"mints\":130,\"gc\":7}}");
 
         Intent intent = new Intent(app, ReadCarefullyActivity.class).putExtra("gigscatId", "gig9");
         ActivityController<ReadCarefullyActivity> controller = Robolectric.buildActivity(ReadCarefullyActivity.class, intent).setup();
         ReadCarefullyActivity screen = controller.get();
-        LocalBackend.waitFor("the gig", () -> screen.gig != null);
+        LocalBackend.idleUntil(() -> screen.gig != null, 10_000);
         assertEquals("Play the puzzle", screen.binding.subtitleText.getText().toString());
         assertTrue(screen.binding.infoText.getText().toString().contains("Reach level 5"));
 
@@ -77,8 +68,8 @@ public class ReadCarefullyActivityTest {
 
         // the person does the task elsewhere and comes back
         controller.pause().stop().restart().resume();
-        LocalBackend.waitFor("the new balance", () -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
-                .getString("ALLDATA", "").contains("\"mints\":130"));
+        LocalBackend.idleUntil(() -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
+                .getString("ALLDATA", "").contains("\"mints\":130"), 10_000);
         assertEquals(30, screen.rewardAmount);
     }
 }

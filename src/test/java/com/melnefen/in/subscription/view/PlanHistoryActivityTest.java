@@ -8,25 +8,24 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnefen.in.LocalBackend;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import adapter.PlanHistoryAdapter;
+import testsupport.LocalBackend;
 
 /**
  * Plan history as the active plan screen opens it (no extras): it lists the plans the server
@@ -34,26 +33,19 @@ import adapter.PlanHistoryAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PlanHistoryActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        LocalBackend.stop();
-    }
+    private LocalBackend backend;
 
     @Before
-    public void pointApp() {
-        LocalBackend.point();
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
     }
 
     @After
-    public void reset() {
-        LocalBackend.reset();
+    public void closeBackend() {
+        backend.close();
     }
 
     private static String page(int from, int count) {
@@ -74,22 +66,22 @@ public class PlanHistoryActivityTest {
 
     @Test
     public void listsTheServersPlansPageByPageUntilAShortPage() throws InterruptedException {
-        LocalBackend.answer("subscription/histories/0/20", page(1, 20));
-        LocalBackend.answer("subscription/histories/1/20", page(21, 2));
+        backend.answer("subscription/histories/0/20", page(1, 20));
+        backend.answer("subscription/histories/1/20", page(21, 2));
         PlanHistoryActivity screen = Robolectric.buildActivity(PlanHistoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PlanHistoryActivity.class)).setup().get();
         RecyclerView list = screen.binding.itemList;
-        LocalBackend.waitFor("the first page", () -> list.getAdapter().getItemCount() >= 20);
+        LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() >= 20, 10_000);
         PlanHistoryAdapter.PlanHistoryViewHolder first = (PlanHistoryAdapter.PlanHistoryViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Plan 1", first.binding.tvName.getText().toString());
         assertEquals("₹ 101", first.binding.tvPrice.getText().toString());
 
         scrollToEnd(list);
-        LocalBackend.waitFor("the second page", () -> list.getAdapter().getItemCount() == 22);
+        LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() == 22, 10_000);
         scrollToEnd(list);
         assertEquals("Plan 22", ((PlanHistoryAdapter.PlanHistoryViewHolder) list.findViewHolderForAdapterPosition(21))
                 .binding.tvName.getText().toString());
-        assertEquals(Arrays.asList("GET /api/subscription/histories/0/20 ", "GET /api/subscription/histories/1/20 "),
-                LocalBackend.requests);
+        assertEquals(Arrays.asList("GET subscription/histories/0/20", "GET subscription/histories/1/20"),
+                backend.calls.stream().map(call -> call.method + " " + call.path).collect(Collectors.toList()));
     }
 }

@@ -9,24 +9,22 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnefen.in.LocalBackend;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
-import java.io.IOException;
 import java.time.Duration;
 
 import adapter.VipPlanAdapter;
+import testsupport.LocalBackend;
 
 /**
  * The VIP plans on offer as the main menu opens them (no extras): each plan the server offers is
@@ -35,38 +33,31 @@ import adapter.VipPlanAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class VipOrNonActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        LocalBackend.stop();
-    }
+    private LocalBackend backend;
 
     @Before
-    public void pointApp() {
-        LocalBackend.point();
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
     }
 
     @After
-    public void reset() {
-        LocalBackend.reset();
+    public void closeBackend() {
+        backend.close();
     }
 
     @Test
-    public void buyingAPlanOpensThePaymentScreenWithThatPlan() {
-        LocalBackend.answer("subscription/plans/0/20", "{\"status\":true,\"status_code\":200,\"message\":\"Plans\",\"response\":"
+    public void buyingAPlanOpensThePaymentScreenWithThatPlan() throws InterruptedException {
+        backend.answer("subscription/plans/0/20", "{\"status\":true,\"status_code\":200,\"message\":\"Plans\",\"response\":"
                 + "{\"total_count\":2,\"user_gc\":250,\"plans\":["
                 + "{\"_id\":\"silver\",\"name\":\"Silver\",\"start_color\":\"#C0C0C0\",\"end_color\":\"#E0E0E0\",\"plan_heading\":[\"Ad free\"],\"month\":[{\"month\":1,\"price\":99}]},"
                 + "{\"_id\":\"gold\",\"name\":\"Gold\",\"start_color\":\"#FFD700\",\"end_color\":\"#FFA000\",\"plan_heading\":[\"Ad free\",\"Double mints\"],\"month\":[{\"month\":3,\"price\":299}]}]}}");
         VipOrNonActivity screen = Robolectric.buildActivity(VipOrNonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VipOrNonActivity.class)).setup().get();
         RecyclerView list = screen.binding.rvList;
-        LocalBackend.waitFor("the plans", () -> list.getAdapter().getItemCount() == 2);
+        LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10_000);
         list.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 

@@ -1,0 +1,77 @@
+package com.melnefen.in.quiz.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.melnefen.in.network.model.response.QuizSubmitResponseDetails;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.util2.AdManager;
+import testsupport.LocalBackend;
+
+/** The rank screen after a quiz: a rewarded ad, its reward posted, then the full leaderboard. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LeaderboardRankActivityTest {
+
+    @Test
+    public void rewardedAdComesBeforeTheLeaderboard() throws Exception {
+        try (LocalBackend backend = LocalBackend.start().answer("earnfreerewards",
+                "{\"status\":true,\"status_code\":200,\"message\":\"You earned 2 mints\",\"response\":{}}")) {
+            AdManager.instance = null;
+            AdManager.rewardedAd = null;
+            // the dashboard's banner starts the ads first
+            AdManager.getInstance(RuntimeEnvironment.getApplication(), "YOUR_AD_UNIT_ID");
+            shadowOf(Looper.getMainLooper()).idle();
+            Parcel parcel = Parcel.obtain();
+            parcel.writeString("quiz-1");
+            parcel.setDataPosition(0);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderboardRankActivity.class)
+                    .putExtra("LEADBOARD_QUIZ", QuizSubmitResponseDetails.CREATOR.createFromParcel(parcel));
+            LeaderboardRankActivity screen = Robolectric.buildActivity(LeaderboardRankActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+            Dialog ad = ShadowDialog.getLatestDialog();
+            tap((ViewGroup) ad.getWindow().getDecorView(), "Watch to the end");
+            LocalBackend.idleUntil(() -> backend.count("earnfreerewards") == 1, 10_000);
+            assertEquals(1, backend.count("earnfreerewards"));
+            assertNull(shadowOf(screen).getNextStartedActivity());
+
+            tap((ViewGroup) ad.getWindow().getDecorView(), "Close ad");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(LeaderBoardActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static boolean tap(ViewGroup group, String label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof Button && label.contentEquals(((Button) child).getText())) {
+                return child.performClick();
+            }
+            if (child instanceof ViewGroup && tap((ViewGroup) child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

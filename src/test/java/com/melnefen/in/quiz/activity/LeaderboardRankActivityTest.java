@@ -49,8 +49,13 @@ public class LeaderboardRankActivityTest {
             LeaderboardRankActivity screen = Robolectric.buildActivity(LeaderboardRankActivity.class, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 
-            Dialog ad = ShadowDialog.getLatestDialog();
-            tap((ViewGroup) ad.getWindow().getDecorView(), "Watch to the end");
+            // the ad among the shown dialogs (the leaderboard's error popup may come later)
+            Dialog ad = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (tap((ViewGroup) dialog.getWindow().getDecorView(), "Watch to the end")) {
+                    ad = dialog;
+                }
+            }
             LocalBackend.idleUntil(() -> backend.count("earnfreerewards") == 1, 10_000);
             assertEquals(1, backend.count("earnfreerewards"));
             assertNull(shadowOf(screen).getNextStartedActivity());

@@ -536,30 +536,24 @@ final class Activities {
             return Backend.list("Featured tasks", a);
         });
         b.on("GET", "task-history", true, r -> {
-            // the user's wallet movements, grouped by day
-            Map<String, JsonArray> days = new LinkedHashMap<>();
-            for (JsonObject t : r.user.transactions) {
-                JsonObject o = new JsonObject();
-                o.addProperty("title", Backend.str(t, "title"));
-                o.addProperty("message", Backend.str(t, "title"));
-                o.addProperty("amount", Math.abs(t.get("amount").getAsLong()));
-                o.addProperty("coins_type", Backend.num(t, "coins_type", 1));
-                o.addProperty("is_deducted", t.get("amount").getAsLong() < 0);
-                o.addProperty("status", "credited");
-                o.addProperty("image", "");
-                o.addProperty("is_cashback", Backend.str(t, "title").startsWith("Cashback"));
-                o.addProperty("cashback", 0);
-                o.addProperty("created_at", Backend.str(t, "created_at"));
-                days.computeIfAbsent(Backend.str(t, "created_at").substring(0, 10), k -> new JsonArray()).add(o);
-            }
+            // the tasks the user started (gigs and offerwalls), each with its gig's look and state
             JsonArray a = new JsonArray();
-            for (Map.Entry<String, JsonArray> d : days.entrySet()) {
-                JsonObject o = new JsonObject();
-                o.addProperty("date", d.getKey());
-                o.add("dateWiseArr", d.getValue());
-                a.add(o);
+            for (JsonObject t : r.user.tasks) {
+                JsonObject g = b.seedItem("gigs", Backend.str(t, "task_id"));
+                JsonObject category = g == null ? null : b.seedItem("gig_categories", Backend.str(g, "category_id"));
+                JsonObject q = new JsonObject();
+                q.addProperty("_id", Backend.str(t, "task_id"));
+                q.addProperty("title", Backend.str(t, "title"));
+                q.addProperty("is_completed", "completed".equals(Backend.str(t, "status")) || "Success".equals(Backend.str(t, "status")));
+                q.addProperty("reward", t.get("amount").getAsInt());
+                q.addProperty("level", g == null ? 1 : Backend.num(g, "level", 1));
+                q.addProperty("n_tasks", 1);
+                q.addProperty("color", category == null ? null : Backend.str(category, "start_color"));
+                q.addProperty("icon", g == null ? null : Backend.str(g, "image"));
+                q.addProperty("created_at", Backend.str(t, "created_at"));
+                a.add(q);
             }
-            return Backend.list("History", a);
+            return Backend.list("Task history", a);
         });
         Backend.Handler campaigns = r -> {
             JsonArray a = new JsonArray();
@@ -597,6 +591,9 @@ final class Activities {
         b.on("GET", "task-campaigns/detail/{id}", true, r -> campaignDetails(b, r, r.get("id")));
         b.on("POST", "claim-campaign-task", true, r -> {
             String id = r.get("task_campaign_id", "task_id", "id");
+            if (id == null) {
+                return Backend.refuse(400, "Name the campaign whose reward you claim");
+            }
             int total = 0;
             int claimed = 0;
             for (JsonObject t : r.user.tasks) {

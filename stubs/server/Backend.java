@@ -745,6 +745,43 @@ public final class Backend {
         }
     }
 
+    /**
+     * An offerwall task (type 3): "initial" starts one for the user; a later report names it (ref_id)
+     * and the currency earned in it, which is credited as mints once.
+     */
+    Reply offerwallTask(Request r) {
+        JsonObject t;
+        if ("initial".equals(r.get("status"))) {
+            t = new JsonObject();
+            t.addProperty("task_id", "tapjoy-" + (r.user.tasks.size() + 1));
+            t.addProperty("title", "Tapjoy offerwall");
+            t.addProperty("provider", "Tapjoy");
+            t.addProperty("status", "initial");
+            t.addProperty("message", "Offerwall opened");
+            t.addProperty("amount", 0);
+            t.addProperty("created_at", now());
+            r.user.tasks.add(0, t);
+        } else {
+            t = null;
+            for (JsonObject task : r.user.tasks) {
+                if ("initial".equals(str(task, "status")) && String.valueOf(r.get("ref_id")).equals(str(task, "task_id"))) {
+                    t = task;
+                }
+            }
+            int amount = r.getInt(0, "amount");
+            if (t == null || amount <= 0) {
+                return refuse(404, "No open offerwall task to credit");
+            }
+            credit(r.user, "mints", amount, "Tapjoy offers");
+            t.addProperty("status", "Success");
+            t.addProperty("amount", amount);
+            t.addProperty("message", "You earned " + amount + " mints");
+        }
+        JsonObject o = t.deepCopy();
+        o.add("wallet", wallet(r.user));
+        return ok(str(t, "message"), o);
+    }
+
     int rewardCoins(String type, int fallback) {
         for (JsonElement e : seedArray("rewards")) {
             JsonObject o = e.getAsJsonObject();
@@ -1130,6 +1167,9 @@ public final class Backend {
         on("POST", "earnfreerewards", true, r -> {
             // a reward the app reports (e.g. a rewarded video watched): named in status or type,
             // else the video reward
+            if ("3".equals(r.get("type"))) {
+                return offerwallTask(r);
+            }
             String type = r.get("status", "type");
             int coins = rewardCoins(type == null ? "" : type, -1);
             if (coins < 0) {

@@ -1,9 +1,14 @@
-// Stand-in for the Tapjoy SDK (com.tapjoy.Tapjoy): placements, the currency balance and the
+// Stand-in for the Tapjoy SDK (com.tapjoy.Tapjoy): connect, placements, the currency balance and the
 // earned-currency listener. There is no offer service behind it: the balance is what the person
 // earned in the plain offerwall screens of this run (see TJPlacement), starting at 0.
 package com.tapjoy;
 
 import android.app.Activity;
+import android.content.Context;
+
+import java.util.Hashtable;
+
+import standin.PlainScreen;
 
 public class Tapjoy {
     static final String CURRENCY = "Coins";
@@ -11,6 +16,12 @@ public class Tapjoy {
     static int balance;
     static int reported;
     static TJEarnedCurrencyListener earnedCurrencyListener;
+
+    /** Connects with the app's SDK key (none given fails); the outcome reaches the listener. */
+    public static void connect(Context context, String sdkKey, Hashtable<String, Object> flags, TJConnectListener listener) {
+        TapjoyConnectCore.context = context.getApplicationContext();
+        PlainScreen.post(sdkKey == null || sdkKey.isEmpty() ? listener::onConnectFailure : listener::onConnectSuccess);
+    }
 
     public static void setActivity(Activity activity) {
         Tapjoy.activity = activity;

@@ -380,7 +380,7 @@ public interface ApiService {
     g<GatewaysResponse> getGateways();
 
     @f_2("task-history")
-    g<TaskListResponse> getTaskHistory();
+    g<QuestListResponse> getTaskHistory();
 
     @o_2("easebuzz/save-payment")
     g<EasebuzzPaymentResponse> saveEasebuzzPayment(@vk.a_2 EasebuzzPaymentRequest request);

@@ -49,6 +49,7 @@ public class TapjoyPlacementListener implements TJPlacementListener {
         transactionRecord.setRefId("");
         transactionRecord.setType("3");
         transactionRecord.setStatus("initial");
+        act.postTransaction(transactionRecord);
 
         // Called only after content is ready.
         tjPlacement.showContent();
@@ -106,6 +107,7 @@ public class TapjoyPlacementListener implements TJPlacementListener {
                 act.prefsEditor.putStringSet("id", idSet);
                 // commit writes synchronously on the thread running this callback.
                 act.prefsEditor.commit();
+                act.postTransaction(transactionRecord);
                 Log.d("TapjoyCurrency", "getCurrencyBalance returned " +
                         currencyName + ":" + amount);
             }

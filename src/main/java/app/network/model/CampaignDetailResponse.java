@@ -1,10 +1,7 @@
 package app.network.model;
 
-import app.ui.ApiResponse;
-
 /**
- * Reply of the endpoint that returns it: the common status, message and status code; no caller
- * reads more of it.
+ * Reply of the campaign detail endpoint, read as a CampaignResponse (the campaign's details).
  */
-public class CampaignDetailResponse extends ApiResponse {
+public class CampaignDetailResponse extends CampaignResponse {
 }

@@ -38,6 +38,8 @@ public class TaskListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final TaskViewHolder viewHolder = (TaskViewHolder) holder;
+        viewHolder.binding.titleText.setText(items.get(position).getTitle());
+        viewHolder.binding.rewardText.setText(items.get(position).getReward() + " Mints");
     }
 
     @Override
@@ -49,9 +51,11 @@ public class TaskListAdapter extends RecyclerView.Adapter {
     public class TaskViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         public ItemClickListener listener;
+        public ItemTaskBinding binding;
 
         public TaskViewHolder(ItemTaskBinding binding, ItemClickListener listener) {
             super(binding.e);
+            this.binding = binding;
 
             this.listener = listener;
             // The whole row takes the click, not a child view.

@@ -102,6 +102,7 @@ public class CampaignsTaskActivity extends BaseActivity implements ItemClickList
     @Override
     public void onItemClick(int pos) {
         Intent intent = new Intent(CampaignsTaskActivity.this,CampaignsTaskDetailsActivity.class);
+        intent.putExtra("campaignsId", items.get(pos).getId());
         startActivity(intent);
     }
 

@@ -104,7 +104,7 @@ public class CampaignsTaskDetailsActivity extends BaseActivity {
         // and errors go to ResultCallback with their own pair of integers.
         if (view.getId() == R.id.btn_gets_mint){
             viewModel.loadingLiveData.setValue(Boolean.TRUE);
-            TaskCampaignRequest request = new TaskCampaignRequest(null);
+            TaskCampaignRequest request = new TaskCampaignRequest(getIntent().getStringExtra("campaignsId"));
             viewModel.apiService.claimCampaignTask(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultCallback(viewModel, 4), new ResultCallback(viewModel, 5));
         }else {

@@ -50,7 +50,7 @@ public class HideOutTvAdapter extends RecyclerView.Adapter {
 
         final RequestOptions options = new RequestOptions().dontAnimate();
 
-        (Glide.with(viewHolder.itemView.getContext()).load(levelItem.getIcon()).placeholder(R.drawable.ic_defualt_image_gift)).apply(options).listener(new HideOutImageListener(this, viewHolder)).into(viewHolder.binding.iconImage);
+        (Glide.with(viewHolder.itemView.getContext()).load(levelItem.getReward()).placeholder(R.drawable.ic_defualt_image_gift)).apply(options).listener(new HideOutImageListener(this, viewHolder)).into(viewHolder.binding.iconImage);
     }
 
     @Override

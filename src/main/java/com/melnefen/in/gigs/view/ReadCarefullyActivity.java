@@ -17,16 +17,28 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.source.m_2;
 import com.google.android.exoplayer2.t_2;
+import com.adgatemedia.sdk.classes.AdGateMedia;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.melnefen.in.R;
+import com.melnefen.in.allthirdparties.dailyreward.CampaignsTaskActivity;
 import com.melnefen.in.base.BaseActivity;
+import com.tapjoy.Tapjoy;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import app.binding.GigDetailBinding;
+import app.offerwall.OfferWallActivity;
+import app.offerwall.OfferWallLoadFailureListener;
+import app.offerwall.OfferWallLoadSuccessListener;
+import app.offerwall.OfferWallSession;
+import app.rewards.RewardHost;
+import app.rewards.RewardManager;
+import app.tapjoy.TapjoyConnectListener;
+import app.tapjoy.TapjoyRewardHelper;
 import app.gigs.observer.ObserverRegistrar;
 import app.gigs.observer.PlayerEventListener2;
 import app.gigs.observer.TextOverlay;
@@ -34,22 +46,26 @@ import app.mainthread.MainThreadHolder;
 import app.network.model.BannerItem;
 import app.network.model.BannerResponse;
 import app.network.model.UserDashboard;
+import app.model2.TransactionRecord;
+import app.network.model.TaskSummaryResponse;
 import app.network.model.WalletBalance;
 import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
 import app.viewmodel.DataViewModel;
 import app.viewmodel.ViewModelCallback;
 import app.viewmodel7.PaymentViewModel;
+import app.viewmodel7.ResultCallback;
 
 import rx.schedulers.Schedulers;
+import theoremreach.com.theoremreach.TheoremReach;
 
 /**
  * The instructions of one gig (the "gigscatId" extra) to read before starting it: its name,
  * description and points, and its media (1 image, 2 video, 3 YouTube). The start button opens the
- * gig's link; coming back from it refreshes the mints balance. The offerwall and survey SDKs
- * report their state through the public flags.
+ * gig's link, or the SDK of an offerwall or survey provider gig; coming back refreshes the mints
+ * balance. The offerwall and survey SDKs report their state through the public flags.
  */
-public class ReadCarefullyActivity extends BaseActivity {
+public class ReadCarefullyActivity extends BaseActivity implements OfferWallActivity, RewardHost {
     public static final int DEFAULT_INDEX = 0;
 
     public GigDetailBinding binding;
@@ -198,7 +214,10 @@ public class ReadCarefullyActivity extends BaseActivity {
                 exoPlayer.s(true);
             }
         } else if (view == binding.primaryButton) {
-            if (gig == null || TextUtils.isEmpty(gig.getUrl()) || isBusy) {
+            if (gig == null || isBusy || openProvider(gig.getName())) {
+                return;
+            }
+            if (TextUtils.isEmpty(gig.getUrl())) {
                 return;
             }
             isBusy = true;
@@ -209,6 +228,45 @@ public class ReadCarefullyActivity extends BaseActivity {
                 DialogHelper.showErrorPopup(this, "No app can open this task.", false);
             }
         }
+    }
+
+    /**
+     * A gig of an offerwall or survey provider (by its name) opens that provider's SDK through the
+     * app's helpers, whose callbacks flag this screen for a refresh; HideOut TV and the daily
+     * reward campaigns open their screens. Returns false for any other gig.
+     */
+    public final boolean openProvider(String name) {
+        if ("Tapjoy".equals(name)) {
+            DialogHelper.showProgress(this);
+            Tapjoy.connect(this, "YOUR_TAPJOY_SDK_KEY", null, new TapjoyConnectListener(new TapjoyRewardHelper(getApplicationContext(), this, this)));
+        } else if ("AdGate".equals(name)) {
+            DialogHelper.showProgress(this);
+            OfferWallSession session = new OfferWallSession(this, this, this);
+            AdGateMedia.getInstance().loadOfferWall(this, "YOUR_WALL_CODE", userId, new HashMap<>(),
+                    new OfferWallLoadSuccessListener(session), new OfferWallLoadFailureListener(session));
+        } else if ("TheoremReach".equals(name)) {
+            RewardManager rewardManager = new RewardManager(this, this, this);
+            TheoremReach.initWithApiKeyAndUserIdAndActivityContext("YOUR_API_KEY", userId, this);
+            TheoremReach.getInstance().setTheoremReachRewardListener(rewardManager);
+            TheoremReach.getInstance().setTheoremReachSurveyListener(rewardManager);
+            TheoremReach.getInstance().showRewardCenter();
+        } else if ("HideOut TV".equals(name)) {
+            startActivity(new Intent(this, HideOutTvActivity.class).putExtra("userId", userId));
+        } else if ("Daily rewards".equals(name)) {
+            startActivity(new Intent(this, CampaignsTaskActivity.class));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Reports an offerwall task (its start, or the currency earned in it) to the backend; the
+     * answer reaches the task summary observer.
+     */
+    public final void postTransaction(TransactionRecord record) {
+        viewModel.apiService.postTransaction(record).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
+                .d(response -> viewModel.paymentModesLiveData.k((TaskSummaryResponse) response), new ResultCallback(viewModel, 1));
     }
 
     @Override

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.melnefen.in.melnefen.MelneFenApp;
 
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import testsupport.LocalBackend;
 
 
@@ -71,5 +75,42 @@ public class ReadCarefullyActivityTest {
         LocalBackend.idleUntil(() -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
                 .getString("ALLDATA", "").contains("\"mints\":130"), 10_000);
         assertEquals(30, screen.rewardAmount);
+    }
+
+    @Test
+    public void tapjoyGigOpensTheOfferwallAndReportsTheCurrencyEarnedForTheStartedTask() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
+                .putString("ALLDATA", "{\"wallet\":{\"mints\":100,\"gc\":3},\"userDetails\":{\"_id\":\"u1\"}}").commit();
+        backend.answer("gigs-detail/tj", "{\"status\":true,\"status_code\":200,\"response\":{\"name\":\"Tapjoy\",\"banner_type\":1}}");
+        backend.answer("earnfreerewards", "{\"status\":true,\"status_code\":200,\"response\":{\"task_id\":\"tj1\","
+                + "\"provider\":\"Tapjoy\",\"status\":\"initial\",\"wallet\":{\"mints\":100,\"gc\":3}}}");
+
+        Intent intent = new Intent(app, ReadCarefullyActivity.class).putExtra("gigscatId", "tj");
+        ReadCarefullyActivity screen = Robolectric.buildActivity(ReadCarefullyActivity.class, intent).setup().get();
+        LocalBackend.idleUntil(() -> screen.gig != null, 10_000);
+        screen.binding.primaryButton.performClick();
+        LocalBackend.idleUntil(() -> screen.itemNames.contains("tj1"), 10_000);
+
+        // the offerwall: the first offer (10 coins) completed, then closed
+        View wall = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        button(wall, "Complete offer 1").performClick();
+        button(wall, "Close").performClick();
+        LocalBackend.idleUntil(() -> backend.count("earnfreerewards") == 2, 10_000);
+        String body = backend.last("earnfreerewards").body;
+        assertTrue(body, body.contains("\"ref_id\":\"tj1\"") && body.contains("\"amount\":\"10\""));
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && ((Button) view).getText().toString().startsWith(text)) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

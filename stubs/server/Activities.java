@@ -45,32 +45,49 @@ final class Activities {
         int n = 0;
         for (int i = u.claims.getOrDefault(Backend.str(mission, "_id"), 0); i < u.actions.size(); i++) {
             String[] a = u.actions.get(i);
-            if (a[0].equals(Backend.str(mission, "type")) && Long.parseLong(a[1]) > since) {
+            if (a[0].equalsIgnoreCase(Backend.str(mission, "type")) && Long.parseLong(a[1]) > since) {
                 n++;
             }
         }
         return n;
     }
 
+    /** Whether the mission was claimed within its reset window (then it is in the "Completed" group). */
+    static boolean claimed(Backend.User u, JsonObject mission) {
+        long since = System.currentTimeMillis() - Backend.num(mission, "reset_hours", 24) * 3600_000L;
+        for (JsonObject t : u.tasks) {
+            if (Backend.str(mission, "_id").equals(Backend.str(t, "mission_id")) && t.get("claimed_ms").getAsLong() > since) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static void missions(Backend b) {
         b.on("GET", "daily-missions", true, r -> {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
+            groups.put("In-Progress", new JsonArray());
+            groups.put("Completed", new JsonArray());
             for (JsonElement e : b.seedArray("daily_missions")) {
                 JsonObject m = e.getAsJsonObject();
+                boolean done = claimed(r.user, m);
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"_id", "type", "message", "start_color", "end_color"}) {
                     o.addProperty(k, Backend.str(m, k));
                 }
-                o.addProperty("no_of_attempts", Math.min(progress(r.user, m), Backend.num(m, "required_attempt", 1)));
+                o.addProperty("no_of_attempts", done ? Backend.num(m, "required_attempt", 1) : Math.min(progress(r.user, m), Backend.num(m, "required_attempt", 1)));
                 o.addProperty("required_attempt", Backend.num(m, "required_attempt", 1));
                 o.addProperty("reset_hours", Backend.num(m, "reset_hours", 24));
                 o.addProperty("max_amount", Backend.num(m, "max_amount", 0));
                 o.addProperty("attempt_mission_id", Backend.str(m, "_id"));
-                o.addProperty("is_claimable", progress(r.user, m) >= Backend.num(m, "required_attempt", 1));
-                groups.computeIfAbsent(Backend.str(m, "name"), k -> new JsonArray()).add(o);
+                o.addProperty("is_claimable", !done && progress(r.user, m) >= Backend.num(m, "required_attempt", 1));
+                groups.get(done ? "Completed" : "In-Progress").add(o);
             }
             JsonArray a = new JsonArray();
             for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+                if (g.getValue().size() == 0) {
+                    continue;
+                }
                 JsonObject o = new JsonObject();
                 o.addProperty("name", g.getKey());
                 o.add("mission_list", g.getValue());
@@ -83,6 +100,9 @@ final class Activities {
             if (m == null) {
                 return Backend.refuse(404, "No such mission");
             }
+            if (claimed(r.user, m)) {
+                return Backend.refuse(400, "Already claimed: " + Backend.str(m, "message"));
+            }
             if (progress(r.user, m) < Backend.num(m, "required_attempt", 1)) {
                 return Backend.refuse(400, "Mission not completed yet: " + Backend.str(m, "message"));
             }
@@ -91,6 +111,8 @@ final class Activities {
             b.credit(r.user, "mints", amount, "Mission: " + Backend.str(m, "message"));
             JsonObject claim = new JsonObject();
             claim.addProperty("_id", b.newToken().substring(0, 24));
+            claim.addProperty("mission_id", Backend.str(m, "_id"));
+            claim.addProperty("claimed_ms", System.currentTimeMillis());
             claim.addProperty("winning_amount", amount);
             claim.addProperty("type", Backend.str(m, "type"));
             claim.addProperty("message", Backend.str(m, "message"));
@@ -137,13 +159,11 @@ final class Activities {
             JsonArray cards = new JsonArray();
             long earned = 0;
             for (JsonObject c : r.user.scratchCards) {
-                JsonObject view = c.deepCopy();
-                if (!c.get("is_scratch").getAsBoolean()) {
-                    view.addProperty("winning_amount", 0);
-                } else {
+                // the prize lies under the card's scratch surface in the app
+                if (c.get("is_scratch").getAsBoolean()) {
                     earned += c.get("winning_amount").getAsLong();
                 }
-                cards.add(view);
+                cards.add(c.deepCopy());
             }
             JsonObject o = new JsonObject();
             o.add("scratch_cards", cards);
@@ -189,12 +209,19 @@ final class Activities {
         o.addProperty("entry_fees", Backend.num(t, "entry_fees", 0));
         o.addProperty("prizemoney", Backend.num(t, "prizemoney", 0));
         o.addProperty("mint_prizemoney", Backend.num(t, "prizemoney", 0));
-        o.addProperty("prizemoney_type", 1);
+        o.addProperty("prizemoney_type", 2);
         o.addProperty("n_attempts", mine);
         o.addProperty("total_attempts", Backend.num(t, "max_attempts", 1));
         o.addProperty("playedparticipants", plays.size());
         o.addProperty("totalparticipants", Backend.num(t, "max_participants", 0));
         o.addProperty("trending", t.has("trending") && t.get("trending").getAsBoolean());
+        o.addProperty("is_pinned", t.has("trending") && t.get("trending").getAsBoolean());
+        o.addProperty("banner_url", Backend.str(t, "image"));
+        o.addProperty("entry_fee", String.valueOf(Backend.num(t, "entry_fees", 0)));
+        o.addProperty("prize_pool", String.valueOf(Backend.num(t, "prizemoney", 0)));
+        o.addProperty("player_count", plays.size() + "/" + Backend.num(t, "max_participants", 0));
+        o.addProperty("start_time", Activities.today() + "T00:00:00.000Z");
+        o.addProperty("end_time", Activities.today() + "T23:59:59.000Z");
         o.addProperty("game_id", Backend.str(t, "game_id"));
         JsonObject game = b.seedItem("games", Backend.str(t, "game_id"));
         if (game != null) {
@@ -224,13 +251,20 @@ final class Activities {
         });
         Backend.Handler byGame = r -> {
             List<JsonObject> list = new ArrayList<>();
+            long free = 0;
             for (JsonElement e : b.seedArray("tournaments")) {
                 JsonObject t = e.getAsJsonObject();
                 if (r.get("id").equals(Backend.str(t, "game_id")) || "all".equals(r.get("id"))) {
-                    list.add(tournamentView(b, t, r.user));
+                    JsonObject v = tournamentView(b, t, r.user);
+                    list.add(v);
+                    // attempts left in the free tournaments
+                    free += Backend.num(t, "entry_fees", 0) == 0 ? Backend.num(v, "total_attempts", 1) - Backend.num(v, "n_attempts", 0) : 0;
                 }
             }
             JsonObject o = new JsonObject();
+            o.addProperty("free_plays", free);
+            o.addProperty("is_locked", false);
+            o.addProperty("info_text", "Play a tournament, the best score wins the prize pool");
             o.add("tournaments", Backend.page(list, r.getInt(1, "start_page"), r.getInt(0, "page_limit")));
             o.addProperty("is_subscribe", false);
             o.addProperty("play_tournament_amount", r.user.mints);
@@ -255,7 +289,7 @@ final class Activities {
                 w.addProperty("to", Backend.num(p, "to", 1));
                 w.addProperty("xp", Backend.num(p, "xp", 0));
                 w.addProperty("prizeMoney", Backend.num(p, "prize", 0));
-                w.addProperty("prize_money_type", 1);
+                w.addProperty("prize_money_type", 2);
                 pool.add(w);
             }
             o.add("prize_pool_breakthrough", pool);
@@ -293,6 +327,14 @@ final class Activities {
             String link = Backend.str(o, "game_link");
             o.addProperty("game_url", link == null ? null : link + "?attempt=" + Backend.str(play, "_id"));
             o.add("wallet", b.wallet(r.user));
+            o.add("level_details", b.levelDetails(r.user));
+            o.add("game", b.seedItem("games", Backend.str(t, "game_id")));
+            JsonObject info = new JsonObject();
+            info.addProperty("user_id", r.user.id);
+            info.addProperty("tournament_id", Backend.str(t, "_id"));
+            info.addProperty("n_attempts", Backend.num(o, "n_attempts", 0));
+            info.addProperty("ref_no", Backend.str(play, "_id"));
+            o.add("tournamentInfo", info);
             return Backend.ok("Tournament started", o);
         });
         b.on("GET", "gamekites/tournament-leaderboard/{id}", true, r -> {
@@ -316,6 +358,21 @@ final class Activities {
             JsonObject game = b.seedItem("games", Backend.str(t, "game_id"));
             JsonObject o = new JsonObject();
             o.add("leaderboard", board);
+            o.add("leaderboard_list", board);
+            // the prize of the player's present rank, and the seconds left until the day's end
+            int prize = 0;
+            for (JsonElement e : t.getAsJsonArray("prizes")) {
+                JsonObject p = e.getAsJsonObject();
+                if (myRank >= Backend.num(p, "from", 1) && myRank <= Backend.num(p, "to", 1)) {
+                    prize = Backend.num(p, "prize", 0);
+                }
+            }
+            o.addProperty("points", prize + " Mints");
+            o.addProperty("banner_text", mine == null ? "Play to get a rank" : "Rank #" + myRank + " of " + plays.size() + " wins " + prize + " Mints");
+            o.addProperty("title", Backend.str(t, "name"));
+            o.addProperty("player_count", plays.size() + "/" + Backend.num(t, "max_participants", 0));
+            java.time.LocalTime time = java.time.LocalTime.now();
+            o.addProperty("duration", 86399 - time.toSecondOfDay());
             o.addProperty("rank", myRank);
             o.addProperty("score", mine == null ? 0 : Backend.num(mine, "score", 0));
             o.addProperty("time_taken", mine == null ? 0 : Backend.num(mine, "time_taken", 0));
@@ -359,7 +416,7 @@ final class Activities {
                     o.addProperty("is_won", false);
                     o.addProperty("result_declared", false);
                     o.addProperty("winning_amount", 0);
-                    o.addProperty("prize_money_type", 1);
+                    o.addProperty("prize_money_type", 2);
                     o.addProperty("created_at", Backend.str(p, "created_at"));
                     a.add(o);
                 }
@@ -385,7 +442,7 @@ final class Activities {
         long earned = 0;
         for (JsonObject t : u.transactions) {
             long amount = t.get("amount").getAsLong();
-            if (amount > 0 && Backend.num(t, "coins_type", 1) == 1) {
+            if (amount > 0 && Backend.num(t, "coins_type", 1) == 2) {
                 earned += amount;
             }
         }
@@ -491,7 +548,7 @@ final class Activities {
             t.addProperty("message", "Waiting for the partner to confirm");
             t.addProperty("status", "pending");
             t.addProperty("amount", Backend.num(g, "reward", 0));
-            t.addProperty("coins_type", 1);
+            t.addProperty("coins_type", 2);
             t.addProperty("is_deducted", false);
             t.addProperty("image", "");
             t.addProperty("created_at", Backend.now());

@@ -362,7 +362,7 @@ public final class Backend {
             t.addProperty("title", title);
             t.addProperty("amount", amount);
             t.addProperty("coins", amount);
-            t.addProperty("coins_type", "gc".equals(kind) ? 2 : 1);
+            t.addProperty("coins_type", "gc".equals(kind) ? 1 : 2);
             t.addProperty("type", amount >= 0 ? 1 : 2);
             t.addProperty("transaction_type", amount >= 0 ? "credit" : "debit");
             t.addProperty("balance", "gc".equals(kind) ? u.gc : u.mints);
@@ -538,7 +538,9 @@ public final class Backend {
         d.addProperty("maintenance_mode", 0);
         // no countdown footers on the quiz screens
         d.addProperty("footer_status", 0);
+        d.addProperty("flag", 0);
         d.addProperty("timer_status", 0);
+        d.addProperty("show_timer", 0);
         d.addProperty("chat_support_number", setStr("chat_support_number", ""));
         d.addProperty("chat_support_type", setStr("chat_support_type", ""));
         d.addProperty("video_ad_limit", "5");
@@ -1052,7 +1054,7 @@ public final class Backend {
             o.addProperty("available", String.valueOf(r.user.mints));
             long earned = 0;
             for (JsonObject t : r.user.transactions) {
-                if (num(t, "coins_type", 1) == 1 && t.get("amount").getAsLong() > 0) {
+                if (num(t, "coins_type", 1) == 2 && t.get("amount").getAsLong() > 0) {
                     earned += t.get("amount").getAsLong();
                 }
             }
@@ -1139,7 +1141,7 @@ public final class Backend {
                 st.addProperty("total_spent", spent);
                 st.addProperty("spent", spent);
                 st.addProperty("total_tranc", count);
-                st.addProperty("total", earned - spent);
+                st.addProperty("total", earned + spent);
                 st.addProperty("total_xp", xp);
                 st.addProperty("xp", String.valueOf(xp));
                 o.add(area[0], st);
@@ -1149,21 +1151,61 @@ public final class Backend {
             o.add("wallet", wallet(r.user));
             return ok("Stats", o);
         });
-        Handler history = r -> {
-            int coinsType = r.getInt(0, "coins_type", "type");
-            List<JsonObject> list = new ArrayList<>();
+        on("GET", "gettotalhistory", true, r -> {
+            // month totals of one coin (coins_type 1 GC, 2 mints), latest month first
+            int type = r.getInt(1, "coins_type");
+            Map<String, JsonObject> months = new LinkedHashMap<>();
             for (JsonObject t : r.user.transactions) {
-                if (coinsType == 0 || coinsType > 2 || num(t, "coins_type", 1) == coinsType) {
-                    list.add(t);
+                if (num(t, "coins_type", 1) == type) {
+                    String at = str(t, "created_at");
+                    JsonObject m = months.computeIfAbsent(at.substring(0, 7), k -> new JsonObject());
+                    m.addProperty("year", Integer.parseInt(at.substring(0, 4)));
+                    m.addProperty("month_no", Integer.parseInt(at.substring(5, 7)));
+                    m.addProperty("month_name", java.time.Month.of(num(m, "month_no", 1))
+                            .getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH));
+                    m.addProperty("coins_type", type);
+                    long amount = t.get("amount").getAsLong();
+                    m.addProperty("total_coins", num(m, "total_coins", 0) + Math.max(amount, 0));
+                    m.addProperty("total_spent", num(m, "total_spent", 0) + Math.max(-amount, 0));
                 }
             }
-            Reply reply = list("History", page(list, r.getInt(1, "page", "Page"), r.getInt(0, "limit")));
-            reply.json.getAsJsonObject().addProperty("total_count", list.size());
-            return reply;
-        };
-        on("GET", "userhistory", true, history);
-        on("GET", "gettotalhistory", true, history);
-        on("GET", "gethistoryfilter", true, history);
+            return list("Transactions", page(new ArrayList<>(months.values()), 1, 0));
+        });
+        on("GET", "gethistoryfilter", true, r -> {
+            // one month's movements of one coin, by day; type 0 all, 1 earned, 2 spent,
+            // 3 redeemed (voucher orders), 4 refunds
+            int type = r.getInt(0, "type");
+            int coins = r.getInt(1, "coins_type");
+            String month = String.format(Locale.US, "%04d-%02d", r.getInt(0, "year"), r.getInt(0, "month"));
+            Map<String, JsonArray> days = new LinkedHashMap<>();
+            for (JsonObject t : type == 3 ? r.user.orders : r.user.transactions) {
+                String at = str(t, "created_at");
+                long amount = type == 3 ? num(t, "grandTotal", 0) : t.get("amount").getAsLong();
+                boolean keep = type == 3 ? coins == 1 : num(t, "coins_type", 1) == coins
+                        && (type == 0 || (type == 1 && amount > 0) || (type == 2 && amount < 0)
+                        || (type == 4 && str(t, "title").startsWith("Refund")));
+                if (!keep || !at.startsWith(month)) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("title", type == 3 ? str(t, "productName") : str(t, "title"));
+                o.addProperty("message", type == 3 ? str(t, "orderId") : str(t, "title"));
+                o.addProperty("amount", Math.abs(amount));
+                o.addProperty("coins_type", coins);
+                o.addProperty("is_deducted", type == 3 || amount < 0);
+                o.addProperty("status", type == 3 ? ("FAILED".equals(str(t, "status")) ? "Failed" : "Success") : "credited");
+                o.addProperty("image", "");
+                days.computeIfAbsent(at.substring(0, 10), k -> new JsonArray()).add(o);
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (Map.Entry<String, JsonArray> d : days.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("date", d.getKey() + "T00:00:00.000Z");
+                o.add("dateWiseArr", d.getValue());
+                list.add(o);
+            }
+            return list("Transactions", page(list, r.getInt(1, "Page"), r.getInt(0, "limit")));
+        });
         on("POST", "earnfreerewards", true, r -> {
             // a reward the app reports (e.g. a rewarded video watched): named in status or type,
             // else the video reward
@@ -1624,6 +1666,15 @@ public final class Backend {
         o.addProperty("playedparticipants", entries.size());
         o.addProperty("n_attempts", mine);
         o.add("rules", g.has("rules") ? g.get("rules") : new JsonArray());
+        // the same under the names the details sheet reads
+        o.addProperty("title", str(g, "name"));
+        o.addProperty("image_url", str(g, "image"));
+        o.addProperty("entry_fee", num(g, "entry_fees", 0));
+        o.addProperty("prize_amount", num(g, "prizemoney", 0));
+        o.addProperty("total_slots", num(g, "max_participants", 0));
+        o.addProperty("joined_count", entries.size());
+        o.addProperty("free_slots", Math.max(0, num(g, "max_participants", 0) - entries.size()));
+        o.add("instructions", o.get("rules"));
         boolean declared = entries.size() >= num(g, "max_participants", Integer.MAX_VALUE);
         o.addProperty("result_declared", declared);
         boolean won = false;
@@ -1647,10 +1698,29 @@ public final class Backend {
         String id = str(g, "_id");
         List<JsonObject> entries = giveawayEntries.computeIfAbsent(id, k -> new ArrayList<>());
         int max = num(g, "max_participants", 100);
+        int number;
+        if (classic && r.getInt(0, "selected_no") == 0) {
+            // no number: the joined sheet asks for the player's numbers and the draw in this giveaway
+            JsonObject o = giveawayView(g, r.user);
+            JsonArray mine = new JsonArray();
+            for (JsonObject x : entries) {
+                if (r.user.id.equals(str(x, "user_id"))) {
+                    mine.add(String.valueOf(num(x, "number", 0)));
+                }
+            }
+            JsonObject w = o.get("result_declared").getAsBoolean() ? entries.get(Math.abs(id.hashCode()) % entries.size()) : null;
+            o.add("winners", mine);
+            o.addProperty("description", w == null ? (max - entries.size()) + " numbers left before the draw"
+                    : "Winning number " + num(w, "number", 0) + " (" + str(w, "name") + ")");
+            o.add("level_details", levelDetails(r.user));
+            JsonObject f = fail(422, mine.size() == 0 ? "You have not joined" : "You have joined with " + mine.size() + " number(s)");
+            f.addProperty("code", 422);
+            f.add("response", o);
+            return new Reply(200, f);
+        }
         if (entries.size() >= max) {
             return refuse(400, "This giveaway is full");
         }
-        int number;
         if (classic) {
             number = r.getInt(-1, "selected_no", "number", "selected_number", "numbers");
             if (number < 1 || number > max) {
@@ -1683,7 +1753,15 @@ public final class Backend {
         JsonObject o = giveawayView(g, r.user);
         o.addProperty("number", number);
         o.addProperty("token", str(e, "token"));
+        JsonArray mine = new JsonArray();
+        for (JsonObject x : entries) {
+            if (r.user.id.equals(str(x, "user_id"))) {
+                mine.add(num(x, "number", 0));
+            }
+        }
+        o.add("selected_no", mine);
         o.add("wallet", wallet(r.user));
+        o.add("level_details", levelDetails(r.user));
         return ok("You entered " + str(g, "name") + " with number " + number, o);
     }
 
@@ -1699,7 +1777,9 @@ public final class Backend {
                 attempt.addProperty("n_attempts", num(v, "n_attempts", 0));
                 attempt.addProperty("total_attempts", String.valueOf(num(v, "totalparticipants", 0)));
                 JsonArray attempts = new JsonArray();
-                attempts.add(attempt);
+                if (num(v, "n_attempts", 0) > 0) {
+                    attempts.add(attempt); // the player's own entries; none means "Join"
+                }
                 v.add("attempt", attempts);
                 groups.computeIfAbsent(num(v, "giveaway_type", 1), k -> new JsonArray()).add(v);
             }
@@ -1707,7 +1787,7 @@ public final class Backend {
             for (Map.Entry<Integer, JsonArray> g : groups.entrySet()) {
                 JsonObject o = new JsonObject();
                 o.addProperty("_id", "type-" + g.getKey());
-                o.addProperty("type", g.getKey());
+                o.addProperty("type", g.getKey() == 1 ? "Classic" : "Royale");
                 o.addProperty("name", g.getKey() == 1 ? "Classic" : "Royale");
                 o.add("all_giveaway_details", g.getValue());
                 giveaways.add(o);
@@ -1720,6 +1800,21 @@ public final class Backend {
             }
             o.add("winners", winners);
             return ok("Giveaways", o);
+        });
+        on("GET", "userhistory", true, r -> {
+            // the player's giveaways (type 0 all, else 1 classic / 2 royal) with their draw state
+            int type = r.getInt(0, "type");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : seedArray("giveaways")) {
+                JsonObject v = giveawayView(e.getAsJsonObject(), r.user);
+                if (num(v, "n_attempts", 0) > 0 && (type == 0 || num(v, "giveaway_type", 1) == type)) {
+                    if (!v.get("is_won").getAsBoolean()) {
+                        v.addProperty("winning_amount", 0);
+                    }
+                    a.add(v);
+                }
+            }
+            return list("History", a);
         });
         on("GET", "getgiveawaydetaislbyid", true, r -> {
             JsonObject g = seedItem("giveaways", r.get("giveaway_id"));
@@ -1746,7 +1841,26 @@ public final class Backend {
         });
         Handler result = r -> {
             JsonObject g = seedItem("giveaways", r.get("giveaway_id", "giveawayId"));
-            return g == null ? refuse(404, "No such giveaway") : ok("Result", giveawayView(g, r.user));
+            if (g == null) {
+                return refuse(404, "No such giveaway");
+            }
+            // the player's numbers and the drawn one
+            JsonObject o = giveawayView(g, r.user);
+            List<JsonObject> entries = giveawayEntries.getOrDefault(str(g, "_id"), new ArrayList<>());
+            JsonArray mine = new JsonArray();
+            for (JsonObject x : entries) {
+                if (r.user.id.equals(str(x, "user_id"))) {
+                    mine.add(num(x, "number", 0));
+                }
+            }
+            JsonArray won = new JsonArray();
+            if (o.get("result_declared").getAsBoolean()) {
+                won.add(num(entries.get(Math.abs(str(g, "_id").hashCode()) % entries.size()), "number", 0));
+            }
+            o.add("selected_token", mine);
+            o.add("wining_token", won);
+            o.addProperty("total_winners", won.size());
+            return ok("Result", o);
         };
         on("POST", "viewgiveawayclassicresult", true, result);
         on("POST", "viewgiveawayroyalresult", true, result);
@@ -1856,7 +1970,8 @@ public final class Backend {
         image.addProperty("thumbnail", str(v, "image"));
         order.add("productImage", image);
         order.addProperty("amount", amount);
-        order.addProperty("payment_amount", total);
+        // all of it in GC: nothing paid online
+        order.addProperty("payment_amount", 0);
         order.addProperty("subTotal", String.valueOf(total));
         order.addProperty("grandTotal", String.valueOf(total));
         order.addProperty("totalQty", qty);
@@ -1873,10 +1988,12 @@ public final class Backend {
         }
         order.addProperty("voucher_code", codes.get(0).getAsJsonObject().get("code").getAsString());
         order.add("voucher_details", codes);
-        order.addProperty("issuedDate", now().substring(0, 10));
+        order.addProperty("issuedDate", new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US).format(new Date()));
         order.addProperty("expiryDate", str(v, "expiry"));
         order.addProperty("created_at", now());
         r.user.orders.add(0, order);
+        // the GC balance left, which the app keeps as its wallet's gc
+        order.addProperty("gc", r.user.gc);
         order.add("wallet", wallet(r.user));
         return ok("Voucher redeemed", order);
     }
@@ -1887,7 +2004,8 @@ public final class Backend {
             for (JsonElement e : seedArray("vouchers")) {
                 list.add(voucherView(e.getAsJsonObject()));
             }
-            Reply reply = ok("Vouchers", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            // the app counts pages from 0
+            Reply reply = ok("Vouchers", page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
             addPaymentRules(reply, r.user);
             reply.json.getAsJsonObject().addProperty("total_count", list.size());
             return reply;
@@ -1908,7 +2026,8 @@ public final class Backend {
                 o.add("vouchers", g.getValue());
                 list.add(o);
             }
-            Reply reply = ok("Vouchers", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            // the app counts pages from 0
+            Reply reply = ok("Vouchers", page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
             addPaymentRules(reply, r.user);
             return reply;
         });
@@ -1955,7 +2074,6 @@ public final class Backend {
             order.addProperty("description", str(order, "productName") + " x" + num(order, "totalQty", 1));
             order.addProperty("instructions", "Use the voucher code at checkout before " + str(order, "expiryDate") + ".");
             order.addProperty("message", "Voucher purchased");
-            order.addProperty("gc", num(order, "payment_amount", 0));
             order.addProperty("user_GC", r.user.gc);
             order.addProperty("refno", str(order, "voucher_code"));
             order.addProperty("status", "SUCCESS");
@@ -2034,9 +2152,10 @@ public final class Backend {
             for (JsonObject o : r.user.orders) {
                 JsonObject t = new JsonObject();
                 t.addProperty("title", str(o, "productName"));
+                t.addProperty("order_id", str(o, "orderId"));
                 t.addProperty("message", "Order " + str(o, "orderId"));
-                t.addProperty("amount", num(o, "payment_amount", 0));
-                t.addProperty("coins_type", 2);
+                t.addProperty("amount", num(o, "grandTotal", 0));
+                t.addProperty("coins_type", 1);
                 t.addProperty("is_deducted", true);
                 t.addProperty("status", str(o, "status"));
                 t.addProperty("image", o.getAsJsonObject("productImage").get("image_url").getAsString());
@@ -2048,11 +2167,11 @@ public final class Backend {
             List<JsonObject> list = new ArrayList<>();
             for (Map.Entry<String, JsonArray> d : days.entrySet()) {
                 JsonObject o = new JsonObject();
-                o.addProperty("date", d.getKey());
+                o.addProperty("date", d.getKey() + "T00:00:00.000Z");
                 o.add("dateWiseArr", d.getValue());
                 list.add(o);
             }
-            return list("Purchases", page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
+            return list("Purchases", page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
         });
         on("GET", "orderstatus", true, r -> {
             for (JsonObject o : r.user.orders) {

@@ -268,9 +268,12 @@ public class AppRun {
     /** The windows on top first: a showing dialog, then dialog fragments, then the activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+        // every showing dialog, the newest first (an ad's screen may sit under a loader)
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                roots.add(shown.get(i).getWindow().getDecorView());
+            }
         }
         if (current() instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
@@ -284,7 +287,7 @@ public class AppRun {
             roots.add(current().getWindow().getDecorView());
         }
         roots.removeIf(root -> !root.isShown() && roots.size() > 1);
-        return roots;
+        return new ArrayList<>(new java.util.LinkedHashSet<>(roots));
     }
 
     private View find(String target) {

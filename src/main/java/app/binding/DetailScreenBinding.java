@@ -16,9 +16,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final CardView card;
     public final CardView cardParticipant1;
     public final RelativeLayout cardParticipantfinal;
-    public final CircleImageView iconImage;
+    public final ImageView iconImage;
     public final ImageView ivCrossArrow;
-    public final ImageView itemList;
+    public final LinearLayout itemList;
     public final ImageView ivParticipant1;
     public final ImageView ivTrophy;
     public final View line;
@@ -48,9 +48,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.card = card;
         this.cardParticipant1 = cardParticipant1;
         this.cardParticipantfinal = cardParticipantfinal;
-        this.iconImage = iconImage;
+        this.iconImage = ivCrossArrow;
         this.ivCrossArrow = ivCrossArrow;
-        this.itemList = itemList;
+        this.itemList = llParticipants;
         this.ivParticipant1 = ivParticipant1;
         this.ivTrophy = ivTrophy;
         this.line = line;

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ProfileBinding2 extends ViewDataBinding {
     public final FrameLayout emptyLayout;
     public final ConstraintLayout clTop;
-    public final RelativeLayout contentLayout;
+    public final ConstraintLayout contentLayout;
     public final MaterialCardView settingsCard;
     public final ConstraintLayout draggableView;
     public final ImageView backImage;
@@ -39,10 +39,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final ImageView ivNotificationId;
     public final ImageView ivQuizz;
     public final ProgressBar progressBar;
-    public final LinearLayout detailLayout;
+    public final ConstraintLayout detailLayout;
     public final MaterialCardView mcvImage;
     public final TextView titleText;
-    public final ShapeableImageView buttonLayout;
+    public final ConstraintLayout buttonLayout;
     public final CircleImageView avatarImage;
     public final CircleImageView profileImage;
     public final RelativeLayout rTopOne;
@@ -60,8 +60,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final ConstraintLayout rlMints;
     public final MaterialCardView rlMyNotification;
     public final ConstraintLayout rlProcessbar;
-    public final RelativeLayout filterLayout;
-    public final NestedScrollView summaryLayout;
+    public final ConstraintLayout filterLayout;
+    public final ConstraintLayout summaryLayout;
     public final TextView valueText;
     public final TextView countText;
     public final TextView tvGamesKiteDesc;
@@ -71,18 +71,18 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     /** The earn-for-free card (rl_earn_for_free), which the dashboard's click case disables. */
     public final ConstraintLayout itemsLayout;
-    public final TextView footerText;
+    public final ConstraintLayout footerText;
     public final TextView statsLayout;
     public final TextView loadingFrame;
     public final TextView tvViewProgress;
     public final ViewPager bannerPager;
 
-    public ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout emptyLayout, ConstraintLayout clTop, RelativeLayout contentLayout, MaterialCardView settingsCard, ConstraintLayout draggableView, ImageView backImage, ImageView imageView14, ImageView imageView15, ImageView imageView8, ImageView imageView9, ImageView imgRectangle, TimerUsersBinding timerUsers, ImageView ivGamesKit, ImageView ivGcCoin, ImageView ivMints, ImageView ivNotificationId, ImageView ivQuizz, ProgressBar progressBar, LinearLayout detailLayout, MaterialCardView mcvImage, TextView titleText, ShapeableImageView buttonLayout, CircleImageView avatarImage, RelativeLayout rTopOne, SwipeRefreshLayout swipeRefresh, RelativeLayout bannerLayout, ConstraintLayout rlEarnForFree, ConstraintLayout rowLayout, ConstraintLayout rlGamesKite, ConstraintLayout footerLayout, ConstraintLayout rlGoldGc, RelativeLayout view1, RelativeLayout rlIntro, ConstraintLayout headerLayout, ConstraintLayout rlMints, MaterialCardView rlMyNotification, ConstraintLayout rlProcessbar, RelativeLayout filterLayout, NestedScrollView summaryLayout, TextView valueText, TextView countText, TextView tvGamesKiteDesc, TextView tvGcCoins, TextView tvLeaderboardDesc, TextView tvLeaderboards, TextView subtitleText, TextView itemsLayout, TextView footerText, TextView statsLayout, TextView loadingFrame, TextView tvViewProgress, ViewPager bannerPager) {
+    public ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout emptyLayout, ConstraintLayout clTop, RelativeLayout contentLayout, MaterialCardView settingsCard, ConstraintLayout draggableView, ImageView backImage, ImageView imageView14, ImageView imageView15, ImageView imageView8, ImageView imageView9, ImageView imgRectangle, TimerUsersBinding timerUsers, ImageView ivGamesKit, ImageView ivGcCoin, ImageView ivMints, ImageView ivNotificationId, ImageView ivQuizz, ProgressBar progressBar, LinearLayout detailLayout, MaterialCardView mcvImage, TextView titleText, ShapeableImageView buttonLayout, CircleImageView avatarImage, RelativeLayout rTopOne, SwipeRefreshLayout swipeRefresh, RelativeLayout bannerLayout, ConstraintLayout rlEarnForFree, ConstraintLayout rowLayout, ConstraintLayout rlGamesKite, ConstraintLayout rlGiveaways, ConstraintLayout rlGoldGc, RelativeLayout view1, RelativeLayout rlIntro, ConstraintLayout headerLayout, ConstraintLayout rlMints, MaterialCardView rlMyNotification, ConstraintLayout rlProcessbar, RelativeLayout filterLayout, NestedScrollView summaryLayout, TextView valueText, TextView countText, TextView tvGamesKiteDesc, TextView tvGcCoins, TextView tvLeaderboardDesc, TextView tvLeaderboards, TextView subtitleText, TextView itemsLayout, TextView footerText, TextView statsLayout, TextView loadingFrame, TextView tvViewProgress, ViewPager bannerPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.clTop = clTop;
-        this.contentLayout = contentLayout;
-        this.settingsCard = settingsCard;
+        this.contentLayout = draggableView;
+        this.settingsCard = rlMyNotification;
         this.draggableView = draggableView;
         this.backImage = backImage;
         this.imageView14 = imageView14;
@@ -98,10 +98,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.ivNotificationId = ivNotificationId;
         this.ivQuizz = ivQuizz;
         this.progressBar = progressBar;
-        this.detailLayout = detailLayout;
+        this.detailLayout = headerLayout;
         this.mcvImage = mcvImage;
         this.titleText = titleText;
-        this.buttonLayout = buttonLayout;
+        this.buttonLayout = rlMints;
         this.avatarImage = avatarImage;
         this.profileImage = avatarImage;
         this.rTopOne = rTopOne;
@@ -111,7 +111,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.rlEarnForFree = rlEarnForFree;
         this.rowLayout = rowLayout;
         this.rlGamesKite = rlGamesKite;
-        this.footerLayout = footerLayout;
+        this.footerLayout = rlGoldGc;
         this.rlGoldGc = rlGoldGc;
         this.view1 = view1;
         this.rlIntro = rlIntro;
@@ -119,8 +119,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.rlMints = rlMints;
         this.rlMyNotification = rlMyNotification;
         this.rlProcessbar = rlProcessbar;
-        this.filterLayout = filterLayout;
-        this.summaryLayout = summaryLayout;
+        this.filterLayout = rlProcessbar;
+        this.summaryLayout = rlGiveaways;
         this.valueText = valueText;
         this.countText = countText;
         this.tvGamesKiteDesc = tvGamesKiteDesc;
@@ -129,8 +129,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.tvLeaderboards = tvLeaderboards;
         this.subtitleText = subtitleText;
         this.itemsLayout = rlEarnForFree;
-        this.footerText = footerText;
-        this.statsLayout = statsLayout;
+        this.footerText = rlGamesKite;
+        this.statsLayout = tvViewProgress;
         this.loadingFrame = loadingFrame;
         this.tvViewProgress = tvViewProgress;
         this.bannerPager = bannerPager;

@@ -97,7 +97,7 @@ class ActionClickListener : View.OnClickListener {
                     viewHolder.binding.rootLayout.context as GiveAwaysActivity
                 val bottomSheetDialogFragment = JoinedGiveawayFragment()
                 arguments.putString("give_id", item.id)
-                bottomSheetDialogFragment.arguments = arguments
+                bottomSheetDialogFragment.setArguments(arguments)
                 // This tag differs from the waiting sheet's tag, so the two sheets are kept apart.
                 bottomSheetDialogFragment.show(activity.supportFragmentManager, "6")
             }

@@ -16,6 +16,7 @@ import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
 import app.util.TextBuilder;
 import app.util2.CommonUtils;
+import callbacks.StringPairCallback;
 import scratch.ScratchCallback;
 
 /**
@@ -66,6 +67,11 @@ public class ScratchCardDialog extends Dialog {
       }
 
       this.scratchLayout.setScratchListener(new ScratchCallback() {
+         @Override
+         public void onScratchComplete() {
+            // The revealed card and its amount go to the screen, which submits the card.
+            ((StringPairCallback) ScratchCardDialog.this.context).onResult(coinId, String.valueOf(amount));
+         }
       });
       this.closeButton.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -40,10 +40,10 @@ public final class ScratchObserver implements Observer {
                screen.binding.noDataLayout.messageText.setVisibility(8);
                // Credit the won amount to the stored wallet and persist it
                WalletBalance wallet = new WalletBalance();
-               // Mints grow by the won amount truncated to int, and the balance is carried over
+               // Mints grow by the won amount truncated to int, and the GC balance is carried over
                // unchanged. For example, 120 mints and a win of 30.0 give 150.
                wallet.setMints(screen.masterData.getWallet().getMints() + winning.getResponse().getWinningAmount().intValue());
-               wallet.setBalance(screen.masterData.getWallet().getBalance());
+               wallet.setGc(screen.masterData.getWallet().getGc());
                screen.masterData.setWallet(wallet);
                CommonUtils.saveObject(screen, "KEY_MASTER_DATA", "ALLDATA", screen.masterData);
                // The card list is refetched after the credit.

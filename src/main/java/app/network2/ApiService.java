@@ -130,6 +130,7 @@ import app.network.model.SpinResultResponse;
 import app.network.model.StartQuizResponse;
 import app.network.model.StartTournamentResponse;
 import app.network.model.StatsResponse;
+import app.network.model.StatsWrapperResponse;
 import app.network.model.SubscriptionHistoryResponse;
 import app.network.model.SubscriptionPlansResponse;
 import app.network.model.QuestListResponse;
@@ -350,7 +351,7 @@ public interface ApiService {
     g<CodashopProductDetailResponse> getCodashopProductDetail(@s_2("id") String id);
 
     @f_2("getstatsdetails")
-    g<StatsResponse> getMyStats();
+    g<StatsWrapperResponse> getMyStats();
 
     @f_2("resultspinwheel/{SpinType}")
     g<EmptyResponse> getSpinResult(@s_2("SpinType") int spinType);

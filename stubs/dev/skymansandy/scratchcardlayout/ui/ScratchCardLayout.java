@@ -23,6 +23,12 @@ public class ScratchCardLayout extends FrameLayout {
     public ScratchCardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         j = new a_2(context, this);
+        // the library's scratchRevealFullAtPercent attribute: how much scratching reveals the card
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("scratchRevealFullAtPercent".equals(attrs.getAttributeName(i))) {
+                j.revealAtPercent = attrs.getAttributeIntValue(i, 100);
+            }
+        }
         post(new AddCardRunnable(this));
     }
 

@@ -218,6 +218,10 @@ public final class TournamentDetailsHandler implements u, SlideToActView.OnSlide
                             activity.gameUrl = tournamentResponse.getResponse().getGame().getGameLink();
                             activity.gameName = tournamentResponse.getResponse().getGame().getName();
                             activity.gameId = tournamentResponse.getResponse().getGame().getId();
+                            // The game link's parameters: the player, the tournament and the attempt.
+                            activity.userId = tournamentResponse.getResponse().getTournamentInfo().getUserId();
+                            activity.tournamentId = tournamentResponse.getResponse().getTournamentInfo().getTournamentId();
+                            activity.extraData = tournamentResponse.getResponse().getTournamentInfo().getRefNo();
                             org.greenrobot.eventbus.EventBus.getDefault().post("event message");
                             return;
                         }

@@ -93,9 +93,10 @@ public final class TournamentObserver implements Observer {
                             // through CommonUtils.formatCompactNumber.
                             tournamentActivity2.extraText = tournamentListResponse.getResponse().getInfoText();
                             tournamentActivity2.binding.playFreeText.setText("Play Free: " + CommonUtils.formatCompactNumber(tournamentListResponse.getResponse().getFreePlays()));
-                            // Each tournament is copied field by field into a new object. Pinned
-                            // ones go to tournamentList and the rest to featuredList. The matching
-                            // adapter is notified after every single item.
+                            // Each tournament is copied field by field into a new object, but the
+                            // parsed one is listed, as the adapters read fields the copy leaves
+                            // out. Pinned ones go to tournamentList and the rest to featuredList.
+                            // The matching adapter is notified after every single item.
                             for (TournamentDetails2 tournamentDetails2 : tournamentListResponse.getResponse().getTournaments()) {
                                 TournamentDetails2 tournamentDetails22 = new TournamentDetails2();
                                 if (tournamentDetails2.isPinned()) {
@@ -110,7 +111,7 @@ public final class TournamentObserver implements Observer {
                                     tournamentDetails22.setPrizePool(tournamentDetails2.getPrizePool());
                                     tournamentDetails22.setEndTime(tournamentDetails2.getEndTime());
                                     tournamentDetails22.setPlayerCount(tournamentDetails2.getPlayerCount());
-                                    tournamentActivity2.tournamentList.add(tournamentDetails22);
+                                    tournamentActivity2.tournamentList.add(tournamentDetails2);
                                     tournamentActivity2.tournamentAdapter.notifyDataSetChanged();
                                 } else {
                                     tournamentDetails22.setPinned(tournamentDetails2.isPinned());
@@ -124,7 +125,7 @@ public final class TournamentObserver implements Observer {
                                     tournamentDetails22.setPrizePool(tournamentDetails2.getPrizePool());
                                     tournamentDetails22.setEndTime(tournamentDetails2.getEndTime());
                                     tournamentDetails22.setPlayerCount(tournamentDetails2.getPlayerCount());
-                                    tournamentActivity2.featuredList.add(tournamentDetails22);
+                                    tournamentActivity2.featuredList.add(tournamentDetails2);
                                     tournamentActivity2.featuredAdapter.notifyDataSetChanged();
                                 }
                             }

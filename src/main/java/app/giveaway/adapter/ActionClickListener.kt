@@ -54,7 +54,7 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
         args.putString("give_id", payload.id)
         // "royal" here and "classic" in case 1 tell the dialog which list opened it.
         args.putString("FROM", "royal")
-        reqDialog.arguments = args
+        reqDialog.setArguments(args)
         reqDialog.show(activity.supportFragmentManager, "22")
       }
       1 -> {
@@ -65,7 +65,7 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
         val args = Bundle()
         args.putString("give_id", payload.id)
         args.putString("FROM", "classic")
-        owner.callback!!.arguments = args
+        owner.callback!!.setArguments(args)
         owner.callback!!.show(activity.supportFragmentManager, "quiz details")
       }
       2 -> {

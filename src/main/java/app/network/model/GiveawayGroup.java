@@ -8,7 +8,7 @@ import java.util.List;
 public class GiveawayGroup {
     // Fields the screens read; JSON keys as the server names them.
     @JsonKey("type")
-    private Integer type;
+    private String type;
 
 
     @JsonKey("_id")
@@ -36,7 +36,7 @@ public class GiveawayGroup {
         return name;
     }
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 }

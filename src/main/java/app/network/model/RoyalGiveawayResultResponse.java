@@ -1,10 +1,8 @@
 package app.network.model;
 
-import app.ui.ApiResponse;
 
 /**
- * Reply of the endpoint that returns it: the common status, message and status code; no caller
- * reads more of it.
+ * Reply of the royal result endpoint: the result screen reads it as a QuizResultResponse.
  */
-public class RoyalGiveawayResultResponse extends ApiResponse {
+public class RoyalGiveawayResultResponse extends QuizResultResponse {
 }

@@ -46,7 +46,9 @@ public class MoreTournamentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TournamentItemBinding binding = (TournamentItemBinding) DataBindingInflater.inflate(parent, R.layout.more_tournament_items, parent, false);
+        // The rows use the tournament item layout whose binding is TournamentItemBinding (the same
+        // views as more_tournament_items, which binds as TournamentItemBinding3).
+        TournamentItemBinding binding = (TournamentItemBinding) DataBindingInflater.inflate(parent, R.layout.trending_tournament_items, parent, false);
         MoreTournamentViewHolder viewHolder = new MoreTournamentViewHolder(binding, host);
         return viewHolder;
     }

@@ -176,7 +176,7 @@ public class DailyMissionActivity extends BaseActivity implements PopupResponseL
     @Override
     public void initData() {
         binding.infoPanel.backButton.setOnClickListener(this);
-        binding.infoPanel.actionIcon.setOnClickListener(this);
+        binding.infoPanel.clCrossArrow.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
     }
 

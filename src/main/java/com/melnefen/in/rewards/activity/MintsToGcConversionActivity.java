@@ -53,12 +53,12 @@ public class MintsToGcConversionActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        binding.footerLayout.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
-        binding.containerLayout.setOnClickListener(this);
-        binding.cardView.setOnClickListener(this);
-        binding.footerLayout.setOnLongClickListener(new MintsAutoIncrementListener(this));
-        binding.containerLayout.setOnLongClickListener(new MinMintsAutoDecrementListener(this));
+        binding.llIncrement.setOnClickListener(this);
+        binding.plusButton.setOnClickListener(this);
+        binding.llDecrement.setOnClickListener(this);
+        binding.cvRewardsback.setOnClickListener(this);
+        binding.llIncrement.setOnLongClickListener(new MintsAutoIncrementListener(this));
+        binding.llDecrement.setOnLongClickListener(new MinMintsAutoDecrementListener(this));
     }
 
     @Override
@@ -71,9 +71,9 @@ public class MintsToGcConversionActivity extends BaseActivity {
         // If the balance is below one step, the convert button is disabled and a message is shown.
         // The stepper views stay clickable.
         if (masterData.getWallet().getBalance() < masterData.getDashboard().getMintsPerGc()) {
-            binding.actionButton.setEnabled(false);
+            binding.plusButton.setEnabled(false);
             binding.amountText.setVisibility(View.VISIBLE);
-            binding.actionButton.setBackgroundResource(R.drawable.rounded_gray);
+            binding.plusButton.setBackgroundResource(R.drawable.rounded_gray);
             binding.amountText.setText("You have insufficient balance");
         }
         getWindow().setStatusBarColor(getResources().getColor(R.color.rewardsbackground));

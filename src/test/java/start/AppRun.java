@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -268,10 +269,14 @@ public class AppRun {
     /** The windows on top first: a showing dialog, then dialog fragments, then the activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        // every showing dialog, the newest first (an ad's screen may sit under a loader)
+        // every dialog showing on the current screen, the newest first (an ad's screen may sit under a loader)
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == current()) {
                 roots.add(shown.get(i).getWindow().getDecorView());
             }
         }

@@ -94,6 +94,21 @@ public final class LocalBackend implements AutoCloseable {
     }
 
     /** Runs the main looper (clock held) while the app's requests come and go, until done or maxMillis. */
+    /** Stores the signed-in player's master data as the app does after sign-in. */
+    public static void saveMasterData(String json) {
+        masterDataPrefs().edit().putString("ALLDATA", json).commit();
+    }
+
+    /** The master data the app has stored, "" when none. */
+    public static String masterData() {
+        return masterDataPrefs().getString("ALLDATA", "");
+    }
+
+    private static android.content.SharedPreferences masterDataPrefs() {
+        return org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("KEY_MASTER_DATA", android.content.Context.MODE_PRIVATE);
+    }
+
     public static void idleUntil(BooleanSupplier done, long maxMillis) throws InterruptedException {
         for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 20) {
             Thread.sleep(20);

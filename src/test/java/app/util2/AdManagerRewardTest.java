@@ -54,8 +54,7 @@ public class AdManagerRewardTest {
         backend = LocalBackend.start().answer("earnfreerewards", "{\"status\":true,\"status_code\":200,"
                 + "\"message\":\"You earned 5 mints\",\"response\":{\"video_ad_limit\":\"4\",\"wallet\":{\"mints\":105}}}");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
-                .putString("ALLDATA", "{\"dashboard\":{\"video_ad_limit\":\"5\"},\"wallet\":{\"mints\":100}}").commit();
+        LocalBackend.saveMasterData("{\"dashboard\":{\"video_ad_limit\":\"5\"},\"wallet\":{\"mints\":100}}");
         AdManager.getInstance(activity, UNIT);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -46,8 +46,7 @@ public class MyFirebaseMessagingServiceTest {
         AppPreferences.instance = null;
         backend = LocalBackend.start();
         reader = Robolectric.buildActivity(Activity.class).setup().get();
-        reader.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
-                .putString("ALLDATA", "{\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\"},\"wallet\":{\"mints\":100}}").commit();
+        LocalBackend.saveMasterData("{\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\"},\"wallet\":{\"mints\":100}}");
     }
 
     @After
@@ -75,8 +74,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(LeaderBoardActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("q-42", tap.getStringExtra("quizId"));
 
-        LocalBackend.idleUntil(() -> reader.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
-                .getString("ALLDATA", "").contains("Asha Rao"), 10000);
+        LocalBackend.idleUntil(() -> LocalBackend.masterData().contains("Asha Rao"), 10000);
         UserDashboard cached = CommonUtils.loadPrefsData(reader, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
         assertEquals("Asha Rao", cached.getUserDetails().getName());
         assertEquals(Long.valueOf(240), cached.getWallet().getMints());

@@ -60,9 +60,8 @@ public class PersonalInformationActivityTest {
     public void savedFormGoesOutAsTheProfileUpdateAndTheAnswerIsStored() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         // the signed-in user as the app stores it: no email or birth date yet
-        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit().putString("ALLDATA",
-                "{\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\",\"mobile\":\"9876543210\",\"referral_code\":\"REF42\","
-                        + "\"email\":\"\",\"gender\":\"Male\",\"is_contact_sync\":true}}").commit();
+        LocalBackend.saveMasterData("{\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\",\"mobile\":\"9876543210\",\"referral_code\":\"REF42\","
+                        + "\"email\":\"\",\"gender\":\"Male\",\"is_contact_sync\":true}}");
         backend.answer("fetchprofile", String.format(PROFILE, "Profile", "Asha", "", "", "", ""));
         backend.answer("updateprofile", String.format(PROFILE, "Profile updated", "Asha Rao", "asha@mail.example", "15", "08", "1995"));
 
@@ -94,9 +93,8 @@ public class PersonalInformationActivityTest {
         assertEquals("REF42", sent.get("referral_code").getAsString());
 
         // the answer replaces the stored user; the screen stays open for the caller's back stack
-        LocalBackend.idleUntil(() -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
-                .getString("ALLDATA", "").contains("asha@mail.example"), 10_000);
-        assertTrue(app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).getString("ALLDATA", "").contains("\"Asha Rao\""));
+        LocalBackend.idleUntil(() -> LocalBackend.masterData().contains("asha@mail.example"), 10_000);
+        assertTrue(LocalBackend.masterData().contains("\"Asha Rao\""));
         assertFalse(screen.isFinishing());
     }
 }

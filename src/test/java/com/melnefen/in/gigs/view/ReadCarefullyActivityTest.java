@@ -51,8 +51,7 @@ public class ReadCarefullyActivityTest {
     @Test
     public void startOpensTheGigsLinkAndTheReturnStoresTheNewBalance() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
-                .putString("ALLDATA", "{\"wallet\":{\"mints\":100,\"gc\":3},\"userDetails\":{\"_id\":\"u1\"}}").commit();
+        LocalBackend.saveMasterData("{\"wallet\":{\"mints\":100,\"gc\":3},\"userDetails\":{\"_id\":\"u1\"}}");
         backend.answer("gigs-detail/gig9", "{\"status\":true,\"status_code\":200,\"message\":\"Gig\",\"response\":"
                 + "{\"name\":\"Play the puzzle\",\"desc\":\"Install it and play.\",\"points\":[\"Reach level 5\"],"
                 + "\"banner_type\":1,\"url\":\"https://offers.example/gig9\"}}");
@@ -72,16 +71,14 @@ public class ReadCarefullyActivityTest {
 
         // the person does the task elsewhere and comes back
         controller.pause().stop().restart().resume();
-        LocalBackend.idleUntil(() -> app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
-                .getString("ALLDATA", "").contains("\"mints\":130"), 10_000);
+        LocalBackend.idleUntil(() -> LocalBackend.masterData().contains("\"mints\":130"), 10_000);
         assertEquals(30, screen.rewardAmount);
     }
 
     @Test
     public void tapjoyGigOpensTheOfferwallAndReportsTheCurrencyEarnedForTheStartedTask() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
-                .putString("ALLDATA", "{\"wallet\":{\"mints\":100,\"gc\":3},\"userDetails\":{\"_id\":\"u1\"}}").commit();
+        LocalBackend.saveMasterData("{\"wallet\":{\"mints\":100,\"gc\":3},\"userDetails\":{\"_id\":\"u1\"}}");
         backend.answer("gigs-detail/tj", "{\"status\":true,\"status_code\":200,\"response\":{\"name\":\"Tapjoy\",\"banner_type\":1}}");
         backend.answer("earnfreerewards", "{\"status\":true,\"status_code\":200,\"response\":{\"task_id\":\"tj1\","
                 + "\"provider\":\"Tapjoy\",\"status\":\"initial\",\"wallet\":{\"mints\":100,\"gc\":3}}}");

@@ -47,8 +47,7 @@ public class MintsToGcConversionActivityTest {
     @Test
     public void convertsTheChosenStepsOfMints() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit().putString("ALLDATA",
-                "{\"wallet\":{\"mints\":240,\"gc\":12},\"dashboard\":{\"mints_per_gc\":10}}").commit();
+        LocalBackend.saveMasterData("{\"wallet\":{\"mints\":240,\"gc\":12},\"dashboard\":{\"mints_per_gc\":10}}");
         backend.answer("mints-to-gc", "{\"status\":true,\"status_code\":200,\"message\":\"30 mints converted to 3 GC\","
                 + "\"response\":{\"wallet_balance\":{\"mints\":210,\"gc\":15}}}");
         MintsToGcConversionActivity screen = Robolectric.buildActivity(MintsToGcConversionActivity.class).setup().get();
@@ -60,8 +59,7 @@ public class MintsToGcConversionActivityTest {
         // past the screen's one-second guard against double taps
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.plusButton.performClick();
-        LocalBackend.idleUntil(() -> backend.count("mints-to-gc") > 0 && app.getSharedPreferences("KEY_MASTER_DATA",
-                Context.MODE_PRIVATE).getString("ALLDATA", "").contains("210"), 10_000);
+        LocalBackend.idleUntil(() -> backend.count("mints-to-gc") > 0 && LocalBackend.masterData().contains("210"), 10_000);
         assertTrue(backend.last("mints-to-gc").body.contains("\"redeem_mints\":\"30\""));
     }
 }

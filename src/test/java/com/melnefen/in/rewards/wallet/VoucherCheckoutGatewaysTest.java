@@ -67,9 +67,8 @@ public class VoucherCheckoutGatewaysTest {
                 .answer("submit-purchase-item", "{\"status\":true,\"status_code\":200,\"response\":{\"access_key\":\"ak-1\"}}");
         installUpiApp();
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit().putString("ALLDATA",
-                "{\"userDetails\":{\"name\":\"Asha\",\"email\":\"asha@example.com\",\"mobile\":\"9000000000\"},"
-                        + "\"wallet\":{\"mints\":100,\"gc\":5}}").commit();
+        LocalBackend.saveMasterData("{\"userDetails\":{\"name\":\"Asha\",\"email\":\"asha@example.com\",\"mobile\":\"9000000000\"},"
+                        + "\"wallet\":{\"mints\":100,\"gc\":5}}");
         Intent intent = new Intent(app, VoucherPaymentNewActivity.class).putExtra("remaining", 150L)
                 .putExtra("sku", "AMZ-100").putExtra("price", 100L).putExtra("Quantity", 1)
                 .putExtra("emailId", "asha@example.com");

@@ -55,8 +55,7 @@ public class PaymentActivityTest {
         backend = LocalBackend.start().answer("neokred/start/payment", "{\"status\":true,\"status_code\":200,"
                 + "\"response\":{\"payee_address\":\"melnefen@upi\",\"amount\":99,\"transaction_id\":\"tx-1\"}}");
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
-                .putString("ALLDATA", "{\"dashboard\":{\"payee_name\":\"MelneFen\"}}").commit();
+        LocalBackend.saveMasterData("{\"dashboard\":{\"payee_name\":\"MelneFen\"}}");
         Intent intent = new Intent(app, PaymentActivity.class).putExtra("plane_Month", 99f)
                 .putExtra("monthPlanID", "vip_month").putExtra("price", 99).putExtra("planID", "plan-1");
         screen = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();

@@ -124,6 +124,7 @@ public class AppRun {
             }
             idle(100);
         }
+        org.junit.Assert.assertTrue("steps a finger could not take: " + misses, misses.isEmpty());
     }
 
     /** As the host does at process start: each content provider the manifest names is created. */
@@ -295,34 +296,32 @@ public class AppRun {
         return new ArrayList<>(new java.util.LinkedHashSet<>(roots));
     }
 
+    /** The first view named by its id, text or hint that a finger can reach; null if none. */
     private View find(String target) {
         for (View root : roots()) {
             int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) {
-                return byId;
-            }
             // an underscore in the step stands for a space
-            View byText = findText(root, target.replace('_', ' '));
-            if (byText != null) {
-                return byText;
+            View found = find(root, id, target.replace('_', ' '));
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    /** Visible text or a field's hint. */
-    private View findText(View view, String text) {
+    /** By id, visible text or a field's hint, among the views a finger reaches. */
+    private View find(View view, int id, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && (((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
-                || String.valueOf(((TextView) view).getHint()).trim().equalsIgnoreCase(text))) {
+        if (reachable(view) && ((id != 0 && view.getId() == id) || view instanceof TextView
+                && (((TextView) view).getText().toString().trim().equalsIgnoreCase(text)
+                || String.valueOf(((TextView) view).getHint()).trim().equalsIgnoreCase(text)))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), id, text);
                 if (found != null) {
                     return found;
                 }
@@ -331,14 +330,121 @@ public class AppRun {
         return null;
     }
 
+    /**
+     * Shown, with a width and a height, and inside its window once each scrolling parent has
+     * scrolled it into view: clipped by every parent on the way up, a scrolling parent along its
+     * scrolling axis by its viewport with the view moved to the viewport's start.
+     */
+    private static boolean reachable(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        android.graphics.RectF r = new android.graphics.RectF(0, 0, view.getWidth(), view.getHeight());
+        View child = view;
+        while (child.getParent() instanceof View) {
+            View parent = (View) child.getParent();
+            child.getMatrix().mapRect(r);
+            r.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (scrolls(parent, true)) {
+                r.offsetTo(r.left, Math.max(0, Math.min(r.top, parent.getHeight() - Math.min(r.height(), parent.getHeight()))));
+            }
+            if (scrolls(parent, false)) {
+                r.offsetTo(Math.max(0, Math.min(r.left, parent.getWidth() - Math.min(r.width(), parent.getWidth()))), r.top);
+            }
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+            child = parent;
+        }
+        return true;
+    }
+
+    private static boolean scrolls(View view, boolean vertical) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.LayoutManager lm =
+                    ((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager();
+            return lm != null && (vertical ? lm.canScrollVertically() : lm.canScrollHorizontally());
+        }
+        return vertical ? view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView
+                || view instanceof android.widget.AbsListView : view instanceof android.widget.HorizontalScrollView;
+    }
+
+    /** Brings the view into its window as its scrolling parents do; where a finger lands on it, or null. */
+    private static float[] bringIntoView(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!reachable(view) || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            return null;
+        }
+        return new float[]{seen.exactCenterX(), seen.exactCenterY()};
+    }
+
+    /** The view that takes a touch at (x, y) of the window: the topmost one that handles it. */
+    private static View hit(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparing(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View c = children.get(i);
+                android.graphics.Rect box = new android.graphics.Rect();
+                if (c.getVisibility() == View.VISIBLE && c.getGlobalVisibleRect(box) && box.contains((int) x, (int) y)) {
+                    View taken = hit(c, x, y);
+                    if (taken != null) {
+                        return taken;
+                    }
+                }
+            }
+        }
+        Object listeners = org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo");
+        boolean touched = listeners != null && org.robolectric.util.ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
+        return view.isClickable() || view.isLongClickable() || touched || scrolls(view, true) || scrolls(view, false) ? view : null;
+    }
+
+    /** Where a finger can touch the view: brought into view and not under another view; else null and why. */
+    private float[] touch(String target, View view) {
+        float[] at = view == null ? null : bringIntoView(view);
+        if (at == null) {
+            miss("nothing shows " + target);
+            return null;
+        }
+        View taken = hit(view.getRootView(), at[0], at[1]);
+        for (View v = taken; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return at;
+            }
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == taken) {
+                return at;
+            }
+        }
+        miss("nothing shows " + target + ": " + describe(taken) + " lies over it");
+        return null;
+    }
+
+    private final List<String> misses = new ArrayList<>();
+
+    private void miss(String what) {
+        System.out.println("  " + what);
+        misses.add(what);
+    }
+
     private void tap(String target) {
         View view = find(target);
-        if (view == null) {
-            System.out.println("  nothing shows " + target);
+        if (touch(target, view) == null) {
             return;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        if (!view.isEnabled()) {
+            System.out.println("  " + describe(view) + " is disabled: nothing happens");
+            return;
         }
         System.out.println("  tapped " + describe(view) + ": " + view.performClick());
     }
@@ -346,8 +452,7 @@ public class AppRun {
     /** A finger drawn across the view from its left edge to its right edge. */
     private void slide(String target) throws InterruptedException {
         View view = find(target);
-        if (view == null) {
-            System.out.println("  nothing shows " + target);
+        if (touch(target, view) == null) {
             return;
         }
         long t = android.os.SystemClock.uptimeMillis();
@@ -363,11 +468,14 @@ public class AppRun {
 
     private void type(String target, String text) {
         View view = find(target);
+        if (touch(target, view) == null) {
+            return;
+        }
         if (view instanceof EditText) {
             ((EditText) view).setText(text);
             System.out.println("  typed into " + describe(view));
         } else {
-            System.out.println("  no text field " + target);
+            miss("no text field " + target);
         }
     }
 
@@ -399,7 +507,7 @@ public class AppRun {
     }
 
     private void dump(View view) {
-        if (!view.isShown()) {
+        if (!reachable(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -129,11 +129,12 @@ public class ActivitedPlanActivity extends BaseActivity {
         binding.emptyStateBinding.messageText.setText("VIP Pass");
         binding.emptyStateBinding.actionButton.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
-        binding.emptyStateBinding.emptyState.setOnClickListener(this);
+        binding.emptyStateBinding.backButton.setOnClickListener(this);
     }
     public final void setLoading(boolean isLoading) {
-        int visibility = isLoading ? View.VISIBLE : View.GONE;
-        binding.progressBar.setVisibility(visibility);
+        binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        // the plan's card, details and button show once it has loaded
+        int visibility = isLoading ? View.GONE : View.VISIBLE;
         binding.headerLayout.setVisibility(visibility);
         binding.contentLayout.setVisibility(visibility);
         binding.actionButton.setVisibility(visibility);

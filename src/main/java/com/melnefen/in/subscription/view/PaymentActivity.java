@@ -97,7 +97,7 @@ public class PaymentActivity extends BaseActivity implements  SabPaisaCallback, 
         binding.optionCardFourth.setOnClickListener(this);
         binding.header.emptyState.setVisibility(View.GONE);
         binding.header.messageText.setText("VIP Pass");
-        binding.header.actionButton.setOnClickListener(this);
+        binding.header.backButton.setOnClickListener(this);
         binding.radioFirst.setClickable(false);
         binding.radioSecond.setClickable(false);
         binding.radioFourth.setClickable(false);

@@ -230,7 +230,7 @@ public interface ApiService {
     g<CampaignResponse> getTaskDetails(@s_2("app_web") String appWeb);
 
     @f_2("subscription/activated/plan")
-    g<ActivePlanResponse> getActivePlan();
+    g<app.network.model.SubscriptionResponse> getActivePlan();
 
     @f_2("viewroyalseletedtoken")
     g<RoyalTokenResponse> getRoyalSelectedToken(@t_2("giveaway_id") String giveawayId);

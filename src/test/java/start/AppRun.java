@@ -120,6 +120,8 @@ public class AppRun {
                 case "wait": idle(Long.parseLong(parts[1])); break;
                 case "shot": shot(parts[1]); break;
                 case "dump": dump(); break;
+                case "push": push(line.substring(4).trim()); break;
+                case "notification": openNotification(); break;
                 default: System.out.println("  unknown step");
             }
             idle(100);
@@ -265,6 +267,48 @@ public class AppRun {
         System.out.println("  allowed " + String.join(", ", request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         controller.resume();
+    }
+
+    private android.app.Service messaging;
+
+    /**
+     * As Play services does for a data message: the app's messaging service (the manifest's
+     * MESSAGING_EVENT service) receives it. Each word is key=value.
+     */
+    private void push(String pairs) throws Exception {
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        for (String pair : pairs.split("\\s+")) {
+            data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        if (messaging == null) {
+            android.content.pm.ResolveInfo service = RuntimeEnvironment.getApplication().getPackageManager()
+                    .queryIntentServices(new Intent("com.google.firebase.MESSAGING_EVENT")
+                            .setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0).get(0);
+            messaging = Robolectric.setupService(Class.forName(service.serviceInfo.name).asSubclass(android.app.Service.class));
+        }
+        System.out.println("  message delivered: " + data);
+        ((com.google.firebase.messaging.FirebaseMessagingService) messaging).onMessageReceived(
+                new com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+    }
+
+    /** As a tap on the newest notification in the shade: its content intent opens its screens. */
+    private void openNotification() {
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification latest = shadowOf(manager).getAllNotifications().stream()
+                .max(java.util.Comparator.comparingLong(n -> n.when)).orElse(null);
+        if (latest == null || latest.contentIntent == null) {
+            miss("no notification to open");
+            return;
+        }
+        System.out.println("  opened notification: " + latest.extras.getString(android.app.Notification.EXTRA_TITLE)
+                + " / " + latest.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        for (Intent intent : shadowOf(latest.contentIntent).getSavedIntents()) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                stack.forEach(c -> c.get().finish());
+            }
+            start(intent);
+        }
     }
 
     /** The windows on top first: a showing dialog, then dialog fragments, then the activity. */

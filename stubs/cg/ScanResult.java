@@ -1,5 +1,6 @@
-// Stand-in for an outside SDK's scan result (short generated name cg.ScanResult): one result
-// handed to unnamed.ScanCallback.onResults. No caller reads any member.
+// Stand-in for a result type of the survey panel SDK (its client is copied under cytatro/) under
+// its generated name cg.ScanResult: the items its survey callback, unnamed.ScanCallback, receives
+// in onResults. No caller reads any member.
 package cg;
 
 public class ScanResult {

@@ -10,7 +10,6 @@ import android.util.Base64;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
-import java.util.Iterator;
 
 public final class o_2 {
     /** The encoding events are stored in. */
@@ -75,19 +74,19 @@ public final class o_2 {
         }
     }
 
-    /** recordSuccess: deletes the sent events. */
+    /** recordSuccess: deletes the sent events, their ids bound as parameters. */
     public void I(Iterable events) {
-        Iterator it = events.iterator();
-        if (!it.hasNext()) {
+        java.util.List<Object> ids = new java.util.ArrayList<>();
+        for (Object event : events) {
+            ids.add(((PersistedEvent) event).getId());
+        }
+        if (ids.isEmpty()) {
             return;
         }
-        StringBuilder ids = new StringBuilder();
-        while (it.hasNext()) {
-            ids.append(((PersistedEvent) it.next()).getId());
-            if (it.hasNext()) {
-                ids.append(',');
-            }
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < ids.size(); i++) {
+            marks.append(i == 0 ? "?" : ",?");
         }
-        t().execSQL("DELETE FROM events WHERE _id in (" + ids + ")");
+        t().execSQL("DELETE FROM events WHERE _id in (" + marks + ")", ids.toArray());
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the annotation-processing base class named by app.annotation.ProcessedBy: the
-// default processor when none is named. No caller uses any member.
+// Stand-in for Jackson's PropertyNamingStrategy (jackson-databind) under the name
+// app.annotation.ProcessedBy, the copy of Jackson's @JsonNaming, names as its default class.
+// No caller uses any member.
 package processing;
 
 public class Processor {

@@ -44,6 +44,12 @@ public final class StubHost {
                 .build();
     }
 
+    /** A URL given as text, pointed at the local servers as rewrite does; unchanged when it is not an http(s) URL. */
+    public static String url(String url) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        return parsed == null ? url : rewrite(parsed).toString();
+    }
+
     /** The socket.io server's URI: the local one for our hosts when the setting is on. */
     public static String socketUri(String uri) {
         String local = System.getProperty(SOCKET_URL);

@@ -1,5 +1,6 @@
-// Stand-in for an outside SDK's response callback (short generated name v3.ResponseCallback):
-// told whether a request was sent, with the server's response text.
+// Stand-in for the ayeT Studios publisher SDK's request callback under its generated name
+// v3.ResponseCallback (the SDK's v3 package, beside v3.LinkCheckCallback): told whether the
+// retention response was sent, with the server's answer text (unnamed.RetentionResponseListener).
 package v3;
 
 public interface ResponseCallback {

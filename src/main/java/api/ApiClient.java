@@ -19,7 +19,7 @@ public final class ApiClient {
 
     public static String request(Context context, String endpoint, String params) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(BASE_URL + endpoint).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.StubHost.url(BASE_URL + endpoint)).openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             connection.setDoOutput(true);

@@ -31,7 +31,7 @@ public final class ApiRequestTask extends AsyncTask<String, Void, Object> {
     @Override
     protected Object doInBackground(String... params) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.StubHost.url(params[0])).openConnection();
             String body = null;
             if (kind == POST_FORM) {
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -33,7 +33,7 @@ public final class OfferApi {
     /** GET when jsonBody is null, else POST of the JSON body. */
     public static Response request(String path, String bearerToken, String jsonBody) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(BASE_URL + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.StubHost.url(BASE_URL + path)).openConnection();
             if (bearerToken != null) {
                 connection.setRequestProperty("Authorization", "Bearer " + bearerToken);
             }

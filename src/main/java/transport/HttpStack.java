@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class HttpStack {
     public String execute(String method, String url, Map<String, String> headers, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.StubHost.url(url)).openConnection();
         connection.setRequestMethod(method);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             connection.setRequestProperty(header.getKey(), header.getValue());

@@ -24,7 +24,7 @@ public abstract class KeyFetchTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... urls) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.StubHost.url(urls[0])).openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             connection.setDoOutput(true);

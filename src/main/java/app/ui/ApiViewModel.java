@@ -79,8 +79,8 @@ public class ApiViewModel extends ViewModel {
         secureBuilder.a("https://api.backend.example/api/");
 
         b0_2.a_2 httpClientBuilder = new b0_2.a_2();
-        // appContext must be set before this ViewModel is built, or getResources throws
-        // NullPointerException.
+        // The application (MelneFenApp.instance) must exist before this ViewModel is built, or
+        // getResources throws NullPointerException.
         Context context = MelneFenApp.instance;
         SSLContext sslContext = null;
         try {

@@ -436,8 +436,8 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                 // string work; for example "149.50" becomes 149.5.
                 double parseDouble = Double.parseDouble(String.valueOf(jSONObject.get("amount")));
                 Log.e("amount", "" + parseDouble);
-                // Progress was shown before this call; verifyPayment's result stream is left to
-                // clear it.
+                // Progress was shown before this call; addBalance's result stream (the order
+                // amount sent to submit-order-amount) is left to clear it.
                 voucherPaymentActivity.paymentViewModel.addBalance(String.valueOf(jSONObject.get("txnid")), parseDouble);
             } catch (Exception e) {
                 Log.e("Exception", "" + e);

@@ -1,9 +1,10 @@
 // Stand-in for the backend's progress and activity endpoints, installed into Backend: daily
 // missions (progress counted from the user's done actions, rewards claimed once per reset
 // window), scratch cards (dealt per day, prizes revealed and credited once), web games and
-// tournaments (entry fees, attempts, participants), overall leaderboards (ranked by XP), gigs and
-// task campaigns, social sign-in, avatars, subscription plans (shown; buying answers unpaid) and
-// prize delivery tracking. Data comes from stubs/server/seed.json and the backend's state.
+// tournaments (entry fees, attempts, the scores the game host reports, rankings, prizes paid out
+// once a tournament ends), leaderboards (overall by XP, quizzes, game tournaments), gigs and task
+// campaigns, social sign-up, subscription plans (shown; buying answers unpaid), prize delivery
+// tracking and game top-up products. Data comes from stubs/server/seed.json and the backend's state.
 package server;
 
 import com.google.gson.JsonArray;
@@ -12,6 +13,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -194,6 +198,79 @@ final class Activities {
 
     // ---------------------------------------------------------------- games and tournaments
 
+    /**
+     * When the tournament ends: its seed's ends_after_minutes after the backend started (negative:
+     * it had ended before), else at the end of today.
+     */
+    static long endMs(Backend b, JsonObject t) {
+        if (t.has("ends_after_minutes")) {
+            return b.startedAt + t.get("ends_after_minutes").getAsLong() * 60_000L;
+        }
+        return LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1000;
+    }
+
+    static long startMs(Backend b, JsonObject t) {
+        long end = endMs(b, t);
+        return Math.min(end - 3_600_000L, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+    }
+
+    static boolean ended(Backend b, JsonObject t) {
+        return System.currentTimeMillis() >= endMs(b, t);
+    }
+
+    /** Each player's best play (highest score, then fastest), best first. */
+    static List<JsonObject> standings(Backend b, String tournamentId) {
+        List<JsonObject> best = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject p : ranked(b, tournamentId)) {
+            if (seen.add(Backend.str(p, "user_id"))) {
+                best.add(p);
+            }
+        }
+        return best;
+    }
+
+    /** The player's rank in the tournament's standings, 0 without a play. */
+    static int rankOf(Backend b, JsonObject t, Backend.User u) {
+        List<JsonObject> best = standings(b, Backend.str(t, "_id"));
+        for (int i = 0; i < best.size(); i++) {
+            if (u.id.equals(Backend.str(best.get(i), "user_id"))) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The prize of a rank: {prize, xp}, or null when the rank wins nothing. */
+    static JsonObject prizeOf(JsonObject t, int rank) {
+        for (JsonElement e : t.getAsJsonArray("prizes")) {
+            JsonObject p = e.getAsJsonObject();
+            if (rank > 0 && rank >= Backend.num(p, "from", 1) && rank <= Backend.num(p, "to", 1)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Pays the prizes of each tournament that has ended since, once, by the ranking of its scores. */
+    static void settle(Backend b) {
+        for (JsonElement e : b.seedArray("tournaments")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!ended(b, t) || !b.settledTournaments.add(Backend.str(t, "_id"))) {
+                continue;
+            }
+            List<JsonObject> best = standings(b, Backend.str(t, "_id"));
+            for (int i = 0; i < best.size(); i++) {
+                JsonObject prize = prizeOf(t, i + 1);
+                Backend.User u = b.userById(Backend.str(best.get(i), "user_id"));
+                if (prize != null && u != null) {
+                    b.credit(u, "mints", Backend.num(prize, "prize", 0), "Tournament won: " + Backend.str(t, "name"));
+                    b.addXp(u, Backend.num(prize, "xp", 0), "Tournament: " + Backend.str(t, "name"));
+                }
+            }
+        }
+    }
+
     static JsonObject tournamentView(Backend b, JsonObject t, Backend.User u) {
         List<JsonObject> plays = b.plays.getOrDefault(Backend.str(t, "_id"), new ArrayList<>());
         int mine = 0;
@@ -220,8 +297,9 @@ final class Activities {
         o.addProperty("entry_fee", String.valueOf(Backend.num(t, "entry_fees", 0)));
         o.addProperty("prize_pool", String.valueOf(Backend.num(t, "prizemoney", 0)));
         o.addProperty("player_count", plays.size() + "/" + Backend.num(t, "max_participants", 0));
-        o.addProperty("start_time", Activities.today() + "T00:00:00.000Z");
-        o.addProperty("end_time", Activities.today() + "T23:59:59.000Z");
+        o.addProperty("start_time", Instant.ofEpochMilli(startMs(b, t)).toString());
+        o.addProperty("end_time", Instant.ofEpochMilli(endMs(b, t)).toString());
+        o.addProperty("is_ended", ended(b, t));
         o.addProperty("game_id", Backend.str(t, "game_id"));
         JsonObject game = b.seedItem("games", Backend.str(t, "game_id"));
         if (game != null) {
@@ -254,7 +332,7 @@ final class Activities {
             long free = 0;
             for (JsonElement e : b.seedArray("tournaments")) {
                 JsonObject t = e.getAsJsonObject();
-                if (r.get("id").equals(Backend.str(t, "game_id")) || "all".equals(r.get("id"))) {
+                if (!ended(b, t) && (r.get("id").equals(Backend.str(t, "game_id")) || "all".equals(r.get("id")))) {
                     JsonObject v = tournamentView(b, t, r.user);
                     list.add(v);
                     // attempts left in the free tournaments
@@ -300,6 +378,9 @@ final class Activities {
             if (t == null) {
                 return Backend.refuse(404, "No such tournament");
             }
+            if (ended(b, t)) {
+                return Backend.refuse(400, "This tournament has ended");
+            }
             JsonObject view = tournamentView(b, t, r.user);
             if (Backend.num(view, "n_attempts", 0) >= Backend.num(t, "max_attempts", 1)) {
                 return Backend.refuse(400, "You have used all attempts of this tournament");
@@ -342,46 +423,71 @@ final class Activities {
             if (t == null) {
                 return Backend.refuse(404, "No such tournament");
             }
+            settle(b);
+            // each player's best play, ranked; the player's own rank and best play
             JsonArray board = new JsonArray();
             JsonObject mine = null;
-            int myRank = 0;
-            List<JsonObject> plays = ranked(b, Backend.str(t, "_id"));
-            for (int i = 0; i < plays.size(); i++) {
-                JsonObject p = plays.get(i).deepCopy();
+            List<JsonObject> best = standings(b, Backend.str(t, "_id"));
+            for (int i = 0; i < best.size(); i++) {
+                JsonObject p = best.get(i).deepCopy();
                 p.addProperty("rank", i + 1);
                 board.add(p);
-                if (mine == null && r.user.id.equals(Backend.str(p, "user_id"))) {
-                    mine = p;
-                    myRank = i + 1;
-                }
+                mine = r.user.id.equals(Backend.str(p, "user_id")) ? p : mine;
+            }
+            int myRank = mine == null ? 0 : Backend.num(mine, "rank", 0);
+            JsonObject last = null;
+            for (JsonObject p : b.plays.getOrDefault(Backend.str(t, "_id"), new ArrayList<>())) {
+                last = r.user.id.equals(Backend.str(p, "user_id")) ? p : last;
             }
             JsonObject game = b.seedItem("games", Backend.str(t, "game_id"));
             JsonObject o = new JsonObject();
             o.add("leaderboard", board);
             o.add("leaderboard_list", board);
-            // the prize of the player's present rank, and the seconds left until the day's end
-            int prize = 0;
-            for (JsonElement e : t.getAsJsonArray("prizes")) {
-                JsonObject p = e.getAsJsonObject();
-                if (myRank >= Backend.num(p, "from", 1) && myRank <= Backend.num(p, "to", 1)) {
-                    prize = Backend.num(p, "prize", 0);
-                }
-            }
+            // the prize of the player's present rank, and the seconds left until the tournament ends
+            JsonObject prizeRow = prizeOf(t, myRank);
+            int prize = prizeRow == null ? 0 : Backend.num(prizeRow, "prize", 0);
+            boolean over = ended(b, t);
             o.addProperty("points", prize + " Mints");
-            o.addProperty("banner_text", mine == null ? "Play to get a rank" : "Rank #" + myRank + " of " + plays.size() + " wins " + prize + " Mints");
+            o.addProperty("banner_text", mine == null ? "Play to get a rank"
+                    : (over ? "Final rank #" : "Rank #") + myRank + " of " + best.size() + (over ? " won " : " wins ") + prize + " Mints");
             o.addProperty("title", Backend.str(t, "name"));
-            o.addProperty("player_count", plays.size() + "/" + Backend.num(t, "max_participants", 0));
-            java.time.LocalTime time = java.time.LocalTime.now();
-            o.addProperty("duration", 86399 - time.toSecondOfDay());
+            o.addProperty("player_count", best.size() + "/" + Backend.num(t, "max_participants", 0));
+            o.addProperty("duration", Math.max(0, (endMs(b, t) - System.currentTimeMillis()) / 1000));
             o.addProperty("rank", myRank);
             o.addProperty("score", mine == null ? 0 : Backend.num(mine, "score", 0));
             o.addProperty("time_taken", mine == null ? 0 : Backend.num(mine, "time_taken", 0));
+            // the result screen's time: the seconds the best play took
+            o.addProperty("end_time", mine == null ? 0 : Backend.num(mine, "time_taken", 0));
             o.addProperty("message", mine == null ? "Play to get a rank" : "Your rank is " + myRank);
             o.addProperty("game_name", game == null ? null : Backend.str(game, "name"));
             o.addProperty("game_type", game == null ? 0 : Backend.num(game, "game_type", 1));
+            o.addProperty("theme", game == null ? 0 : Backend.num(game, "game_type", 1));
             o.addProperty("user_name", r.user.name);
-            o.add("last_attempt", mine == null ? JsonNull.INSTANCE : mine);
+            o.add("last_attempt", last == null ? JsonNull.INSTANCE : last);
             return Backend.ok("Leaderboard", o);
+        });
+        // the game host reports an attempt's score: userid, data1 (tournament) and data2 (attempt)
+        // as the game link carries them
+        b.on("POST", "gamekites/game-result", false, r -> {
+            JsonObject t = b.seedItem("tournaments", r.get("data1", "tournament_id"));
+            String attempt = r.get("data2", "attempt_id", "ref_no");
+            JsonObject play = null;
+            for (JsonObject p : t == null ? new ArrayList<JsonObject>() : b.plays.getOrDefault(Backend.str(t, "_id"), new ArrayList<>())) {
+                play = Backend.str(p, "_id").equals(attempt) && Backend.str(p, "user_id").equals(r.get("userid", "user_id")) ? p : play;
+            }
+            if (play == null) {
+                return Backend.refuse(404, "No such attempt");
+            }
+            if (play.has("reported_at")) {
+                return Backend.refuse(409, "This attempt's score is already in");
+            }
+            if (ended(b, t)) {
+                return Backend.refuse(400, "This tournament has ended");
+            }
+            play.addProperty("score", Math.max(0, r.getInt(0, "score")));
+            play.addProperty("time_taken", Math.max(0, r.getInt(0, "time_taken")));
+            play.addProperty("reported_at", Backend.now());
+            return Backend.ok("Score saved", play.deepCopy());
         });
         b.on("GET", "gamekites/tournament-participants/{id}/{page}/{limit}", true, r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -395,7 +501,10 @@ final class Activities {
             }
             return Backend.list("Participants", Backend.page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
         });
+        // the player's plays of one game type: the result is declared once the tournament ends,
+        // won when the player's final rank carries a prize
         b.on("GET", "gamekites/my-tournament-histories/{gameType}", true, r -> {
+            settle(b);
             JsonArray a = new JsonArray();
             for (JsonElement e : b.seedArray("tournaments")) {
                 JsonObject t = e.getAsJsonObject();
@@ -403,6 +512,9 @@ final class Activities {
                 if (game == null || Backend.num(game, "game_type", 0) != r.getInt(0, "gameType")) {
                     continue;
                 }
+                boolean over = ended(b, t);
+                int rank = rankOf(b, t, r.user);
+                JsonObject prize = over ? prizeOf(t, rank) : null;
                 for (JsonObject p : b.plays.getOrDefault(Backend.str(t, "_id"), new ArrayList<>())) {
                     if (!r.user.id.equals(Backend.str(p, "user_id"))) {
                         continue;
@@ -413,9 +525,11 @@ final class Activities {
                     o.addProperty("game_name", Backend.str(game, "name"));
                     o.addProperty("game_type", Backend.num(game, "game_type", 1));
                     o.addProperty("is_cancel", false);
-                    o.addProperty("is_won", false);
-                    o.addProperty("result_declared", false);
-                    o.addProperty("winning_amount", 0);
+                    o.addProperty("result_declared", over);
+                    o.addProperty("is_won", prize != null);
+                    o.addProperty("winning_amount", prize == null ? 0 : Backend.num(prize, "prize", 0));
+                    o.addProperty("rank", rank);
+                    o.addProperty("score", Backend.num(p, "score", 0));
                     o.addProperty("prize_money_type", 2);
                     o.addProperty("created_at", Backend.str(p, "created_at"));
                     a.add(o);
@@ -427,51 +541,122 @@ final class Activities {
 
     // ---------------------------------------------------------------- leaderboards
 
-    static List<Backend.User> byXp(Backend b) {
-        List<Backend.User> users = new ArrayList<>();
-        for (Backend.User u : b.usersByMobile.values()) {
-            if (u.registered) {
-                users.add(u);
+    /** XP a player earned in quizzes: the XP of each quiz result (correct answers). */
+    static int quizXp(Backend b, Backend.User u) {
+        int xp = 0;
+        for (List<JsonObject> results : b.quizResults.values()) {
+            for (JsonObject res : results) {
+                xp += u.id.equals(Backend.str(res, "user_id")) ? Backend.num(res, "correct", 0) * b.setInt("quiz_xp_per_correct", 10) : 0;
             }
         }
-        users.sort((x, y) -> Integer.compare(y.xp, x.xp));
-        return users;
+        return xp;
     }
 
-    static JsonObject entry(Backend.User u, int rank) {
-        long earned = 0;
-        for (JsonObject t : u.transactions) {
-            long amount = t.get("amount").getAsLong();
-            if (amount > 0 && Backend.num(t, "coins_type", 1) == 2) {
-                earned += amount;
+    /** Mints a player won in quizzes. */
+    static long quizMints(Backend b, Backend.User u) {
+        long mints = 0;
+        for (List<JsonObject> results : b.quizResults.values()) {
+            for (JsonObject res : results) {
+                mints += u.id.equals(Backend.str(res, "user_id")) ? Backend.num(res, "mints", 0) : 0;
             }
         }
+        return mints;
+    }
+
+    /** {XP, mints} a player won in ended game tournaments, by final rank; null when never played. */
+    static long[] tournamentWins(Backend b, Backend.User u) {
+        long[] won = null;
+        for (JsonElement e : b.seedArray("tournaments")) {
+            JsonObject t = e.getAsJsonObject();
+            int rank = rankOf(b, t, u);
+            if (rank == 0) {
+                continue;
+            }
+            won = won == null ? new long[2] : won;
+            JsonObject prize = ended(b, t) ? prizeOf(t, rank) : null;
+            if (prize != null) {
+                won[0] += Backend.num(prize, "xp", 0);
+                won[1] += Backend.num(prize, "prize", 0);
+            }
+        }
+        return won;
+    }
+
+    /**
+     * A leaderboard (1 overall by XP, 2 quizzes by quiz XP, 3 game tournaments by tournament XP):
+     * each player who took part, {user, xp, mints} best first.
+     */
+    static List<Object[]> board(Backend b, int type) {
+        List<Object[]> rows = new ArrayList<>();
+        for (Backend.User u : b.usersByMobile.values()) {
+            if (!u.registered) {
+                continue;
+            }
+            if (type == 2) {
+                if (u.quizAttempts.values().stream().mapToInt(Integer::intValue).sum() > 0) {
+                    rows.add(new Object[]{u, (long) quizXp(b, u), quizMints(b, u)});
+                }
+            } else if (type == 3) {
+                long[] won = tournamentWins(b, u);
+                if (won != null) {
+                    rows.add(new Object[]{u, won[0], won[1]});
+                }
+            } else {
+                long earned = 0;
+                for (JsonObject t : u.transactions) {
+                    long amount = t.get("amount").getAsLong();
+                    earned += amount > 0 && Backend.num(t, "coins_type", 1) == 2 ? amount : 0;
+                }
+                rows.add(new Object[]{u, (long) u.xp, earned});
+            }
+        }
+        rows.sort((x, y) -> Long.compare((Long) y[1], (Long) x[1]));
+        return rows;
+    }
+
+    static JsonObject entry(Object[] row, int rank) {
+        Backend.User u = (Backend.User) row[0];
         JsonObject o = new JsonObject();
         o.addProperty("_id", u.id);
         o.addProperty("user_id", u.id);
         o.addProperty("name", u.name);
         o.addProperty("dp", u.dp);
-        o.addProperty("total_xp", u.xp);
+        o.addProperty("total_xp", (Long) row[1]);
         o.addProperty("rank", rank);
-        o.addProperty("winning_amount", earned);
+        o.addProperty("winning_amount", (Long) row[2]);
         return o;
     }
 
+    static final String[] BOARDS = {"", "overall", "quiz", "game tournament"};
+
     static void leaderboards(Backend b) {
         Backend.Handler list = r -> {
+            int type = r.getInt(1, "type");
+            if (type < 1 || type > 3) {
+                return Backend.refuse(404, "No such leaderboard");
+            }
             List<JsonObject> all = new ArrayList<>();
-            List<Backend.User> users = byXp(b);
-            for (int i = 0; i < users.size(); i++) {
-                all.add(entry(users.get(i), i + 1));
+            List<Object[]> rows = board(b, type);
+            for (int i = 0; i < rows.size(); i++) {
+                all.add(entry(rows.get(i), i + 1));
             }
             return Backend.ok("Leaderboard", Backend.page(all, r.getInt(1, "page"), r.getInt(0, "limit")));
         };
         b.on("GET", "leaderboards/{type}/{page}/{limit}", true, list);
         b.on("GET", "getleaderboarddetails", true, list);
         b.on("GET", "my-leaderboard-rank/{type}", true, r -> {
-            List<Backend.User> users = byXp(b);
-            int rank = users.indexOf(r.user) + 1;
-            return Backend.ok(rank > 0 ? "Your rank is " + rank : "Complete your profile to get a rank", entry(r.user, rank));
+            int type = r.getInt(1, "type");
+            if (type < 1 || type > 3) {
+                return Backend.refuse(404, "No such leaderboard");
+            }
+            List<Object[]> rows = board(b, type);
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i)[0] == r.user) {
+                    return Backend.ok("Your " + BOARDS[type] + " rank is " + (i + 1) + " of " + rows.size(), entry(rows.get(i), i + 1));
+                }
+            }
+            return Backend.ok(type == 1 ? "Complete your profile to get a rank" : "Play to get a " + BOARDS[type] + " rank",
+                    entry(new Object[]{r.user, 0L, 0L}, 0));
         });
     }
 
@@ -555,16 +740,24 @@ final class Activities {
             r.user.tasks.add(0, t);
             return Backend.ok("Task started", t);
         });
-        Backend.Handler gigHistory = r -> {
+        // the tasks the player started: type 1 the surveys, 2 the other gigs, any other value all
+        // of them; the app counts these pages from 0
+        b.on("GET", "gigs-histories/{type}/{page}/{limit}", true, r -> {
+            String type = r.get("type");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : r.user.tasks) {
-                if (t.has("task_id")) {
+                if (!t.has("task_id")) {
+                    continue;
+                }
+                JsonObject gig = b.seedItem("gigs", Backend.str(t, "task_id"));
+                boolean survey = gig != null && "gig-surveys".equals(Backend.str(gig, "category_id"));
+                if (("1".equals(type) && survey) || ("2".equals(type) && !survey) || !("1".equals(type) || "2".equals(type))) {
                     list.add(t);
                 }
             }
-            return Backend.list("Task history", Backend.page(list, r.getInt(1, "page"), r.getInt(0, "limit")));
-        };
-        b.on("GET", "gigs-histories/{type}/{page}/{limit}", true, gigHistory);
+            return Backend.list("1".equals(type) ? "Survey history" : "Task history",
+                    Backend.page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
+        });
         // the featured tasks: gigs that pay a reward, of every platform (type 0) or of the
         // category type asked for (1 app, 2 web), each with the user's progress
         b.on("GET", "earnfreehistory", true, r -> {
@@ -741,23 +934,10 @@ final class Activities {
         return Backend.ok("Campaign", o);
     }
 
-    // ---------------------------------------------------------------- social sign-in
+    // ---------------------------------------------------------------- social sign-up
 
     static void social(Backend b) {
         for (final String kind : new String[]{"gmail", "fb"}) {
-            // 402: no account for this sign-in yet; the app then opens its registration
-            b.on("POST", "loginwith" + kind, false, r -> {
-                String token = r.get("access_token", kind + "_id", "social_id", "id");
-                String id = token == null ? null : Backend.socialId(token);
-                String email = r.get("email");
-                for (Backend.User u : b.usersByMobile.values()) {
-                    if ((id != null && u.socialIds.containsValue(id)) || (email != null && email.equalsIgnoreCase(u.email))) {
-                        b.applyDevice(u, r);
-                        return b.session(u, "Signed in");
-                    }
-                }
-                return Backend.refuse(402, "No account yet, please sign up with your mobile number");
-            });
             b.on("POST", "registerwith" + kind, false, r -> {
                 if (r.get("otp") != null) {
                     return b.verify(r);
@@ -772,30 +952,9 @@ final class Activities {
         }
     }
 
-    // ---------------------------------------------------------------- avatars, plans, delivery
+    // ---------------------------------------------------------------- plans, delivery, giveaway tokens, top-ups
 
     static void subscription(Backend b) {
-        b.on("GET", "subscription/avatar-batches", true, r -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement e : b.seedArray("avatars")) {
-                JsonObject o = e.getAsJsonObject().deepCopy();
-                o.addProperty("is_selected", Backend.str(o, "image").equals(r.user.dp));
-                o.addProperty("is_locked", "vip".equals(Backend.str(o, "type")));
-                a.add(o);
-            }
-            return Backend.ok("Avatars", a);
-        });
-        b.on("PUT", "subscription/set/avatar-batches", true, r -> {
-            JsonObject a = b.seedItem("avatars", r.get("id", "_id"));
-            if (a == null) {
-                return Backend.refuse(404, "No such avatar");
-            }
-            if ("vip".equals(Backend.str(a, "type"))) {
-                return Backend.refuse(403, "This avatar comes with a subscription");
-            }
-            r.user.dp = Backend.str(a, "image");
-            return Backend.ok("Avatar set", b.masterData(r.user, null));
-        });
         b.on("GET", "subscription/plans/{page}/{limit}", true, r -> {
             List<JsonObject> plans = new ArrayList<>();
             for (JsonElement e : b.seedArray("subscription_plans")) {
@@ -810,27 +969,15 @@ final class Activities {
             o.add("plans", Backend.page(plans, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
             return Backend.ok("Plans", o);
         });
+        // the delivery of a prize the player won: its record and tracking
         b.on("GET", "trackorder", true, r -> {
-            if (r.user.address == null) {
-                return Backend.refuse(404, "No shipment for this prize yet");
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("user_name", r.user.name);
-            StringBuilder text = new StringBuilder();
-            for (Map.Entry<String, JsonElement> e : r.user.address.entrySet()) {
-                if (!e.getKey().startsWith("_") && !e.getKey().equals("shippingId") && e.getValue().isJsonPrimitive()) {
-                    text.append(text.length() > 0 ? ", " : "").append(e.getValue().getAsString());
+            int id = r.getInt(0, "shipment_id");
+            for (JsonObject d : r.user.deliveries) {
+                if (Backend.num(d, "shipment_id", -1) == id) {
+                    return Backend.ok(delivery(b, r.user, d), prizeView(b, r.user, d));
                 }
             }
-            o.addProperty("user_address", text.toString());
-            o.addProperty("prize_name", "Giveaway prize");
-            JsonObject tracking = new JsonObject();
-            tracking.addProperty("shipment_status", 1);
-            tracking.addProperty("track_status", 1);
-            tracking.add("shipment_track", new JsonArray());
-            tracking.add("shipment_track_activities", new JsonArray());
-            o.add("tracking_data", tracking);
-            return Backend.ok("Order is being prepared", o);
+            return Backend.refuse(404, "No shipment " + id + " of yours");
         });
         b.on("POST", "unlock-giveaway", true, r -> {
             JsonObject g = b.seedItem("giveaways", r.get("giveaway_id", "give_id"));
@@ -866,8 +1013,78 @@ final class Activities {
             JsonObject g = b.seedItem("giveaways", r.get("winners_id"));
             return g == null ? Backend.refuse(404, "No such winner") : Backend.ok("Winner", b.giveawayView(g, r.user));
         });
-        b.on("GET", "codashop-products", true, r -> Backend.ok("Products", new JsonArray()));
-        b.on("GET", "codashop-history", true, r -> Backend.list("History", new JsonArray()));
-        b.on("GET", "codashop-product/detail/{id}", true, r -> Backend.refuse(404, "No such product"));
+        // game top-ups: the seed's products, and the player's own top-ups
+        b.on("GET", "codashop-products", true, r -> Backend.list("Products", b.seedArray("codashop_products")));
+        b.on("GET", "codashop-history", true, r -> {
+            JsonArray a = new JsonArray();
+            r.user.topUps.forEach(a::add);
+            return Backend.list("Top-up history", a);
+        });
+        b.on("GET", "codashop-product/detail/{id}", true, r -> {
+            JsonObject p = b.seedItem("codashop_products", r.get("id"));
+            return p == null ? Backend.refuse(404, "No such product") : Backend.ok("Product", p);
+        });
+    }
+
+    /** The state of a delivery: the label of its last tracking activity, or its order's creation. */
+    static String delivery(Backend b, Backend.User u, JsonObject d) {
+        JsonArray activities = d.has("activities") ? d.getAsJsonArray("activities") : new JsonArray();
+        return activities.size() == 0 ? "Order created"
+                : Backend.str(activities.get(activities.size() - 1).getAsJsonObject(), "status");
+    }
+
+    /** A delivery as the tracking screen reads it. */
+    static JsonObject prizeView(Backend b, Backend.User u, JsonObject d) {
+        JsonObject g = b.seedItem("giveaways", Backend.str(d, "giveaway_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("recipient_name", Backend.str(d, "recipient_name"));
+        o.addProperty("address", Backend.str(d, "address"));
+        o.addProperty("contact", Backend.str(d, "contact"));
+        o.addProperty("user_name", u.name);
+        o.addProperty("user_address", Backend.str(d, "address"));
+        o.addProperty("prize_name", g == null ? null : Backend.str(g, "prize") != null ? Backend.str(g, "prize") : Backend.str(g, "name"));
+        o.addProperty("prize_url", g == null ? null : Backend.str(g, "image"));
+        o.addProperty("delivery_status", delivery(b, u, d));
+        JsonArray activities = new JsonArray();
+        JsonArray seeded = d.has("activities") ? d.getAsJsonArray("activities") : new JsonArray();
+        String last = "0";
+        for (JsonElement e : seeded) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject t = new JsonObject();
+            long at = b.startedAt - Backend.num(a, "hours_ago", 0) * 3_600_000L;
+            t.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(at)));
+            t.addProperty("activity", Backend.str(a, "activity"));
+            t.addProperty("status", Backend.str(a, "status"));
+            t.addProperty("location", Backend.str(a, "location"));
+            t.addProperty("sr-status", Backend.str(a, "sr_status"));
+            t.addProperty("sr-sr-status-label", Backend.str(a, "status"));
+            activities.add(t);
+            last = Backend.str(a, "sr_status");
+        }
+        JsonObject track = new JsonObject();
+        track.addProperty("id", Backend.num(d, "shipment_id", 0));
+        track.addProperty("shipment_id", Backend.num(d, "shipment_id", 0));
+        track.addProperty("order_id", Backend.num(d, "order_id", 0));
+        track.addProperty("awb_code", Backend.str(d, "awb_code"));
+        track.addProperty("consignee_name", Backend.str(d, "recipient_name"));
+        track.addProperty("courier_company_id", Backend.num(d, "courier_company_id", 0));
+        track.addProperty("current_status", delivery(b, u, d));
+        track.addProperty("delivered_to", Backend.delivered(d) ? Backend.str(d, "recipient_name") : null);
+        track.addProperty("origin", Backend.str(d, "origin"));
+        track.addProperty("destination", Backend.str(d, "destination"));
+        track.addProperty("edd", Backend.str(d, "edd"));
+        track.addProperty("packages", 1);
+        track.addProperty("weight", Backend.str(d, "weight"));
+        JsonArray tracks = new JsonArray();
+        tracks.add(track);
+        JsonObject data = new JsonObject();
+        data.addProperty("shipment_status", Integer.parseInt(last));
+        data.addProperty("track_status", seeded.size() > 0 ? 1 : 0);
+        data.addProperty("etd", Backend.str(d, "edd"));
+        data.addProperty("track_url", "https://track.example/" + Backend.str(d, "awb_code"));
+        data.add("shipment_track", tracks);
+        data.add("shipment_track_activities", activities);
+        o.add("tracking_data", data);
+        return o;
     }
 }

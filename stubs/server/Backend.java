@@ -2,8 +2,9 @@
 // OTPs (printed on the log as the SMS gateway stand-in), session tokens issued at OTP verify and
 // checked from the Authorization header, wallets of mints and gift-card coins (gc) that change
 // when earned or spent, quizzes and scoring, giveaways, vouchers, orders and store offers,
-// notifications. State lives in memory, seeded from stubs/server/seed.json. Payment endpoints
-// answer unpaid.
+// notifications, giveaway draws and prize deliveries. State lives in memory, seeded from
+// stubs/server/seed.json. Payment endpoints answer unpaid. Accounts and Activities install the
+// rest of the routes.
 // JSON keys follow the app's response models (the common envelope is status, message,
 // status_code and response).
 package server;
@@ -39,6 +40,9 @@ public final class Backend {
         public Map<String, String> query = new HashMap<>();
         public Map<String, String> vars = new HashMap<>();
         public JsonObject body = new JsonObject();
+        /** files sent in a multipart body, by part name, and their content types */
+        public Map<String, byte[]> files = new HashMap<>();
+        public Map<String, String> fileTypes = new HashMap<>();
         public String token;
         public User user;
 
@@ -73,10 +77,22 @@ public final class Backend {
     public static final class Reply {
         public final int httpCode;
         public final JsonElement json;
+        /** a file answered instead of JSON, with its content type */
+        public final byte[] bytes;
+        public final String contentType;
 
         Reply(int httpCode, JsonElement json) {
             this.httpCode = httpCode;
             this.json = json;
+            this.bytes = null;
+            this.contentType = null;
+        }
+
+        Reply(byte[] bytes, String contentType) {
+            this.httpCode = 200;
+            this.json = null;
+            this.bytes = bytes;
+            this.contentType = contentType;
         }
     }
 
@@ -136,7 +152,6 @@ public final class Backend {
         public long mints;
         public long gc;
         public int xp;
-        public int spinsLeft;
         public boolean registered;
         public boolean bonusGiven;
         public final String createdAt = now();
@@ -154,6 +169,30 @@ public final class Backend {
         public String scratchDay;
         public final List<JsonObject> tasks = new ArrayList<>();
         public final Map<String, String> socialIds = new HashMap<>();
+        /** paid plans, latest first: {_id, plan_id, plan, months, amount, price, date, start_at, end_at} */
+        public final List<JsonObject> plans = new ArrayList<>();
+        /** the avatar and badge chosen among a VIP plan's */
+        public String vipAvatar;
+        public String vipBadge;
+        /** the day the popup counts are for; VIP offer popups shown that day by type, and when each was last shown */
+        public String popupDay;
+        public final Map<String, Integer> popupCounts = new HashMap<>();
+        public final Map<String, String> popupLast = new HashMap<>();
+        /** what the app reported about the device, latest first */
+        public final List<JsonObject> locations = new ArrayList<>();
+        public final List<JsonElement> contacts = new ArrayList<>();
+        public final List<JsonElement> apps = new ArrayList<>();
+        public final List<JsonElement> messages = new ArrayList<>();
+        public String contactsSyncedAt;
+        public String messagesStoredAt;
+        /** spin wheels: the day counted, spins used that day by wheel type, the spin started and not yet credited by type */
+        public String spinDay;
+        public final Map<Integer, Integer> spinsUsed = new HashMap<>();
+        public final Map<Integer, JsonObject> pendingSpins = new HashMap<>();
+        /** deliveries of prizes won: {shipment_id, giveaway_id, recipient_name, address, contact, activities...} */
+        public final List<JsonObject> deliveries = new ArrayList<>();
+        /** game top-ups bought: {product_id, name, amount, status, created_at} */
+        public final List<JsonObject> topUps = new ArrayList<>();
     }
 
     /** A quiz in play: the questions sent and when. */
@@ -181,6 +220,15 @@ public final class Backend {
     final Map<String, List<JsonObject>> giveawayEntries = new ConcurrentHashMap<>();
     /** tournament id -> plays {_id, user_id, name, dp, score, time_taken, created_at} */
     final Map<String, List<JsonObject>> plays = new ConcurrentHashMap<>();
+    /** when this backend started: seeded tournament end times count from here */
+    final long startedAt = System.currentTimeMillis();
+    /** tournaments whose prizes were paid out after their end */
+    final java.util.Set<String> settledTournaments = ConcurrentHashMap.newKeySet();
+    /** giveaway id -> the numbers drawn (once it is full) */
+    final Map<String, List<Integer>> draws = new ConcurrentHashMap<>();
+    /** uploaded pictures by file name, and their content types */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    final Map<String, String> uploadTypes = new ConcurrentHashMap<>();
     final List<Route> routes = new ArrayList<>();
     /** Where popups decided here are sent (the socket server), or null. */
     public volatile PopupSink popups;
@@ -197,7 +245,10 @@ public final class Backend {
         seedPlayers();
     }
 
-    /** Other players from the seed, with their quiz results and giveaway entries. */
+    /**
+     * The players from the seed, with their passwords, quiz results, giveaway entries, tournament
+     * plays and prize deliveries; then the draw of each giveaway that is full.
+     */
     void seedPlayers() {
         for (JsonElement e : seedArray("players")) {
             JsonObject p = e.getAsJsonObject();
@@ -205,6 +256,7 @@ public final class Backend {
             u.name = str(p, "name");
             u.email = str(p, "email");
             u.dob = str(p, "dob");
+            u.password = str(p, "password");
             u.registered = true;
             u.bonusGiven = true;
             u.xp = num(p, "xp", 0);
@@ -246,6 +298,44 @@ public final class Backend {
                 entry.addProperty("token", String.format("%s-%04d", str(n, "giveaway_id").toUpperCase(Locale.US), number));
                 entry.addProperty("created_at", now());
                 entries.add(entry);
+            }
+            JsonArray scores = p.has("tournament_plays") ? p.getAsJsonArray("tournament_plays") : new JsonArray();
+            for (JsonElement te : scores) {
+                JsonObject t = te.getAsJsonObject();
+                JsonObject play = new JsonObject();
+                play.addProperty("_id", newToken().substring(0, 24));
+                play.addProperty("user_id", u.id);
+                play.addProperty("name", u.name);
+                play.addProperty("user_name", u.name);
+                play.addProperty("dp", u.dp);
+                play.addProperty("score", num(t, "score", 0));
+                play.addProperty("time_taken", num(t, "time_taken", 0));
+                play.addProperty("created_at", now());
+                plays.computeIfAbsent(str(t, "tournament_id"), k -> new ArrayList<>()).add(play);
+            }
+            JsonArray deliveries = p.has("deliveries") ? p.getAsJsonArray("deliveries") : new JsonArray();
+            for (JsonElement de : deliveries) {
+                u.deliveries.add(de.getAsJsonObject().deepCopy());
+            }
+            for (JsonElement te : p.has("top_ups") ? p.getAsJsonArray("top_ups") : new JsonArray()) {
+                u.topUps.add(te.getAsJsonObject().deepCopy());
+            }
+        }
+        for (JsonElement e : seedArray("giveaways")) {
+            JsonObject g = e.getAsJsonObject();
+            if (full(g)) {
+                List<Integer> drawn = new ArrayList<>();
+                for (JsonElement n : g.has("draw") ? g.getAsJsonArray("draw") : new JsonArray()) {
+                    drawn.add(n.getAsInt());
+                }
+                // already paid out in the seed's balances: drawn without crediting
+                draws.put(str(g, "_id"), drawn.isEmpty() ? drawNumbers(g) : drawn);
+            }
+        }
+        for (JsonElement e : seedArray("tournaments")) {
+            // ended before the start: paid out in the seed's balances
+            if (Activities.ended(this, e.getAsJsonObject())) {
+                settledTournaments.add(str(e.getAsJsonObject(), "_id"));
             }
         }
     }
@@ -457,10 +547,7 @@ public final class Backend {
         d.addProperty("phone", u.mobile);
         d.addProperty("avatar_url", u.dp);
         d.addProperty("is_logged_in", true);
-        d.addProperty("is_vip", false);
         d.addProperty("is_social_profile", !u.socialIds.isEmpty());
-        d.addProperty("plan_status", 0);
-        d.addProperty("subscription_status", 0);
         // the birth date as the forms send it (yyyy-MM-dd or dd/MM/yyyy), in parts; empty when none
         String[] dob = u.dob == null ? new String[0] : u.dob.matches("\\d{4}-\\d{2}-\\d{2}.*")
                 ? new String[]{u.dob.substring(0, 4), u.dob.substring(5, 7), u.dob.substring(8, 10)}
@@ -477,22 +564,17 @@ public final class Backend {
         d.addProperty("avatar", u.dp);
         d.addProperty("referral_code", u.referralCode);
         d.addProperty("register_bonus", setInt("signup_bonus", 0));
-        d.addProperty("is_subscribe", false);
-        d.addProperty("vip_status", 0);
         d.addProperty("status", true);
         d.addProperty("is_active", true);
         d.addProperty("otp_verified", true);
-        d.addProperty("is_contact_sync", false);
+        d.addProperty("is_contact_sync", u.contactsSyncedAt != null);
+        d.addProperty("message_store_at", u.messagesStoredAt);
         d.addProperty("profile_completed", u.registered);
         d.addProperty("min_redeem_amount", setInt("min_redeem_gc", 50));
         d.addProperty("redeem_limit", setInt("redeem_limit", 3));
         d.addProperty("redeem_interval", setInt("redeem_interval_hours", 24));
-        d.addProperty("dashboard_popup_limit", 1);
-        d.addProperty("topup_x_popup_limit", 1);
-        d.addProperty("mints_arena_popup_limit", 1);
-        d.addProperty("gc_screen_popup_limit", 1);
-        d.addProperty("vip_popup_amount", 0);
-        d.addProperty("vip_popup_time_gap", 0);
+        Accounts.vipFields(this, u, d);
+        Accounts.popupFields(this, u, d);
         d.addProperty("created_at", u.createdAt);
         return d;
     }
@@ -501,9 +583,12 @@ public final class Backend {
         JsonObject d = new JsonObject();
         d.add("home_banner", seedArray("banners"));
         d.addProperty("payee_name", "MelneFen");
+        // the app's pages elsewhere, from the seed, under both names the app reads them by
         JsonObject social = new JsonObject();
-        for (String k : new String[]{"facebook", "instagram", "gmail", "youtube", "twitter", "telegram"}) {
-            social.addProperty(k, "https://" + k + ".example/app");
+        JsonObject links = seed.has("social_links") ? seed.getAsJsonObject("social_links") : new JsonObject();
+        for (Map.Entry<String, JsonElement> link : links.entrySet()) {
+            social.add(link.getKey(), link.getValue());
+            social.add(link.getKey() + "_url", link.getValue());
         }
         d.add("social_links", social);
         JsonObject rules = new JsonObject();
@@ -512,6 +597,9 @@ public final class Backend {
             rules.addProperty(k, "https://app.example/rules/" + k);
         }
         d.add("rules_links", rules);
+        JsonObject spin = new JsonObject();
+        spin.addProperty("rules_url", str(rules, "spinwheel_rule"));
+        d.add("spin_settings", spin);
         d.addProperty("sync_contact_amount", "0");
         boolean unread = false;
         synchronized (u) {
@@ -524,8 +612,8 @@ public final class Backend {
         d.addProperty("version_message", setStr("version_message", ""));
         d.addProperty("mints", u.mints);
         d.addProperty("coin_balance", u.gc);
-        d.addProperty("spins_left", u.spinsLeft);
-        d.addProperty("premium_spins_left", 0);
+        d.addProperty("spins_left", Accounts.spinsLeft(this, u, 0));
+        d.addProperty("premium_spins_left", Accounts.spinsLeft(this, u, 1));
         d.add("level_details", levelDetails(u));
         d.addProperty("mints_to_gc", setInt("mints_to_gc", 10));
         d.addProperty("mints_per_gc", setInt("mints_to_gc", 10));
@@ -543,7 +631,7 @@ public final class Backend {
         d.addProperty("show_timer", 0);
         d.addProperty("chat_support_number", setStr("chat_support_number", ""));
         d.addProperty("chat_support_type", setStr("chat_support_type", ""));
-        d.addProperty("video_ad_limit", "5");
+        d.addProperty("video_ad_limit", String.valueOf(setInt("video_ad_limit", 0)));
         return d;
     }
 
@@ -554,7 +642,7 @@ public final class Backend {
         user.addProperty("user_id", u.id);
         user.addProperty("user_name", u.name);
         user.addProperty("phone", u.mobile);
-        user.addProperty("vip_status", 0);
+        user.addProperty("vip_status", Accounts.activePlan(u) != null ? 1 : 0);
         user.addProperty("avatar", u.dp);
         user.addProperty("profile_url", u.dp);
         user.addProperty("is_active", true);
@@ -580,6 +668,13 @@ public final class Backend {
         referral.addProperty("message", "Join me and use my referral code " + u.referralCode);
         m.add("referral", referral);
         m.add("dashboard", dashboard(u));
+        // the spins left today on each wheel, which the sign-in screens keep
+        JsonObject data = new JsonObject();
+        data.addProperty("remaining_ship_wheel", Accounts.spinsLeft(this, u, 0));
+        data.addProperty("remaining_ship_wheel_gold", Accounts.spinsLeft(this, u, 1));
+        m.add("user_data", data);
+        // the VIP offer the dashboard announces
+        m.add("offer_config", seed.has("vip_offer") ? seed.getAsJsonObject("vip_offer").deepCopy() : new JsonObject());
         if (token != null) {
             m.addProperty("token", token);
         }
@@ -606,7 +701,6 @@ public final class Backend {
             User u = new User();
             u.mobile = m;
             u.referralCode = "MF" + u.id.substring(0, 6).toUpperCase(Locale.US);
-            u.spinsLeft = setInt("spins_per_day", 3);
             return u;
         });
     }
@@ -811,6 +905,18 @@ public final class Backend {
         sink.push(u.id, p);
     }
 
+    /**
+     * Records a paid plan of the seed's (planId, for a number of months its price list names) for
+     * the player with that mobile number, as a completed payment would, and answers the record.
+     * Every payment here ends unpaid, so this is the one way a player becomes VIP: tests call it;
+     * no route, setting or start option does.
+     */
+    public JsonObject recordPaidPlan(String mobile, String planId, int months) {
+        synchronized (this) {
+            return Accounts.recordPlan(this, mobile, planId, months);
+        }
+    }
+
     public User userById(String id) {
         for (User u : usersByMobile.values()) {
             if (u.id.equals(id)) {
@@ -849,6 +955,8 @@ public final class Backend {
                     return refuse(401, "Session expired, please sign in again");
                 }
                 synchronized (this) {
+                    // tournaments that ended since the last request pay out first
+                    Activities.settle(this);
                     return route.handler.handle(r);
                 }
             }
@@ -1004,17 +1112,6 @@ public final class Backend {
             usersByMobile.get(mobile).password = nw;
             return ok("Password changed, please sign in", new JsonObject());
         });
-        on("POST", "uploadimage", true, r -> {
-            r.user.dp = "https://cdn.backend.example/dp/" + r.user.id + "-" + System.currentTimeMillis() + ".png";
-            JsonObject o = new JsonObject();
-            o.addProperty("url", r.user.dp);
-            return ok("Image uploaded", o);
-        });
-        on("POST", "location/save", true, r -> ok("Saved", new JsonObject()));
-        on("POST", "contacts/save", true, r -> ok("Saved", new JsonObject()));
-        on("POST", "apps/save", true, r -> ok("Saved", new JsonObject()));
-        on("POST", "message/save", true, r -> ok("Saved", new JsonObject()));
-        on("POST", "increase-vip-popup-count", true, r -> ok("Saved", new JsonObject()));
 
         // ---- settings, dashboard, wallet, notifications
         on("GET", "app-setting-details", false, r -> {
@@ -1221,6 +1318,17 @@ public final class Backend {
             if (coins <= 0) {
                 return refuse(404, "No such reward");
             }
+            // the daily number of rewarded videos the dashboard announces (video_ad_limit)
+            int limit = setInt("video_ad_limit", 0);
+            if ("video".equals(type) && limit > 0) {
+                int today = 0;
+                for (JsonObject t : r.user.transactions) {
+                    today += ("Reward: video".equals(str(t, "title")) && str(t, "created_at").startsWith(now().substring(0, 10))) ? 1 : 0;
+                }
+                if (today >= limit) {
+                    return refuse(429, "You have watched today's " + limit + " reward videos, come back tomorrow");
+                }
+            }
             credit(r.user, "mints", coins, "Reward: " + type);
             JsonObject t = r.user.transactions.get(0).deepCopy();
             t.addProperty("task_id", type);
@@ -1252,35 +1360,12 @@ public final class Backend {
             return ok("Time", o);
         });
 
-        // ---- spin wheel
-        on("GET", "tapplayspinwheel/{SpinType}", true, r -> {
-            if (r.user.spinsLeft <= 0) {
-                return refuse(400, "No spins left today");
-            }
-            r.user.spinsLeft--;
-            count(r.user, "spin");
-            JsonObject o = new JsonObject();
-            o.addProperty("spins_left", r.user.spinsLeft);
-            return ok("Spin started", o);
-        });
-        on("GET", "resultspinwheel/{SpinType}", true, r -> {
-            int[] prizes = {0, 1, 2, 5, 10, 20};
-            int prize = prizes[random.nextInt(prizes.length)];
-            if (prize > 0) {
-                credit(r.user, "mints", prize, "Spin wheel");
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("win_amount", prize);
-            o.addProperty("spins_left", r.user.spinsLeft);
-            o.add("wallet", wallet(r.user));
-            return ok(prize > 0 ? "You won " + prize + " mints" : "Better luck next time", o);
-        });
-
         quizRoutes();
         quizRoutes2();
         giveawayRoutes();
         voucherRoutes();
         paymentRoutes();
+        Accounts.install(this);
         Activities.install(this);
     }
 
@@ -1675,19 +1760,92 @@ public final class Backend {
         o.addProperty("joined_count", entries.size());
         o.addProperty("free_slots", Math.max(0, num(g, "max_participants", 0) - entries.size()));
         o.add("instructions", o.get("rules"));
-        boolean declared = entries.size() >= num(g, "max_participants", Integer.MAX_VALUE);
+        boolean declared = draws.containsKey(id);
         o.addProperty("result_declared", declared);
+        // the winners of the draw, and whether this player is one of them
+        List<JsonObject> winners = winningEntries(g);
+        JsonArray names = new JsonArray();
+        JsonArray tokens = new JsonArray();
         boolean won = false;
-        if (declared && u != null) {
-            JsonObject winner = entries.get(Math.abs(id.hashCode()) % entries.size());
-            won = u.id.equals(str(winner, "user_id"));
+        for (JsonObject w : winners) {
+            names.add(str(w, "name"));
+            tokens.add(str(w, "token"));
+            won |= u != null && u.id.equals(str(w, "user_id"));
         }
         o.addProperty("is_won", won);
-        o.addProperty("is_claim", false);
-        o.addProperty("is_delivered", false);
+        o.addProperty("is_winner", won);
+        o.addProperty("max_participants", num(g, "max_participants", 0));
+        o.addProperty("total_prize", num(g, "prizemoney", 0) * Math.max(1, num(g, "winners", 1)));
+        o.addProperty("winner_count", winners.size());
+        o.addProperty("total_winners", winners.size());
+        o.addProperty("won_amount", String.valueOf(won ? num(g, "prizemoney", 0) : 0));
+        o.add("winner_names", names);
+        o.add("winner_ids", tokens);
+        // the delivery of a prize won, once it is shipped
+        JsonObject delivery = null;
+        for (JsonObject d : u == null ? new ArrayList<JsonObject>() : u.deliveries) {
+            delivery = id.equals(str(d, "giveaway_id")) ? d : delivery;
+        }
+        o.addProperty("is_claim", delivery != null);
+        o.addProperty("is_delivered", delivery != null && delivered(delivery));
         o.addProperty("is_cancel", false);
-        o.addProperty("shipping_id", 0);
+        o.addProperty("shipping_id", delivery == null ? 0 : num(delivery, "shipment_id", 0));
+        o.addProperty("order_ship_id", delivery == null ? null : String.valueOf(num(delivery, "shipment_id", 0)));
         return o;
+    }
+
+    /** Whether the delivery's last tracking activity says delivered (status 7). */
+    static boolean delivered(JsonObject delivery) {
+        JsonArray activities = delivery.has("activities") ? delivery.getAsJsonArray("activities") : new JsonArray();
+        return activities.size() > 0 && "7".equals(str(activities.get(activities.size() - 1).getAsJsonObject(), "sr_status"));
+    }
+
+    boolean full(JsonObject g) {
+        List<JsonObject> entries = giveawayEntries.getOrDefault(str(g, "_id"), new ArrayList<>());
+        return !entries.isEmpty() && entries.size() >= num(g, "max_participants", Integer.MAX_VALUE);
+    }
+
+    /** Draws the giveaway's winning numbers (its "winners", default one) among the numbers entered. */
+    List<Integer> drawNumbers(JsonObject g) {
+        List<Integer> numbers = new ArrayList<>();
+        for (JsonObject e : giveawayEntries.getOrDefault(str(g, "_id"), new ArrayList<>())) {
+            numbers.add(num(e, "number", 0));
+        }
+        java.util.Collections.shuffle(numbers, random);
+        return new ArrayList<>(numbers.subList(0, Math.min(Math.max(1, num(g, "winners", 1)), numbers.size())));
+    }
+
+    /** The entries holding the drawn numbers, in the order drawn; none before the draw. */
+    List<JsonObject> winningEntries(JsonObject g) {
+        List<JsonObject> winners = new ArrayList<>();
+        for (int n : draws.getOrDefault(str(g, "_id"), new ArrayList<>())) {
+            for (JsonObject e : giveawayEntries.getOrDefault(str(g, "_id"), new ArrayList<>())) {
+                if (num(e, "number", 0) == n) {
+                    winners.add(e);
+                }
+            }
+        }
+        return winners;
+    }
+
+    /** Once the giveaway is full: draws it and credits each winner a prize in coins (an item prize is shipped). */
+    void drawIfFull(JsonObject g) {
+        if (!full(g) || draws.containsKey(str(g, "_id"))) {
+            return;
+        }
+        draws.put(str(g, "_id"), drawNumbers(g));
+        for (JsonObject w : winningEntries(g)) {
+            User u = userById(str(w, "user_id"));
+            if (u == null) {
+                continue;
+            }
+            String kind = g.has("prize_type") ? str(g, "prize_type") : "gc";
+            if ("item".equals(kind)) {
+                notify(u, "You won " + str(g, "name"), "Number " + num(w, "number", 0) + " was drawn; your prize will be shipped.", "giveaway");
+            } else {
+                credit(u, kind, num(g, "prizemoney", 0), "Giveaway won: " + str(g, "name"));
+            }
+        }
     }
 
     Reply enterGiveaway(Request r, boolean classic) {
@@ -1708,7 +1866,8 @@ public final class Backend {
                     mine.add(String.valueOf(num(x, "number", 0)));
                 }
             }
-            JsonObject w = o.get("result_declared").getAsBoolean() ? entries.get(Math.abs(id.hashCode()) % entries.size()) : null;
+            List<JsonObject> drawn = winningEntries(g);
+            JsonObject w = drawn.isEmpty() ? null : drawn.get(0);
             o.add("winners", mine);
             o.addProperty("description", w == null ? (max - entries.size()) + " numbers left before the draw"
                     : "Winning number " + num(w, "number", 0) + " (" + str(w, "name") + ")");
@@ -1750,6 +1909,7 @@ public final class Backend {
         e.addProperty("created_at", now());
         entries.add(e);
         count(r.user, "giveaway");
+        drawIfFull(g);
         JsonObject o = giveawayView(g, r.user);
         o.addProperty("number", number);
         o.addProperty("token", str(e, "token"));
@@ -1822,14 +1982,28 @@ public final class Backend {
         });
         on("POST", "attemptclassgiveaway", true, r -> enterGiveaway(r, true));
         on("POST", "attemptroyalgiveaway", true, r -> enterGiveaway(r, false));
-        Handler participants = r -> {
+        // the app counts these pages from 0
+        on("GET", "giveawaypartipant", true, r -> {
             List<JsonObject> entries = new ArrayList<>(giveawayEntries.getOrDefault(r.get("giveaway_id"), new ArrayList<>()));
-            Reply reply = list("Participants", page(entries, r.getInt(1, "page"), r.getInt(0, "limit")));
+            Reply reply = list("Participants", page(entries, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
             reply.json.getAsJsonObject().addProperty("total_count", entries.size());
             return reply;
-        };
-        on("GET", "giveawaypartipant", true, participants);
-        on("GET", "giveawayleaderboard", true, participants);
+        });
+        // the giveaway's winners: the players holding the drawn numbers, with their prize
+        on("GET", "giveawayleaderboard", true, r -> {
+            JsonObject g = seedItem("giveaways", r.get("giveaway_id"));
+            if (g == null) {
+                return refuse(404, "No such giveaway");
+            }
+            if (!draws.containsKey(str(g, "_id"))) {
+                return refuse(404, "The winners are drawn once all " + num(g, "max_participants", 0) + " numbers are taken");
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject w : winningEntries(g)) {
+                list.add(winnerView(g, w));
+            }
+            return ok("Winners", page(list, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
+        });
         on("GET", "viewroyalseletedtoken", true, r -> {
             JsonArray a = new JsonArray();
             for (JsonObject e : giveawayEntries.getOrDefault(r.get("giveaway_id"), new ArrayList<>())) {
@@ -1854,8 +2028,8 @@ public final class Backend {
                 }
             }
             JsonArray won = new JsonArray();
-            if (o.get("result_declared").getAsBoolean()) {
-                won.add(num(entries.get(Math.abs(str(g, "_id").hashCode()) % entries.size()), "number", 0));
+            for (JsonObject w : winningEntries(g)) {
+                won.add(num(w, "number", 0));
             }
             o.add("selected_token", mine);
             o.add("wining_token", won);
@@ -1868,21 +2042,24 @@ public final class Backend {
                 list("Winners", page(winners(), r.getInt(1, "page"), r.getInt(0, "limit"))));
     }
 
-    /** The drawn winner of each full giveaway. */
+    /** A winner of the giveaway as the winner lists show it. */
+    JsonObject winnerView(JsonObject g, JsonObject entry) {
+        JsonObject w = entry.deepCopy();
+        w.addProperty("winner_id", str(g, "_id"));
+        w.addProperty("giveaway_name", str(g, "name"));
+        w.addProperty("winning_amount", num(g, "prizemoney", 0));
+        w.addProperty("winning_prize", "item".equals(str(g, "prize_type")) ? str(g, "prize") : num(g, "prizemoney", 0) + " GC");
+        w.addProperty("winning_prize_count", 1);
+        w.addProperty("winning_prize_image", str(g, "image"));
+        return w;
+    }
+
+    /** The drawn winners of every giveaway drawn so far. */
     List<JsonObject> winners() {
         List<JsonObject> winners = new ArrayList<>();
         for (JsonElement e : seedArray("giveaways")) {
-            JsonObject g = e.getAsJsonObject();
-            List<JsonObject> entries = giveawayEntries.getOrDefault(str(g, "_id"), new ArrayList<>());
-            if (!entries.isEmpty() && entries.size() >= num(g, "max_participants", Integer.MAX_VALUE)) {
-                JsonObject w = entries.get(Math.abs(str(g, "_id").hashCode()) % entries.size()).deepCopy();
-                w.addProperty("winner_id", str(g, "_id"));
-                w.addProperty("giveaway_name", str(g, "name"));
-                w.addProperty("winning_amount", num(g, "prizemoney", 0));
-                w.addProperty("winning_prize", str(g, "name"));
-                w.addProperty("winning_prize_count", 1);
-                w.addProperty("winning_prize_image", str(g, "image"));
-                winners.add(w);
+            for (JsonObject w : winningEntries(e.getAsJsonObject())) {
+                winners.add(winnerView(e.getAsJsonObject(), w));
             }
         }
         return winners;
@@ -2319,13 +2496,29 @@ public final class Backend {
             on("POST", p, true, this::unpaid);
         }
         on("GET", "SabPaisa/getPaymodeDetails", false, this::gatewayUnpaid);
+        // the card brands the card gateway takes, from the seed
         on("GET", "getCardBrands", false, r -> {
             JsonObject o = new JsonObject();
-            o.add("cardBrands", new JsonArray());
+            o.add("cardBrands", seedArray("card_brands"));
             return new Reply(200, o);
         });
-        on("GET", "subscription/activated/plan", true, r -> refuse(404, "No active plan"));
-        on("GET", "subscription/histories/{page}/{limit}", true, r -> list("Plan history", new JsonArray()));
-        on("GET", "gateways", true, r -> ok("Gateways", new JsonArray()));
+        // the payment gateways behind the seed's payment options, each with the options it serves
+        on("GET", "gateways", true, r -> {
+            Map<String, JsonObject> gateways = new LinkedHashMap<>();
+            for (JsonElement e : seedArray("payment_options")) {
+                JsonObject option = e.getAsJsonObject();
+                JsonObject g = gateways.computeIfAbsent(str(option, "gateway_id"), id -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("_id", id);
+                    o.addProperty("gateway_name", str(option, "gateway_name"));
+                    o.add("options", new JsonArray());
+                    return o;
+                });
+                g.getAsJsonArray("options").add(str(option, "name"));
+            }
+            JsonArray a = new JsonArray();
+            gateways.values().forEach(a::add);
+            return list("Gateways", a);
+        });
     }
 }

@@ -146,8 +146,17 @@ public final class BackendServer {
                 auth = auth.substring(7);
             }
             request.token = auth;
-            request.body = readBody(exchange, request.query);
+            request.body = readBody(exchange, request);
             Backend.Reply reply = backend.dispatch(request);
+            if (reply.bytes != null) {
+                System.out.println("[backend] " + method + " " + path + " -> 200 (" + reply.bytes.length + " bytes)");
+                exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+                exchange.sendResponseHeaders(200, reply.bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply.bytes);
+                }
+                return;
+            }
             code = reply.httpCode;
             result = reply.json;
         } catch (Exception e) {
@@ -223,8 +232,11 @@ public final class BackendServer {
         return map;
     }
 
-    /** The body as a JSON object: JSON as sent, form fields as strings, multipart parts by name. */
-    static JsonObject readBody(HttpExchange exchange, Map<String, String> query) throws IOException {
+    /**
+     * The body as a JSON object: JSON as sent, form fields as strings, multipart fields by name;
+     * the files of a multipart body go to the request's files, as sent.
+     */
+    static JsonObject readBody(HttpExchange exchange, Backend.Request request) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             byte[] chunk = new byte[8192];
@@ -239,17 +251,27 @@ public final class BackendServer {
         if (type != null && type.startsWith("multipart/")) {
             int b = type.indexOf("boundary=");
             if (b >= 0) {
+                // ISO-8859-1 maps each byte to one char, so files keep their bytes
+                String raw = new String(buffer.toByteArray(), StandardCharsets.ISO_8859_1);
                 String boundary = "--" + type.substring(b + 9).replace("\"", "");
-                for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
                     int nameAt = part.indexOf("name=\"");
                     int split = part.indexOf("\r\n\r\n");
-                    if (nameAt < 0 || split < 0) {
+                    if (nameAt < 0 || split < 0 || nameAt > split) {
                         continue;
                     }
+                    String headers = part.substring(0, split);
                     String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
-                    boolean isFile = part.substring(0, split).contains("filename=");
-                    String value = part.substring(split + 4).replaceAll("\r\n$", "");
-                    body.addProperty(name, isFile ? "(file of " + value.length() + " bytes)" : value);
+                    String value = part.substring(split + 4);
+                    value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+                    byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+                    if (headers.contains("filename=")) {
+                        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
+                        request.files.put(name, bytes);
+                        request.fileTypes.put(name, m.find() ? m.group(1).trim() : "application/octet-stream");
+                    } else {
+                        body.addProperty(name, new String(bytes, StandardCharsets.UTF_8));
+                    }
                 }
             }
             return body;

@@ -1,10 +1,8 @@
 package app.network.model;
 
-import app.ui.ApiResponse;
-
 /**
- * Reply of the endpoint that returns it: the common status, message and status code; no caller
- * reads more of it.
+ * Reply of the active plan endpoint: the plan screen reads it as a SubscriptionResponse (the plan,
+ * its price, purchase date and whether it runs).
  */
-public class ActivePlanResponse extends ApiResponse {
+public class ActivePlanResponse extends SubscriptionResponse {
 }

@@ -1,10 +1,8 @@
 package app.network.model;
 
-import app.ui.ApiResponse;
-
 /**
- * Reply of the endpoint that returns it: the common status, message and status code; no caller
- * reads more of it.
+ * Reply of the avatar list endpoint: the avatar screen reads it as a UserProfileResponse2 (the
+ * plan's id, its avatars and its badges).
  */
-public class AvatarBatchesResponse extends ApiResponse {
+public class AvatarBatchesResponse extends UserProfileResponse2 {
 }

@@ -406,7 +406,7 @@ final class Activities {
             JsonObject o = tournamentView(b, t, r.user);
             o.addProperty("attempt_id", Backend.str(play, "_id"));
             String link = Backend.str(o, "game_link");
-            o.addProperty("game_url", link == null ? null : link + "?attempt=" + Backend.str(play, "_id"));
+            o.addProperty("game_url", link == null ? null : link + (link.contains("?") ? "&" : "?") + "attempt=" + Backend.str(play, "_id"));
             o.add("wallet", b.wallet(r.user));
             o.add("level_details", b.levelDetails(r.user));
             o.add("game", b.seedItem("games", Backend.str(t, "game_id")));

@@ -2,7 +2,8 @@
 // payment gateway hosts: a small HTTPS server on 127.0.0.1 over the JDK's HttpsServer, presenting
 // the self-signed certificate that ships as R.raw.production_crt_melnefen (key in
 // stubs/server/stub-server-key.pem), with a plain-HTTP twin for clients that trust only public
-// authorities. It routes each request by method and path to Backend, which holds the state.
+// authorities. It routes each request by method and path to Backend, which holds the state; the
+// files of a multipart body reach Backend as sent, and an answer may be a file (an uploaded picture).
 package server;
 
 import com.google.gson.Gson;

@@ -250,6 +250,10 @@ public interface ApiService {
     @f_2("getgiveawaydetaislbyid")
     g<GiveawayDetailsResponse> getGiveawayDetails(@t_2("giveaway_id") String giveawayId);
 
+    /** The same details read for a finished giveaway's result: prize, counts and winners. */
+    @f_2("getgiveawaydetaislbyid")
+    g<app.network.model.QuizWinnerResponse> getGiveawayResult(@t_2("giveaway_id") String giveawayId);
+
     @f_2("codashop-history")
     g<CodashopHistoryResponse> getCodashopHistory();
 

@@ -72,7 +72,7 @@ class ActionClickListener private constructor(val actionType: Int, val owner: An
         owner as HistoryAdapter
         payload as GiveawayResult
         val intent = Intent(v.context, TrackDeleveryActivity::class.java)
-        intent.putExtra("ODER_SHIP_ID", payload.orderShipId)
+        intent.putExtra("ODER_SHIP_ID", payload.orderShipId.toInt())
         v.context.startActivity(intent)
         // The dialog closes only after the tracking screen has been started.
         owner.callback.dismiss()

@@ -33,7 +33,7 @@ public final class PrizeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(this.adapter);
                 Intent intent = new Intent(v.getContext(), TrackDeleveryActivity.class);
                 // The extra key must match the one the receiving activity reads.
-                intent.putExtra("ODER_SHIP_ID", this.item.getOrderShipId());
+                intent.putExtra("ODER_SHIP_ID", Integer.parseInt(this.item.getOrderShipId()));
                 v.getContext().startActivity(intent);
                 // requireNonNull only checks the adapter, so callback must also be non-null or
                 // this line throws after the activity has started.

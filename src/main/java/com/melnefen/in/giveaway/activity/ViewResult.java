@@ -65,7 +65,7 @@ public class ViewResult extends BaseActivity {
             // Loading is set before the request is built, so the loading observer runs before any
             // success or error result can arrive.
             viewModel.loading.k(Boolean.TRUE);
-            viewModel.apiService.getGiveawayDetails(giveawayRef.giveawayId)
+            viewModel.apiService.getGiveawayResult(giveawayRef.giveawayId)
                     .f(Schedulers.io())
                     .f(MainThreadHolder.scheduler())
                     .d(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));

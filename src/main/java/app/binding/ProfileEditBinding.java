@@ -108,7 +108,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      */
     public ProfileEditBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, TextView textView3, AppCompatButton cancelButton, AppCompatButton saveButton, ConstraintLayout constraintLayout, TextInputEditText etPin, TextInputEditText etAddress, TextInputEditText etName, TextInputEditText etEmail, TextInputEditText etMobile, TextView textView4, MaterialCardView cardView, ImageView defaultSelected, CircleImageView imgProfilePic, LinearLayout linearLayout, TextView textView5, TextInputLayout etPinCode, TextInputLayout etLocation, TextInputLayout inputLayout, TextInputLayout inputLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextInputLayout inputLayout3, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, ScrollView scrollView, ImageView avatar2, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
         super(bindingComponent, root, localFieldCount);
-        this.dobInput = textView9;
+        this.dobInput = etName;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

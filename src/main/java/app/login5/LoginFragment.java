@@ -109,15 +109,15 @@ public class LoginFragment extends BaseFragment {
             // visibility in place.
             boolean isFacebookLoginAvailable = preferences.preferences.getBoolean("facebooklogin", false);
             if (isFacebookLoginAvailable) {
-                binding.backgroundImage.setVisibility(View.VISIBLE);
+                binding.imageBue.setVisibility(View.VISIBLE);
             } else {
-                binding.backgroundImage.setVisibility(View.GONE);
+                binding.imageBue.setVisibility(View.GONE);
             }
             boolean isGoogleLoginAvailable = preferences.preferences.getBoolean("gmaillogin", false);
             if (isGoogleLoginAvailable) {
-                binding.cardView.setVisibility(View.VISIBLE);
+                binding.llSupport.setVisibility(View.VISIBLE);
             } else {
-                binding.cardView.setVisibility(View.GONE);
+                binding.llSupport.setVisibility(View.GONE);
             }
         } catch (Exception e1) {
             Log.e("TAG", "setSocialLoginOpen: " + e1.getLocalizedMessage());
@@ -194,7 +194,7 @@ public class LoginFragment extends BaseFragment {
     public void onClick(View view) {
         if (view.getId() == R.id.btn_connectwith_phone) {
             openLoginScreen(new EnterMobileFragment(), AppConstants.mobileKey);
-        } else if (view.getId() == R.id.rl_need_to_support) {
+        } else if (view.getId() == R.id.rl_need_to_support || view.getId() == R.id.tv_contact) {
             boolean isConnected = false;
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getContext().getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

@@ -144,11 +144,11 @@ public class PersonalInformationActivity extends BaseActivity implements Endpoin
         } else if (view == binding.ivProfile) {
             imagePicker.launch(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         } else if (view == binding.btnVerifyEmail) {
-            if (TextUtils.isEmpty(binding.etEmail.getText()) || CommonUtils.isInvalidEmail(binding.etEmail.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.phoneInput.getText()) || CommonUtils.isInvalidEmail(binding.phoneInput.getText().toString().trim())) {
                 DialogHelper.showErrorPopup(this, "Enter Valid Email", false);
             } else if (!verifyInProgress) {
                 verifyInProgress = true;
-                new OtpDialog(this, binding.etEmail.getText().toString()).show();
+                new OtpDialog(this, binding.phoneInput.getText().toString()).show();
             }
         }
     }

@@ -129,7 +129,7 @@ public final class BackendServer {
     }
 
     /** One request: reads it, lets Backend answer, writes the JSON. */
-    void handle(HttpExchange exchange) throws IOException {
+    public void handle(HttpExchange exchange) throws IOException {
         int code = 200;
         JsonElement result;
         String method = exchange.getRequestMethod();

@@ -1,14 +1,16 @@
 package testsupport;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,6 +25,7 @@ import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -33,10 +36,19 @@ import java.util.function.BooleanSupplier;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import app.network.model.LoginResponse;
+import app.prefs.AppPreferences;
+import json.GsonSerializer;
+import app.util2.CommonUtils;
+import server.Backend;
+import server.BackendServer;
+
 /**
- * The app's backend for one test, on a free loopback port: HTTPS with the certificate the app
- * ships (key from stubs/server), each path answered with the JSON given to answer(), every
- * request recorded. The melnefen.stubHost setting points the app's backend URLs at it.
+ * The app's stub backend (server.Backend, seeded from stubs/server/seed.json) for one test, on
+ * free loopback ports: HTTPS with the certificate the app ships and the plain twin the payment
+ * gateways use. A path given to answer() gets that JSON instead (a failure the seed does not
+ * hold); every request is recorded. The melnefen.stubHost, stubPlainHost and socketUrl settings
+ * point the app's URLs at it (the socket URL at the plain server, which speaks no socket.io).
  */
 public final class LocalBackend implements AutoCloseable {
 
@@ -55,21 +67,40 @@ public final class LocalBackend implements AutoCloseable {
         }
     }
 
+    /** The backend's state: seeded players, their wallets and records. */
+    public final Backend backend;
     public final List<Call> calls = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final BackendServer routes;
     private final HttpsServer server;
+    private final HttpServer plain;
 
     private LocalBackend() throws Exception {
+        backend = Backend.fromSeedFile();
+        routes = new BackendServer(backend);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
         server.createContext("/", this::handle);
         server.start();
-        System.setProperty("melnefen.stubHost",
-                InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort());
+        plain = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        plain.createContext("/", this::handle);
+        plain.start();
+        System.setProperty("melnefen.stubHost", host(server.getAddress()));
+        System.setProperty("melnefen.stubPlainHost", host(plain.getAddress()));
+        System.setProperty("melnefen.socketUrl", url());
     }
 
     public static LocalBackend start() throws Exception {
         return new LocalBackend();
+    }
+
+    private static String host(InetSocketAddress address) {
+        return InetAddress.getLoopbackAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    /** The plain server's base URL. */
+    public String url() {
+        return "http://" + host(plain.getAddress());
     }
 
     public LocalBackend answer(String path, String json) {
@@ -93,7 +124,32 @@ public final class LocalBackend implements AutoCloseable {
         return found;
     }
 
-    /** Runs the main looper (clock held) while the app's requests come and go, until done or maxMillis. */
+    /**
+     * Signs the seeded player with this mobile number in as the OTP screen does: the OTP the
+     * backend sends is verified, the session token and the master data of the answer are stored.
+     */
+    @SuppressWarnings("unchecked")
+    public LoginResponse signIn(String mobile) {
+        Backend.Request otp = request("loginwithotp");
+        otp.body.addProperty("mobile", mobile);
+        backend.dispatch(otp);
+        Backend.Request verify = request("verifiyotp");
+        verify.body.addProperty("mobile", mobile);
+        verify.body.addProperty("otp", ((Map<String, String>) org.robolectric.util.ReflectionHelpers.getField(backend, "otps")).get(mobile));
+        LoginResponse login = new GsonSerializer().fromJson(backend.dispatch(verify).json.toString(), LoginResponse.class);
+        AppPreferences.instance = null;
+        AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).saveToken(login.getJwt());
+        CommonUtils.savePrefsObject(org.robolectric.RuntimeEnvironment.getApplication(), "KEY_MASTER_DATA", "ALLDATA", login.getResponse());
+        return login;
+    }
+
+    private static Backend.Request request(String path) {
+        Backend.Request r = new Backend.Request();
+        r.method = "POST";
+        r.path = path;
+        return r;
+    }
+
     /** Stores the signed-in player's master data as the app does after sign-in. */
     public static void saveMasterData(String json) {
         masterDataPrefs().edit().putString("ALLDATA", json).commit();
@@ -109,6 +165,7 @@ public final class LocalBackend implements AutoCloseable {
                 .getSharedPreferences("KEY_MASTER_DATA", android.content.Context.MODE_PRIVATE);
     }
 
+    /** Runs the main looper (clock held) while the app's requests come and go, until done or maxMillis. */
     public static void idleUntil(BooleanSupplier done, long maxMillis) throws InterruptedException {
         for (long t = 0; t < maxMillis && !done.getAsBoolean(); t += 20) {
             Thread.sleep(20);
@@ -116,26 +173,48 @@ public final class LocalBackend implements AutoCloseable {
         }
     }
 
+    /** Runs the main looper, clock included, until the condition holds; fails after ten seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                fail("waited in vain for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     @Override
     public void close() {
         System.clearProperty("melnefen.stubHost");
+        System.clearProperty("melnefen.stubPlainHost");
+        System.clearProperty("melnefen.socketUrl");
         server.stop(0);
+        plain.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws java.io.IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            in.transferTo(body);
+            body = in.readAllBytes();
         }
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "");
-        calls.add(new Call(exchange.getRequestMethod(), path, body.toString(StandardCharsets.UTF_8),
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/api/", "").replaceFirst("^/", "");
+        calls.add(new Call(exchange.getRequestMethod(), path, new String(body, StandardCharsets.UTF_8),
                 exchange.getRequestHeaders().getFirst("Authorization")));
         String json = answers.get(path);
-        int code = json == null ? 404 : 200;
-        byte[] bytes = (json == null ? "{\"status\":false,\"status_code\":404,\"message\":\"no answer\"}" : json)
-                .getBytes(StandardCharsets.UTF_8);
+        if (json == null) {
+            exchange.setStreams(new ByteArrayInputStream(body), null);
+            routes.handle(exchange);
+            return;
+        }
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

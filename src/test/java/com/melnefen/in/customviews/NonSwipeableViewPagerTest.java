@@ -10,13 +10,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.google.gson.reflect.TypeToken;
-import com.melnefen.in.LocalBackend;
 import com.melnefen.in.melnefen.MelneFenApp;
 import com.melnefen.in.network.model.response.QuestionDetails;
 import com.melnefen.in.network.model.response.QuizInfo;
 import com.melnefen.in.quiz.activity.QuizQuestionActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,11 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 import app.quiz.ui.QuizQuestionImageFragment;
 import json.GsonSerializer;
+import testsupport.LocalBackend;
 
 /**
  * The quiz's question pager, opened as the audio quiz screen opens it: a swipe does not move to
@@ -40,20 +38,17 @@ import json.GsonSerializer;
 @Config(application = MelneFenApp.class)
 public class NonSwipeableViewPagerTest {
 
-    /** Keeps the app's socket on this machine; the quiz sends nothing before its last answer. */
+    private static LocalBackend backend;
+
+    /** Before the application starts: its socket goes to this machine; the quiz sends nothing before its last answer. */
     @BeforeClass
-    public static void startBackend() throws IOException {
-        LocalBackend.start();
+    public static void startBackend() throws Exception {
+        backend = LocalBackend.start();
     }
 
     @AfterClass
-    public static void stopBackend() {
-        LocalBackend.stop();
-    }
-
-    @After
-    public void reset() {
-        LocalBackend.reset();
+    public static void closeBackend() {
+        backend.close();
     }
 
     @Test
@@ -63,7 +58,7 @@ public class NonSwipeableViewPagerTest {
         StringBuilder questions = new StringBuilder("[");
         for (int q = 1; q <= 3; q++) {
             questions.append(q > 1 ? "," : "").append("{\"question_id\":\"q").append(q).append("\",\"title\":\"Question ").append(q)
-                    .append("\",\"image\":\"").append(LocalBackend.url()).append("/q").append(q).append(".png")
+                    .append("\",\"image\":\"").append(backend.url()).append("/q").append(q).append(".png")
                     .append("\",\"options\":[{\"option_id\":\"a\",\"option\":\"A\"},{\"option_id\":\"b\",\"option\":\"B\"},")
                     .append("{\"option_id\":\"c\",\"option\":\"C\"},{\"option_id\":\"d\",\"option\":\"D\"}]}");
         }

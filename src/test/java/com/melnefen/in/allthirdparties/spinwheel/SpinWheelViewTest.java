@@ -7,11 +7,9 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.melnefen.in.LocalBackend;
 import com.melnefen.in.allthirdparties.spinwheel.goldenspin.SpinWheelView;
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 
 import app.listeners.SpinWheelDialog;
+import testsupport.LocalBackend;
 
 /**
  * The spin wheel sheet as the dashboard opens it: the server's tokens become the slices, and a
@@ -34,35 +32,28 @@ import app.listeners.SpinWheelDialog;
 @Config(application = MelneFenApp.class)
 public class SpinWheelViewTest {
 
+    private static LocalBackend backend;
+    private long mints;
+
+    /** Before the application starts: its socket goes to this machine. */
     @BeforeClass
-    public static void startBackend() throws IOException {
-        LocalBackend.start();
+    public static void startBackend() throws Exception {
+        backend = LocalBackend.start();
     }
 
     @AfterClass
-    public static void stopBackend() {
-        LocalBackend.stop();
+    public static void closeBackend() {
+        backend.close();
     }
 
     @Before
-    public void pointApp() {
-        LocalBackend.point();
-    }
-
-    @After
-    public void reset() {
-        LocalBackend.reset();
+    public void signedIn() {
+        mints = backend.signIn("9800000001").getResponse().getWallet().getMints();
     }
 
     @Test
     public void spinStopsOnTheWinningSliceAndCreditsThePrize() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE).edit()
-                .putString("ALLDATA", "{\"wallet\":{\"mints\":100},\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\"}}").commit();
-        LocalBackend.answer("tapplayspinwheel/0", "{\"status\":true,\"status_code\":200,\"message\":\"Spin\",\"response\":"
-                + "{\"today_earning\":5,\"wining_Number\":50,\"generated_token\":[5,10,50,20,100,200],\"spins_remaining\":2}}");
-        LocalBackend.answer("resultspinwheel/0", "{\"status\":true,\"status_code\":200,\"message\":\"You won\"}");
-
         SpinWheelDialog sheet = new SpinWheelDialog();
         sheet.show(host.getSupportFragmentManager(), "SPIN_WHEEL");
         LocalBackend.waitFor("the wheel's slices", () -> sheet.binding != null && sheet.data != null);
@@ -80,12 +71,14 @@ public class SpinWheelViewTest {
         sheet.binding.prizeText.performClick();
         LocalBackend.waitFor("the end of the spin", () -> reported[0] != -1);
 
-        // slice 2 (token 50) of six, 60 degrees each, is under the pointer at the top
-        assertEquals(2, reported[0]);
-        float angle = ((wheel.pielView.getRotation() + 2 * 60f) % 360f + 360f) % 360f;
-        assertTrue("slice 2 is " + angle + " degrees off the pointer", Math.min(angle, 360f - angle) < 0.5f);
-        LocalBackend.waitFor("the credited prize", () -> host.getSharedPreferences("KEY_MASTER_DATA", Context.MODE_PRIVATE)
-                .getString("ALLDATA", "").contains("\"mints\":150"));
-        assertTrue(LocalBackend.request("GET /api/resultspinwheel/0") != null);
+        // the slice of the drawn prize is under the pointer at the top
+        int slice = sheet.data.getGeneratedToken().indexOf(sheet.data.getWinningNumber());
+        assertEquals(slice, reported[0]);
+        float size = 360f / sheet.data.getGeneratedToken().size();
+        float angle = ((wheel.pielView.getRotation() + slice * size) % 360f + 360f) % 360f;
+        assertTrue("the prize's slice is " + angle + " degrees off the pointer", Math.min(angle, 360f - angle) < 0.5f);
+        long won = mints + sheet.data.getWinningNumber();
+        LocalBackend.waitFor("the credited prize", () -> LocalBackend.masterData().contains("\"mints\":" + won));
+        assertEquals(1, backend.count("resultspinwheel/0"));
     }
 }

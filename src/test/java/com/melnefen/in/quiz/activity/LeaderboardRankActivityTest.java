@@ -34,8 +34,8 @@ public class LeaderboardRankActivityTest {
 
     @Test
     public void rewardedAdComesBeforeTheLeaderboard() throws Exception {
-        try (LocalBackend backend = LocalBackend.start().answer("earnfreerewards",
-                "{\"status\":true,\"status_code\":200,\"message\":\"You earned 2 mints\",\"response\":{}}")) {
+        try (LocalBackend backend = LocalBackend.start()) {
+            backend.signIn("9800000001");
             AdManager.instance = null;
             AdManager.rewardedAd = null;
             // the dashboard's banner starts the ads first

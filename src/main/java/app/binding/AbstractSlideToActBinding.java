@@ -122,11 +122,11 @@ public abstract class AbstractSlideToActBinding extends ViewDataBinding {
         this.slideToAct = slideToAct;
         this.slideToPlay = slideToAct;
         this.titleText = titleText;
-        this.gameName = titleText;
+        this.gameName = rankText;
         this.subtitleText = subtitleText;
-        this.playersText = subtitleText;
+        this.playersText = nameText;
         this.amountText = amountText;
-        this.entryFeeText = amountText;
+        this.entryFeeText = titleText;
         this.nameText = nameText;
         this.rankText = rankText;
         this.prizeText = prizeText;

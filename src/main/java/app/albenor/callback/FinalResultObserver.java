@@ -71,10 +71,9 @@ public final class FinalResultObserver implements Observer {
                             gamesFinalResultActivity2.binding.toolbar.titleText.setText(gameKitLeaderboardResponse.getResponse().getTitle());
                             // Numbers are joined to an empty string to make text. The rank gets a
                             // leading '#', so rank 3 shows as "#3".
-                            gamesFinalResultActivity2.binding.pointsText.setText(gameKitLeaderboardResponse.getResponse().getPoints() + "");
-                            gamesFinalResultActivity2.binding.playerCountText.setText(gameKitLeaderboardResponse.getResponse().getPlayerCount() + "");
-                            gamesFinalResultActivity2.binding.rankText.setText("#" + gameKitLeaderboardResponse.getResponse().getRank());
-                            gamesFinalResultActivity2.binding.bestPointsText.setText(gameKitLeaderboardResponse.getResponse().getScore() + "");
+                            gamesFinalResultActivity2.binding.tvHighscore.setText(gameKitLeaderboardResponse.getResponse().getPoints() + "");
+                            gamesFinalResultActivity2.binding.rankText.setText("#" + gameKitLeaderboardResponse.getResponse().getRank() + " of " + gameKitLeaderboardResponse.getResponse().getPlayerCount());
+                            gamesFinalResultActivity2.binding.playerCountText.setText(gameKitLeaderboardResponse.getResponse().getScore() + "");
                             gamesFinalResultActivity2.setTimeText(gameKitLeaderboardResponse.getResponse().getEndTime());
                             return;
                         }

@@ -162,6 +162,7 @@ public class GamesLeaderBoardActivity extends BaseActivity {
         showTimer(response.getResponse().getDuration());
         binding.nameText.setText("" + response.getResponse().getPoints());
         leaderboardList.addAll(response.getResponse().getLeaderboardList());
+        adapter.notifyDataSetChanged();
     }
 
     /**

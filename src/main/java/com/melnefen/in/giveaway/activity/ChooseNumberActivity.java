@@ -95,9 +95,9 @@ public class ChooseNumberActivity extends BaseActivity {
 
         // giveAmount must be plain decimal integer text, or parseInt throws. For example, "1500"
         // gives a compact form here and "1500 GC" below.
-        binding.amountText.setText(CommonUtils.formatCompactNumber(Integer.parseInt(giveAmount)));
+        binding.tvGcAmmount.setText(CommonUtils.formatCompactNumber(Integer.parseInt(giveAmount)));
 
-        binding.currencyText.setText(giveAmount + " GC");
+        binding.tvGc.setText(giveAmount + " GC");
 
         viewModel = new ViewModelProvider(ChooseNumberActivity.this).get(WalletViewModel.class);
 
@@ -110,10 +110,10 @@ public class ChooseNumberActivity extends BaseActivity {
 
         binding.key0.setOnClickListener(this);
         binding.key1.setOnClickListener(this);
-        binding.key2.setOnClickListener(this);
-        binding.key3.setOnClickListener(this);
+        binding.textView2.setOnClickListener(this);
+        binding.currencyText.setOnClickListener(this);
         binding.key4.setOnClickListener(this);
-        binding.key5.setOnClickListener(this);
+        binding.amountText.setOnClickListener(this);
         binding.key6.setOnClickListener(this);
         binding.key7.setOnClickListener(this);
         binding.key8.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class ViewResult extends BaseActivity {
 
     @Override
     public void initData() {
-        binding.labelThird.setOnClickListener(this);
+        binding.valueFourth.setOnClickListener(this);
         binding.valueThird.setOnClickListener(this);
         binding.icon.setOnClickListener(this);
     }

@@ -457,6 +457,10 @@ public class AppRun {
             return null;
         }
         View taken = hit(view.getRootView(), at[0], at[1]);
+        if (taken == null) {
+            // no touchable view under the finger: nothing lies over the view
+            return at;
+        }
         for (View v = taken; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v == view) {
                 return at;

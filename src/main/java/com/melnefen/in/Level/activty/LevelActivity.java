@@ -114,12 +114,12 @@ public class LevelActivity extends BaseActivity implements PopupResponseListener
         // badge panel then keeps its previous visibility.
         try {
             if (masterData.getDashboard().getTimerStatus().intValue() == 1) {
-                binding.badgePanel.setVisibility(View.VISIBLE);
+                binding.view1.setVisibility(View.VISIBLE);
                 binding.footerBinding.tvTimerTitle.setText(masterData.getDashboard().getTimerTitle());
                 CommonUtils.startCountdown(masterData.getDashboard().getTimerEndTime(), binding.footerBinding.tvHourTens, binding.footerBinding.tvHourUnits, binding.footerBinding.tvMinuteTens
                         , binding.footerBinding.tvMinuteUnits, binding.footerBinding.tvSecondTens, binding.footerBinding.tvSecondUnits);
             } else {
-                binding.badgePanel.setVisibility(View.GONE);
+                binding.view1.setVisibility(View.GONE);
 
             }
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class LevelActivity extends BaseActivity implements PopupResponseListener
 
     @Override
     public void initData() {
-        binding.nameText.setOnClickListener(this);
+        binding.tvHelp.setOnClickListener(this);
         binding.headerBinding.toolbar.setOnClickListener(this);
         binding.headerBinding.titleText.setOnClickListener(this);
 

@@ -73,10 +73,10 @@ public MyStatsBinding(DataBindingComponent bindingComponent, View root) {
         // the observed-field count, which is why onFieldChange handles nothing.
         super(bindingComponent, root, 0
             , (android.widget.TextView) viewsToBind[11]
-            , (android.widget.TextView) viewsToBind[33]
+            , (android.widget.TextView) viewsToBind[32]
             , (android.widget.TextView) viewsToBind[10]
             , (android.widget.TextView) viewsToBind[9]
-            , (android.widget.TextView) viewsToBind[35]
+            , (android.widget.TextView) viewsToBind[28]
             , (android.widget.TextView) viewsToBind[34]
             , (android.widget.TextView) viewsToBind[17]
             , (com.google.android.material.card.MaterialCardView) viewsToBind[1]
@@ -88,7 +88,7 @@ public MyStatsBinding(DataBindingComponent bindingComponent, View root) {
             , (android.widget.ProgressBar) viewsToBind[31]
             , (android.widget.ProgressBar) viewsToBind[15]
             , (android.widget.ProgressBar) viewsToBind[24]
-            , (android.widget.TextView) viewsToBind[26]
+            , (android.widget.TextView) viewsToBind[23]
             , (android.widget.RelativeLayout) viewsToBind[4]
             , (android.widget.RelativeLayout) viewsToBind[12]
             , (android.widget.RelativeLayout) viewsToBind[20]
@@ -97,8 +97,8 @@ public MyStatsBinding(DataBindingComponent bindingComponent, View root) {
             , (android.widget.TextView) viewsToBind[8]
             , (android.widget.TextView) viewsToBind[6]
             , (android.widget.TextView) viewsToBind[19]
-            , (android.widget.TextView) viewsToBind[28]
-            , (android.widget.TextView) viewsToBind[32]
+            , (android.widget.TextView) viewsToBind[26]
+            , (android.widget.TextView) viewsToBind[35]
             , (android.widget.TextView) viewsToBind[30]
             , (android.widget.TextView) viewsToBind[16]
             , (android.widget.TextView) viewsToBind[25]
@@ -106,7 +106,7 @@ public MyStatsBinding(DataBindingComponent bindingComponent, View root) {
             , (android.widget.TextView) viewsToBind[27]
             , (android.widget.TextView) viewsToBind[3]
             , (android.widget.TextView) viewsToBind[14]
-            , (android.widget.TextView) viewsToBind[23]
+            , (android.widget.TextView) viewsToBind[33]
             );
     ((android.widget.RelativeLayout) viewsToBind[0]).setTag(null);
     // This keyed tag lets the root view be mapped back to this binding. It is separate from the

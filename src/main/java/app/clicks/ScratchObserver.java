@@ -67,7 +67,7 @@ public final class ScratchObserver implements Observer {
                screen.binding.noDataLayout.messageText.setVisibility(8);
                screen.items.addAll(cardsResponse.getResponse().getScratchCards());
                screen.adapter.notifyDataSetChanged();
-               screen.binding.totalWinningsText.setText("" + CommonUtils.formatCompactNumber(cardsResponse.getResponse().getTotalEarn()));
+               screen.binding.titleOne.setText("" + CommonUtils.formatCompactNumber(cardsResponse.getResponse().getTotalEarn()));
                screen.totalWinnings = cardsResponse.getResponse().getTotalEarn();
             } else if (cardsResponse.getStatusCode().intValue() == 404) {
                screen.binding.noDataLayout.messageText.setVisibility(0);

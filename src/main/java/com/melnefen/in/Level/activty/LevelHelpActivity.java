@@ -34,7 +34,7 @@ public class LevelHelpActivity extends BaseActivity {
         // Any failure reading or rendering the extra is only printed; the title text then keeps
         // its inflated content.
         try {
-            String helpText = getIntent().getStringExtra("help_text");
+            String helpText = getIntent().getStringExtra(getString(R.string.tv_heading_xp));
             binding.titleText.setText(Html.fromHtml(helpText));
         } catch (Exception e) {
             e.printStackTrace();

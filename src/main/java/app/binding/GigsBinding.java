@@ -46,11 +46,12 @@ public class GigsBinding extends HomeContentBinding2 {
   // las vistas se mapean antes de llamar al constructor padre
   private GigsBinding(androidx.databinding.e bindingComponent, View root, Object[] viewBindings) {
 
-    // The four TextViews go in as slots 5, 6, 9, 7. They share a type, so a swapped index compiles
-    // and runs but binds the wrong view.
+    // The four TextViews go in as slots 7, 5, 9, 6: footerText is tv_web, titleText tv_all and
+    // subtitleText tv_app, as FeatureTaskActivity's tab cases read them. They share a type, so a
+    // swapped index compiles and runs but binds the wrong view.
     super(bindingComponent, root, 2, (ConstraintLayout) viewBindings[4], (GigsCardBinding) viewBindings[2],
         (TimerUsersBinding) viewBindings[3], (RelativeLayout) viewBindings[1], (RecyclerView) viewBindings[8],
-        (TextView) viewBindings[5], (TextView) viewBindings[6], (TextView) viewBindings[9], (TextView) viewBindings[7]);
+        (TextView) viewBindings[7], (TextView) viewBindings[5], (TextView) viewBindings[9], (TextView) viewBindings[6]);
 
     // views
 

@@ -63,42 +63,42 @@ public class EarnAdapter extends RecyclerView.Adapter
         // negative one, leaves all five empty. For example, 3 fills stars one, two and three.
         try {
             if (cardItem.getRating() == 1) {
-                earnViewHolder.binding.starOne.setBackgroundResource(R.drawable.rating_fill);
+                earnViewHolder.binding.ivOneStar.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starTwo.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starThree.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starFour.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starFive.setBackgroundResource(R.drawable.raiting_no);
             }
             else if (cardItem.getRating() == 2) {
-                earnViewHolder.binding.starOne.setBackgroundResource(R.drawable.rating_fill);
+                earnViewHolder.binding.ivOneStar.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starTwo.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starThree.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starFour.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starFive.setBackgroundResource(R.drawable.raiting_no);
             }
             else if (cardItem.getRating() == 3) {
-                earnViewHolder.binding.starOne.setBackgroundResource(R.drawable.rating_fill);
+                earnViewHolder.binding.ivOneStar.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starTwo.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starThree.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starFour.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starFive.setBackgroundResource(R.drawable.raiting_no);
             }
             else if (cardItem.getRating() == 4) {
-                earnViewHolder.binding.starOne.setBackgroundResource(R.drawable.rating_fill);
+                earnViewHolder.binding.ivOneStar.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starTwo.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starThree.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starFour.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starFive.setBackgroundResource(R.drawable.raiting_no);
             }
             else if (cardItem.getRating() == 5) {
-                earnViewHolder.binding.starOne.setBackgroundResource(R.drawable.rating_fill);
+                earnViewHolder.binding.ivOneStar.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starTwo.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starThree.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starFour.setBackgroundResource(R.drawable.rating_fill);
                 earnViewHolder.binding.starFive.setBackgroundResource(R.drawable.rating_fill);
             }
             else {
-                earnViewHolder.binding.starOne.setBackgroundResource(R.drawable.raiting_no);
+                earnViewHolder.binding.ivOneStar.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starTwo.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starThree.setBackgroundResource(R.drawable.raiting_no);
                 earnViewHolder.binding.starFour.setBackgroundResource(R.drawable.raiting_no);

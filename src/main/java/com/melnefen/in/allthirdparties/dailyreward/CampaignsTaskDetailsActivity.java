@@ -56,7 +56,7 @@ public class CampaignsTaskDetailsActivity extends BaseActivity {
         masterData = CommonUtils.loadPrefsData(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
 
         binding.innerBinding.sLayoutVersion.setText(R.string.campaigns_task);
-        binding.innerBinding.titleText.setVisibility(View.GONE);
+        binding.innerBinding.clCrossArrow.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

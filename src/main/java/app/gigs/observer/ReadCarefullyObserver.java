@@ -352,9 +352,10 @@ public final class ReadCarefullyObserver implements Action1, u {
                             }
                         }
                         // This clears a previous inline error and resets the fixed labels before
-                        // the gig is shown.
+                        // the gig is shown; watchVideoText is tv_read_carefully, the heading of the
+                        // instructions.
                         readCarefullyActivity.binding.errorText.setVisibility(View.GONE);
-                        readCarefullyActivity.binding.watchVideoText.setText("Watch Video");
+                        readCarefullyActivity.binding.watchVideoText.setText("Read Carefully");
                         readCarefullyActivity.binding.titleText.setText("Read Carefully");
                         readCarefullyActivity.showGig(bannerResponse);
                         return;

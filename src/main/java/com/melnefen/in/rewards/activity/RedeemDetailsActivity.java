@@ -130,13 +130,13 @@ public class RedeemDetailsActivity extends BaseActivity {
                     .listener(new r4.e() {
                         @Override
                         public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
-                            binding.loadingImage.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
                         public boolean b(Object resource, Object model, h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-                            binding.loadingImage.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
                     })
@@ -147,13 +147,13 @@ public class RedeemDetailsActivity extends BaseActivity {
                     .listener(new r4.e() {
                         @Override
                         public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
-                            binding.loadingImage.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
                         public boolean b(Object resource, Object model, h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-                            binding.loadingImage.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
                     })

@@ -370,6 +370,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
             // header keeps its previous visibility.
             if (masterData.getDashboard().getFlag() == 1) {
                 binding.topLayout.setVisibility(View.VISIBLE);
+                binding.timerUsersInfo.getRoot().setVisibility(View.VISIBLE);
                 binding.timerUsersInfo.usersText.setText(masterData.getDashboard().getTitle());
 
 
@@ -378,6 +379,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
                         binding.timerUsersInfo.minutesText, binding.timerUsersInfo.secondsText, binding.timerUsersInfo.millisText, binding.timerUsersInfo.labelText);
             } else {
                 binding.topLayout.setVisibility(View.GONE);
+                binding.timerUsersInfo.getRoot().setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();

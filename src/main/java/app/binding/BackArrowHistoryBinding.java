@@ -34,14 +34,15 @@ public class BackArrowHistoryBinding extends CardHeaderBinding {
     }
     private BackArrowHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: images from slots 2 and 4, cards from slots 1 and
-        // 3, then texts from slots 6 and 5.
+        // 3, then texts from slots 5 and 6: titleText is tv_title and the countdown the screens
+        // write into timerText (tvTimer) is tv_audio_video_timer.
         super(bindingComponent, root, 0
 		, (android.widget.ImageView) bindings[2]
 		, (android.widget.ImageView) bindings[4]
 		, (com.google.android.material.card.MaterialCardView) bindings[1]
 		, (com.google.android.material.card.MaterialCardView) bindings[3]
-		, (android.widget.TextView) bindings[6]
 		, (android.widget.TextView) bindings[5]
+		, (android.widget.TextView) bindings[6]
 		);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.melnefen.in.R.id.dataBinding, this);

@@ -78,26 +78,32 @@ public class LeaderboardResultBinding extends ProfileScreenBinding {
 
 	private LeaderboardResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order is fixed by the superclass constructor, not by slot number. Each slot
-		// must be cast to the type its parameter expects.
+		// must be cast to the type its parameter expects. Each slot goes to the field under which
+		// LeaderBoardActivity writes it: avatar, coverAvatar and badgeAvatar are the first, second
+		// and third places (panelA, loadingB and panelC their loaders); subtitleText, titleText and
+		// emailText the first place's name, answers and time, cityText, addressText and zipText the
+		// second's, genderText, dobText and countryText the third's; statusText, phoneText,
+		// footerText and bioText the player's rank, right and wrong answers and time; nameText the
+		// message in the live leaderboard bar.
 		super(bindingComponent, root, 1,
-				(CircleImageView) bindings[3], (CircleImageView) bindings[5],
-				(CircleImageView) bindings[7], (ImageView) bindings[9],
+				(CircleImageView) bindings[7], (CircleImageView) bindings[3],
+				(CircleImageView) bindings[5], (ImageView) bindings[9],
 				(HistoryHeaderBinding) bindings[2], (ImageView) bindings[27],
 				(ImageView) bindings[29], (ImageView) bindings[25],
 				(MaterialCardView) bindings[31], (LinearLayout) bindings[23],
-				(ProgressBar) bindings[4], (ProgressBar) bindings[6],
-				(ProgressBar) bindings[8], (RelativeLayout) bindings[21],
+				(ProgressBar) bindings[4], (ProgressBar) bindings[8],
+				(ProgressBar) bindings[6], (RelativeLayout) bindings[21],
 				(RelativeLayout) bindings[1], (RelativeLayout) bindings[37],
-				(RecyclerView) bindings[36], (TextView) bindings[34],
-				(TextView) bindings[13], (TextView) bindings[12],
-				(TextView) bindings[14], (TextView) bindings[22],
-				(TextView) bindings[33], (TextView) bindings[32],
-				(TextView) bindings[28], (TextView) bindings[16],
-				(TextView) bindings[15], (TextView) bindings[17],
-				(TextView) bindings[10], (TextView) bindings[20],
+				(RecyclerView) bindings[36], (TextView) bindings[17],
+				(TextView) bindings[13], (TextView) bindings[13],
+				(TextView) bindings[16], (TextView) bindings[12],
+				(TextView) bindings[15], (TextView) bindings[32],
+				(TextView) bindings[30], (TextView) bindings[16],
+				(TextView) bindings[28], (TextView) bindings[20],
+				(TextView) bindings[18], (TextView) bindings[26],
 				(TextView) bindings[11], (TextView) bindings[19],
-				(TextView) bindings[18], (TextView) bindings[35],
-				(TextView) bindings[26], (TextView) bindings[24],
+				(TextView) bindings[22], (TextView) bindings[19],
+				(TextView) bindings[14], (TextView) bindings[24],
 				(TextView) bindings[30]);
 		// Makes rebind requests from the action bar go through this binding.
 		if (headerBinding != null) {

@@ -26,7 +26,9 @@ public class ParticipantRowBinding extends FourTextBinding {
     private ParticipantRowBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments follow the superclass order, not slot order. For example, objects[4] is
         // tv_currect_ans, passed as the first TextView. Keep the indices in step with viewIds.
-        super(bindingComponent, view, 0, (RelativeLayout) objects[1], (TextView) objects[4], (TextView) objects[2], (TextView) objects[3], (TextView) objects[5]);
+        // LeaderboardAdapter writes the time into subtitleText (textView68) and the name into
+        // labelText (title), so tv_total_timing and tv_participant_name go there.
+        super(bindingComponent, view, 0, (RelativeLayout) objects[1], (TextView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[3]);
         ((RelativeLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // This marks the binding dirty and schedules the first bind.

@@ -66,8 +66,11 @@ public class QuizDetailsBindingImpl extends ProfileBinding4 {
     private QuizDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slots in its own parameter order (15, 6, 1, 3, ...), not slot
         // order. Several TextView slots are adjacent in this list, so a misplaced index still
-        // compiles.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[6], (ImageView) bindings[1], (CircleImageView) bindings[3], (MaterialCardView) bindings[7], (MaterialCardView) bindings[17], (View) bindings[14], (ProgressBar) bindings[4], (TextView) bindings[22], (RelativeLayout) bindings[8], (LinearLayout) bindings[12], (RelativeLayout) bindings[24], (RelativeLayout) bindings[2], (RecyclerView) bindings[20], (ShimmerTextView) bindings[26], (SlideToActView) bindings[25], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[5], (TextView) bindings[18], (TextView) bindings[16]);
+        // compiles. The TextViews go where the sheet's code writes them: emailText (the fee) to
+        // tv_entry_fee, balanceText (the reward) to tv_prize, dateText (the rules link) to
+        // tv_view_rules, titleText (the media label) to quiztype, nameText ("Attempts Left") to
+        // tv_attempts_left and statusText (the quiz name) to tv_quiz_name.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[6], (ImageView) bindings[1], (CircleImageView) bindings[3], (MaterialCardView) bindings[7], (MaterialCardView) bindings[17], (View) bindings[14], (ProgressBar) bindings[4], (TextView) bindings[22], (RelativeLayout) bindings[8], (LinearLayout) bindings[12], (RelativeLayout) bindings[24], (RelativeLayout) bindings[2], (RecyclerView) bindings[20], (ShimmerTextView) bindings[26], (SlideToActView) bindings[25], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stored on the root so the binding can be found again from the view.
         root.setTag(R.ViewIds.dataBinding, this);

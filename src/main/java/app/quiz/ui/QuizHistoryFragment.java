@@ -79,7 +79,7 @@ public class QuizHistoryFragment extends BaseBottomSheetDialog {
     @Override
     public void initData() {
         // Only the card is wired to this listener, and onClick dismisses for any view.
-        binding.cardView.setOnClickListener(this);
+        binding.clHistory.setOnClickListener(this);
     }
 
     @Override

@@ -264,8 +264,8 @@ public class LeaderBoardActivity extends BaseActivity {
 
 	@Override
 	public void initData() {
-		dataBinding.panelC.setOnClickListener(this);
-		dataBinding.headerBinding.defaultId.setOnClickListener(this);
+		dataBinding.rlViewMore.setOnClickListener(this);
+		dataBinding.headerBinding.backArrow.setOnClickListener(this);
 		dataBinding.headerBinding.historyButton.setOnClickListener(this);
 	}
 

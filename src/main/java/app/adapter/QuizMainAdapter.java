@@ -61,8 +61,9 @@ public class QuizMainAdapter extends RecyclerView.Adapter {
                 // Commits before startActivity, so the category id is written when
                 // QuizByCategoryActivity opens.
                 pref.editor.commit();
-                // The QUIZNAME extra carries the quiz logo value.
-                intent.putExtra("QUIZNAME", activity.quizzes.get(adapterPosition).getQuizLogo());
+                // The QUIZNAME extra carries the category's name: the category screen shows it as
+                // its title and stores it as the quiz category name.
+                intent.putExtra("QUIZNAME", activity.quizzes.get(adapterPosition).getName());
                 activity.startActivity(intent);
             }
         }

@@ -162,12 +162,27 @@ public class AppRun {
             Thread.sleep(50);
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                drawFrame();
                 deliverSms();
                 finishDownloads();
                 follow();
             } catch (Throwable e) {
                 System.out.println("  the app threw: " + e);
                 e.printStackTrace(System.out);
+            }
+        }
+    }
+
+    private Bitmap frame;
+
+    /** As the device's display does each frame: the windows are drawn (a smooth scroll moves on as it is drawn). */
+    private void drawFrame() {
+        for (View root : roots()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
             }
         }
     }

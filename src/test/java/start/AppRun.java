@@ -121,6 +121,7 @@ public class AppRun {
                 case "shot": shot(parts[1]); break;
                 case "dump": dump(); break;
                 case "push": push(line.substring(4).trim()); break;
+                case "sms": typeSms(parts[1]); break;
                 case "notification": openNotification(); break;
                 default: System.out.println("  unknown step");
             }
@@ -188,12 +189,10 @@ public class AppRun {
     }
 
     /** As Play services does for an app waiting for SMS consent: the retrieved broadcast. */
-    @SuppressWarnings("unchecked")
     private void deliverSms() {
-        Queue<String> inbox = (Queue<String>) System.getProperties().get("start.sms");
         boolean waiting = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
                 .anyMatch(w -> SmsRetriever.SEND_PERMISSION.equals(w.broadcastPermission));
-        String text = waiting ? inbox.poll() : null;
+        String text = waiting ? newestSms() : null;
         if (text != null) {
             System.out.println("  SMS received: " + text);
             Intent consent = new Intent(USER_CONSENT)
@@ -202,6 +201,54 @@ public class AppRun {
                     .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                     .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
             RuntimeEnvironment.getApplication().sendBroadcast(retrieved, SmsRetriever.SEND_PERMISSION);
+        }
+    }
+
+    /** The newest text in the phone's inbox, read once (older ones are read with it); null if none. */
+    @SuppressWarnings("unchecked")
+    private static String newestSms() {
+        Queue<String> inbox = (Queue<String>) System.getProperties().get("start.sms");
+        String text = null;
+        for (String next; (next = inbox.poll()) != null; ) {
+            text = next;
+        }
+        return text;
+    }
+
+    /**
+     * A person reading the newest text message types its code into the fields of the given view,
+     * one character a field, left to right as they stand on the screen.
+     */
+    private void typeSms(String target) {
+        View box = find(target);
+        String text = newestSms();
+        Matcher code = Pattern.compile("\\d{4,}").matcher(String.valueOf(text));
+        if (box == null || !code.find()) {
+            miss("no text message to read into " + target);
+            return;
+        }
+        List<EditText> fields = new ArrayList<>();
+        collectFields(box, fields);
+        fields.sort(java.util.Comparator.comparingInt(f -> {
+            int[] at = new int[2];
+            f.getLocationOnScreen(at);
+            return at[0];
+        }));
+        for (int i = 0; i < fields.size() && i < code.group().length(); i++) {
+            if (touch(target, fields.get(i)) != null) {
+                fields.get(i).setText(code.group().substring(i, i + 1));
+            }
+        }
+        System.out.println("  typed the texted code " + code.group() + " into " + fields.size() + " fields of " + target);
+    }
+
+    private static void collectFields(View view, List<EditText> fields) {
+        if (view instanceof EditText && reachable(view)) {
+            fields.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), fields);
+            }
         }
     }
 

@@ -2038,8 +2038,22 @@ public final class Backend {
         };
         on("POST", "viewgiveawayclassicresult", true, result);
         on("POST", "viewgiveawayroyalresult", true, result);
-        on("GET", "giveaway-winners/{page}/{limit}", true, r ->
-                list("Winners", page(winners(), r.getInt(1, "page"), r.getInt(0, "limit"))));
+        // the royal giveaways' winners, a page of them (counted from 0) and the player's own win
+        on("GET", "giveaway-winners/{page}/{limit}", true, r -> {
+            List<JsonObject> royal = new ArrayList<>();
+            JsonObject mine = null;
+            for (JsonObject w : winners()) {
+                JsonObject g = seedItem("giveaways", str(w, "winner_id"));
+                if (g != null && num(g, "giveaway_type", 1) == 2) {
+                    royal.add(w);
+                    mine = r.user.id.equals(str(w, "user_id")) ? w : mine;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("winners", page(royal, r.getInt(0, "page") + 1, r.getInt(0, "limit")));
+            o.add("my_rank", mine);
+            return royal.isEmpty() ? refuse(404, "No winners yet") : ok("Winners", o);
+        });
     }
 
     /** A winner of the giveaway as the winner lists show it. */

@@ -56,10 +56,11 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 									TextView tvWinningBalance, TextView tvTotalAmount, TextView tvMultiText, TextView tvTitle,
 									TextView tvWinningPrice, CardView cvLeaderboard) {
 		super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageThree;
-        this.seventhText = tvTitle;
+        // the result screen's close, winners link, participants link and claim row (its click switch)
+        this.imageView = imageArrow;
+        this.seventhText = tvWinningPrice;
         this.fourthText = tvWinningBalance;
-        this.thirdText = tvCoinsBalance;
+        this.thirdText = tvTotalAmount;
         this.firstRecycler = recyclerOne;
         this.secondRecycler = recyclerTwo;
 

@@ -1,0 +1,137 @@
+package com.melnefen.in.gameskite.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+
+import server.Backend;
+import testsupport.LocalBackend;
+
+/**
+ * The games from the backend, a game's tournaments, and the web game the joined tournament opens:
+ * its link carries the player, the tournament and the attempt the backend recorded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GamesKiteActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+        backend.signIn("9800000001");
+    }
+
+    @After
+    public void close() {
+        backend.close();
+    }
+
+    @Test
+    public void aGameFromTheListOpensItsTournamentsAndTheJoinedAttemptsWebGame() throws Exception {
+        GamesKiteActivity games = Robolectric.buildActivity(GamesKiteActivity.class).setup().get();
+        LocalBackend.waitFor("the games", () -> games.games.size() == 2);
+        assertEquals("2048", games.games.get(0).getName());
+        Intent tournamentsOf2048 = tapRow(games, games.binding.recyclerList, 0);
+        assertEquals("game-2048", tournamentsOf2048.getStringExtra("gameId"));
+
+        TournamentActivity tournaments = Robolectric.buildActivity(TournamentActivity.class, tournamentsOf2048).setup().get();
+        LocalBackend.waitFor("the trending tournament", () -> tournaments.tournamentList.size() == 1);
+        assertEquals("tour-2048-daily", tournaments.tournamentList.get(0).getTournamentId());
+        Intent daily = tapRow(tournaments, tournaments.binding.rvItems, 0);
+
+        TournamentsDetailsActivity details = Robolectric.buildActivity(TournamentsDetailsActivity.class, daily).setup().get();
+        LocalBackend.waitFor("the tournament's details", () -> !details.prizes.isEmpty());
+        slide(details.binding.slideToAct);
+        LocalBackend.waitFor("the game", () -> {
+            closeAds();
+            return shadowOf(details).peekNextStartedActivity() != null;
+        });
+
+        GameKitWebActivity web = Robolectric.buildActivity(GameKitWebActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        Backend.User aarav = ReflectionHelpers.<Map<String, Backend.User>>getField(backend.backend, "usersByMobile").get("9800000001");
+        List<JsonObject> plays = ReflectionHelpers.<Map<String, List<JsonObject>>>getField(backend.backend, "plays").get("tour-2048-daily");
+        String attempt = plays.get(plays.size() - 1).get("_id").getAsString();
+        assertEquals("https://games.example/2048/?game=game-2048&userid=" + aarav.id + "&data1=tour-2048-daily&data2=" + attempt,
+                shadowOf(web.binding.webView).getLastLoadedUrl());
+    }
+
+    /** Taps the list's row at this position, as a finger does once the list shows it, and returns the screen it starts. */
+    static Intent tapRow(Activity screen, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        LocalBackend.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View clickable = firstClickable(row);
+        clickable.performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstClickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger drawn across the slider from its left edge to its right edge. */
+    static void slide(View view) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, y, 0));
+        for (int x = 2; x <= view.getWidth(); x += Math.max(1, view.getWidth() / 10)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
+    }
+
+    /** Closes the ads shown, as the person taps their close button. */
+    static void closeAds() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                tap(dialog.getWindow().getDecorView(), "Close ad");
+            }
+        }
+    }
+
+    private static void tap(View view, String label) {
+        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tap(((ViewGroup) view).getChildAt(i), label);
+            }
+        }
+    }
+}

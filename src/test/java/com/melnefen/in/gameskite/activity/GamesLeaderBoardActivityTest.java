@@ -1,0 +1,89 @@
+package com.melnefen.in.gameskite.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnefen.in.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.history.typed.FilteredGameHistoryFragment;
+import app.ui.adapters.GamesHistoryAdapter;
+import server.Backend;
+import testsupport.LocalBackend;
+
+/**
+ * The game history: a tournament's result is declared once it has ended, won at the player's final
+ * rank, while one still running is pending; an ended one's leaderboard opens from its row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GamesLeaderBoardActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+        String session = backend.signIn("9800000001").getJwt();
+        // an attempt in the free roll, which is still running
+        Backend.Request join = new Backend.Request();
+        join.method = "POST";
+        join.path = "gamekites/start-tournament";
+        join.token = session;
+        join.body.addProperty("tournament_id", "tour-snake-free");
+        backend.backend.dispatch(join);
+    }
+
+    @After
+    public void close() {
+        backend.close();
+    }
+
+    @Test
+    public void historyDeclaresTheEndedTournamentAtItsFinalRankAndOpensItsLeaderboard() throws Exception {
+        Intent snake = new Intent(RuntimeEnvironment.getApplication(), TournamentActivity.class)
+                .putExtra("gameId", "game-snake").putExtra("gamename", "Snake").putExtra("gametype", 2)
+                .putExtra("gamelinkurl", "https://games.example/snake/?game=game-snake")
+                .putExtra("game_change_color_background", "#48145A");
+        TournamentActivity tournaments = Robolectric.buildActivity(TournamentActivity.class, snake).setup().get();
+        tournaments.findViewById(R.id.cl_cross_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FilteredGameHistoryFragment history = (FilteredGameHistoryFragment)
+                tournaments.getSupportFragmentManager().findFragmentByTag("gamekituserhistory");
+        LocalBackend.waitFor("the history", () -> history.items.size() == 2);
+
+        RecyclerView list = history.binding.itemList;
+        GamesHistoryAdapter.GamesHistoryViewHolder weekend = row(list, 0);
+        GamesHistoryAdapter.GamesHistoryViewHolder free = row(list, 1);
+        assertEquals("Snake Weekend Cup", weekend.binding.gameNameText.getText().toString());
+        assertEquals("+20 Mints", weekend.binding.resultText.getText().toString());
+        assertEquals("Snake Free Roll", free.binding.gameNameText.getText().toString());
+        assertEquals("Result is pending", free.binding.resultText.getText().toString());
+
+        weekend.binding.leaderboardButton.performClick();
+        Intent next = shadowOf(tournaments).getNextStartedActivity();
+        GamesLeaderBoardActivity board = Robolectric.buildActivity(GamesLeaderBoardActivity.class, next).setup().get();
+        LocalBackend.waitFor("the leaderboard", () -> board.leaderboardList.size() == 2);
+        assertEquals("#2", board.binding.noteText.getText().toString());
+        assertEquals("Final rank #2 of 2 won 20 Mints", board.binding.titleText.getText().toString());
+    }
+
+    private static GamesHistoryAdapter.GamesHistoryViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        LocalBackend.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return (GamesHistoryAdapter.GamesHistoryViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+}

@@ -887,6 +887,7 @@ final class Activities {
             t.addProperty("_id", Backend.str(g, "_id"));
             t.addProperty("task_title", Backend.str(g, "name"));
             t.addProperty("task_reward", Backend.num(g, "reward", 0));
+            t.add("task_steps", g.getAsJsonArray("points"));
             rewards.add(Backend.num(g, "reward", 0) + " Mints");
             t.addProperty("status", "completed".equals(Backend.str(view, "status")));
             allDone &= "completed".equals(Backend.str(view, "status"));

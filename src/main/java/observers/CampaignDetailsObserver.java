@@ -56,6 +56,12 @@ public final class CampaignDetailsObserver implements Observer {
                 if (details.getReward() != null) {
                     host.binding.button.setText("Claim " + details.getReward());
                 }
+                // the campaign's tasks, each with its steps
+                if (details.getTasks() != null) {
+                    host.items.clear();
+                    host.items.addAll(details.getTasks());
+                    host.adapter.notifyDataSetChanged();
+                }
                 return;
             }
             default: {

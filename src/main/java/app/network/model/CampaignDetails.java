@@ -49,7 +49,7 @@ public class CampaignDetails {
     private String id;
 
     @JsonKey("tasks")
-    private List<TaskStatus> tasks = null;
+    private List<TaskInfo> tasks = null;
 
     @JsonKey("created_at")
     private String createdAt;
@@ -137,7 +137,7 @@ public class CampaignDetails {
         return reward;
     }
 
-    public List<TaskStatus> getTasks() {
+    public List<TaskInfo> getTasks() {
         return tasks;
     }
 

@@ -1,0 +1,71 @@
+package com.melnefen.in.rewards.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.melnefen.in.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.network.model.WalletTransaction;
+import server.Backend;
+import testsupport.LocalBackend;
+
+/**
+ * The balance screen after 30 mints became 3 GC: both balances as the wallet holds them, and the
+ * month's GC movements the backend recorded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TotalBalanceActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+        Backend.Request convert = new Backend.Request();
+        convert.method = "POST";
+        convert.path = "mints-to-gc";
+        convert.token = backend.signIn("9800000001").getJwt();
+        convert.body.addProperty("redeem_mints", "30");
+        backend.backend.dispatch(convert);
+        // the wallet as the app holds it after the conversion
+        backend.signIn("9800000001");
+    }
+
+    @After
+    public void close() {
+        backend.close();
+    }
+
+    @Test
+    public void showsBothBalancesAndTheMonthsGcMovements() throws Exception {
+        // as the dashboard's mints row opens it
+        Intent mints = new Intent(RuntimeEnvironment.getApplication(), TotalBalanceActivity.class)
+                .putExtra("FROM", "MINTS").putExtra("TOTAL_GC_COINS", "210");
+        TotalBalanceActivity balance = Robolectric.buildActivity(TotalBalanceActivity.class, mints).setup().get();
+        assertEquals("210", balance.binding.timerText.getText().toString());
+        balance.findViewById(R.id.gc_coins_tv).performClick();
+        assertEquals("15", balance.binding.timerText.getText().toString());
+
+        balance.findViewById(R.id.iv_transaction).performClick();
+        Intent next = shadowOf(balance).getNextStartedActivity();
+        TotalTranactionsActivity movements = Robolectric.buildActivity(TotalTranactionsActivity.class, next).setup().get();
+        LocalBackend.waitFor("the month's movements", () -> movements.transactionItems.size() == 1);
+        assertEquals(1, movements.transactions.size());
+        assertEquals(1, movements.transactionItems.get(0).getDateWiseArr().size());
+        WalletTransaction row = movements.transactionItems.get(0).getDateWiseArr().get(0);
+        assertEquals("Converted from mints", row.getTitle());
+        assertEquals(3, row.getAmount().intValue());
+    }
+}

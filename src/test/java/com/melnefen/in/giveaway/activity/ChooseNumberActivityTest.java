@@ -58,4 +58,49 @@ public class ChooseNumberActivityTest {
         String body = backend.last("attemptclassgiveaway").body;
         assertTrue(body, body.contains("\"giveaway_id\":\"ga-watch\"") && body.contains("\"selected_no\":7"));
     }
+
+    /**
+     * The rewarded video after an entry is credited only within the day's video limit (5): with
+     * four watched today, the first entry's video pays 2 mints and the second's pays nothing.
+     */
+    @Test
+    public void theVideoAfterAnEntryPaysOnlyWithinTheDaysLimit() throws Exception {
+        String session = backend.signIn("9800000001").getJwt();
+        for (int i = 0; i < 4; i++) {
+            server.Backend.Request video = new server.Backend.Request();
+            video.method = "POST";
+            video.path = "earnfreerewards";
+            video.token = session;
+            video.body.addProperty("status", "video");
+            backend.backend.dispatch(video);
+        }
+        java.util.Map<String, server.Backend.User> players = org.robolectric.util.ReflectionHelpers.getField(backend.backend, "usersByMobile");
+        server.Backend.User aarav = players.get("9800000001");
+        assertEquals(240 + 4 * 2, aarav.mints);
+        app.util2.AdManager.instance = null;
+        app.util2.AdManager.rewardedAd = null;
+        app.util2.AdManager.getInstance(RuntimeEnvironment.getApplication(), "/0000000/rewarded_ad_unit_placeholder");
+
+        enterAndWatch(R.id.textView4); // the phone giveaway, 50 mints an entry
+        LocalBackend.waitFor("the fifth video's reward", () -> backend.count("earnfreerewards") == 1 && aarav.mints == 248 - 50 + 2);
+        enterAndWatch(R.id.textView5);
+        LocalBackend.waitFor("the sixth video's answer", () -> backend.count("earnfreerewards") == 2);
+        LocalBackend.idleUntil(() -> false, 300);
+        assertEquals(200 - 50, aarav.mints);
+    }
+
+    /** Enters the phone giveaway with this key's number and watches the rewarded ad to the end. */
+    private void enterAndWatch(int key) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // the ad loaded
+        int entries = backend.count("attemptclassgiveaway");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseNumberActivity.class)
+                .putExtra("give_id", "ga-phone").putExtra("gc_ammount", "50");
+        ChooseNumberActivity screen = Robolectric.buildActivity(ChooseNumberActivity.class, intent).setup().get();
+        screen.findViewById(key).performClick();
+        screen.findViewById(R.id.tv_submit).performClick();
+        LocalBackend.waitFor("the entry", () -> backend.count("attemptclassgiveaway") > entries && screen.isFinishing());
+        android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        GiveAwaysActivityTest.tap(ad.getWindow().getDecorView(), "Watch to the end");
+        GiveAwaysActivityTest.tap(ad.getWindow().getDecorView(), "Close ad");
+    }
 }

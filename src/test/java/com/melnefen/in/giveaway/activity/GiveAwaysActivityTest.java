@@ -78,7 +78,10 @@ public class GiveAwaysActivityTest {
         LocalBackend.waitFor("the giveaway's details", () -> "50 GC".contentEquals(sheet.binding4.sixthText.getText()));
         assertEquals("3/50", sheet.binding4.fifthText.getText().toString());
         slide(sheet.binding4.slideButton);
-        LocalBackend.waitFor("the number screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        LocalBackend.waitFor("the number screen", () -> {
+            closeAds(); // the interstitial the join may show
+            return shadowOf(screen).peekNextStartedActivity() != null;
+        });
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChooseNumberActivity.class.getName(), next.getComponent().getClassName());
 
@@ -88,11 +91,10 @@ public class GiveAwaysActivityTest {
         choose.findViewById(R.id.textView2).performClick();
         choose.findViewById(R.id.tv_submit).performClick();
         LocalBackend.waitFor("the entry", () -> backend.count("attemptclassgiveaway") == 1 && choose.isFinishing());
-        // the rewarded ad the entry shows, closed
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            tap(dialog.getWindow().getDecorView(), "Close ad");
-        }
-        LocalBackend.waitFor("the wallet saved", () -> LocalBackend.masterData().contains("\"mints\":190"));
+        LocalBackend.waitFor("the wallet saved", () -> {
+            closeAds(); // the rewarded ad the entry may show
+            return LocalBackend.masterData().contains("\"mints\":190");
+        });
 
         Backend.User aarav = player("9800000001");
         assertEquals(190, aarav.mints);
@@ -112,6 +114,15 @@ public class GiveAwaysActivityTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
+    }
+
+    /** Closes the ads shown, as the person taps their close button. */
+    static void closeAds() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                tap(dialog.getWindow().getDecorView(), "Close ad");
+            }
+        }
     }
 
     /** Taps the button with this label under the view, if there is one. */

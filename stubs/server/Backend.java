@@ -664,7 +664,7 @@ public final class Backend {
         JsonObject referral = new JsonObject();
         referral.addProperty("inviteCode", u.referralCode);
         referral.addProperty("referral_code", u.referralCode);
-        referral.addProperty("description", "Invite friends: you get " + rewardCoins("referral", 0) + " mints for each friend who signs up with your code.");
+        referral.addProperty("description", "Invite friends: you get " + rewardCoins("referral", 0) + " mints for each friend who signs up with your code");
         referral.addProperty("message", "Join me and use my referral code " + u.referralCode);
         m.add("referral", referral);
         m.add("dashboard", dashboard(u));
@@ -1180,7 +1180,8 @@ public final class Backend {
             JsonArray a = new JsonArray();
             JsonArray levels = seedArray("levels");
             JsonArray gcs = seedArray("levels_gc");
-            for (int i = 0; i < levels.size(); i++) {
+            // the levels still ahead of the player's, the next one first
+            for (int i = level(r.user.xp); i < levels.size(); i++) {
                 JsonObject l = new JsonObject();
                 l.addProperty("from_level", i + 1);
                 l.addProperty("to_level", i + 2);

@@ -128,19 +128,38 @@ public final class LocalBackend implements AutoCloseable {
      * Signs the seeded player with this mobile number in as the OTP screen does: the OTP the
      * backend sends is verified, the session token and the master data of the answer are stored.
      */
-    @SuppressWarnings("unchecked")
     public LoginResponse signIn(String mobile) {
         Backend.Request otp = request("loginwithotp");
         otp.body.addProperty("mobile", mobile);
         backend.dispatch(otp);
         Backend.Request verify = request("verifiyotp");
         verify.body.addProperty("mobile", mobile);
-        verify.body.addProperty("otp", ((Map<String, String>) org.robolectric.util.ReflectionHelpers.getField(backend, "otps")).get(mobile));
+        verify.body.addProperty("otp", otp(mobile));
         LoginResponse login = new GsonSerializer().fromJson(backend.dispatch(verify).json.toString(), LoginResponse.class);
         AppPreferences.instance = null;
         AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).saveToken(login.getJwt());
         CommonUtils.savePrefsObject(org.robolectric.RuntimeEnvironment.getApplication(), "KEY_MASTER_DATA", "ALLDATA", login.getResponse());
         return login;
+    }
+
+    /** The OTP the backend last sent to this mobile number (its SMS), or null. */
+    @SuppressWarnings("unchecked")
+    public String otp(String mobile) {
+        return ((Map<String, String>) org.robolectric.util.ReflectionHelpers.getField(backend, "otps")).get(mobile);
+    }
+
+    /** Saves the backend's app settings (disclaimer, policy and terms links, about page) as the start-up screen does. */
+    public void saveAppSettings() {
+        Backend.Request get = request("app-setting-details");
+        get.method = "GET";
+        app.network.model.AppConfig config = new GsonSerializer().fromJson(backend.dispatch(get).json.toString(),
+                app.network.model.AppConfigResponse.class).getResponse();
+        AppPreferences.instance = null;
+        AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).editor
+                .putString("disclaimerAndroid", config.getDisclaimer().getValue())
+                .putString("privacy_policy", config.getPrivacyPolicy().getValue())
+                .putString("terms_conditions", config.getTermsConditions().getValue())
+                .putString("AboutUs", config.getAboutUs()).commit();
     }
 
     private static Backend.Request request(String path) {

@@ -54,6 +54,7 @@ public class DataProtectionActivity extends BaseActivity {
 	public void initData() {
 		dataBinding.actionButton.setOnClickListener(this);
 		dataBinding.descriptionText.setOnClickListener(this);
+		dataBinding.tvPrivacyPolicy.setOnClickListener(this);
 		dataBinding.footerText.setOnClickListener(this);
 	}
 

@@ -30,6 +30,7 @@ import testsupport.LocalBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 public class SpinWheelViewTest {
 
     private static LocalBackend backend;

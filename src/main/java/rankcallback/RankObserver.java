@@ -69,8 +69,16 @@ public final class RankObserver implements Observer {
                 return;
             }
             default:
-                // The user's own rank arrived; the loading view of the request is hidden by kind 1.
+                // The user's own rank arrived: its bar shows the rank (or the message without one),
+                // the name and the winnings; the loading view of the request is hidden by kind 1.
                 host.binding.loading.setVisibility(View.GONE);
+                app.network.model.ApiResponseF rank = (app.network.model.ApiResponseF) obj;
+                if (rank != null && rank.getResponse() != null) {
+                    boolean ranked = rank.getResponse().getRank() > 0;
+                    host.binding.countText.setText(ranked ? String.valueOf(rank.getResponse().getRank()) : "-");
+                    host.binding.nameText.setText(ranked ? rank.getResponse().getPlayerName() : rank.getMessage());
+                    host.binding.ratingText.setText(String.valueOf(rank.getResponse().getWinningAmount()));
+                }
         }
     }
 }

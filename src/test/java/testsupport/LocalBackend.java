@@ -142,6 +142,20 @@ public final class LocalBackend implements AutoCloseable {
         return login;
     }
 
+    /** Sends one request straight to the backend with this session token (as the app's client would); its JSON answer. */
+    public com.google.gson.JsonObject call(String method, String path, String token) {
+        return call(method, path, token, "{}");
+    }
+
+    /** The same with a JSON body. */
+    public com.google.gson.JsonObject call(String method, String path, String token, String body) {
+        Backend.Request r = request(path);
+        r.method = method;
+        r.token = token;
+        r.body = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        return backend.dispatch(r).json.getAsJsonObject();
+    }
+
     /** The OTP the backend last sent to this mobile number (its SMS), or null. */
     @SuppressWarnings("unchecked")
     public String otp(String mobile) {

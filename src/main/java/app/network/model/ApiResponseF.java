@@ -3,7 +3,14 @@ package app.network.model;
 import app.ui.ApiResponse;
 
 /**
- * Reply of the store summary endpoint; only status, message and status code are read.
+ * Reply of the player's own leaderboard rank: status, message and status code, and the player's
+ * entry (rank, name, winnings).
  */
 public class ApiResponseF extends ApiResponse {
+    @if_.b_2("response")
+    private LeaderboardEntry2 response;
+
+    public LeaderboardEntry2 getResponse() {
+        return response;
+    }
 }

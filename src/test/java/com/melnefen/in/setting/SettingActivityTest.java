@@ -2,7 +2,6 @@ package com.melnefen.in.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -59,15 +58,7 @@ public class SettingActivityTest {
             assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertNull(AppPreferences.getInstance().preferences.getString("sessionToken", null));
             // the old session is refused from now on
-            assertTrue(backend.backend.dispatch(get("fetchprofile", token)).json.toString().contains("\"status_code\":401"));
+            assertEquals(401, backend.call("GET", "fetchprofile", token).get("status_code").getAsInt());
         }
-    }
-
-    private static server.Backend.Request get(String path, String token) {
-        server.Backend.Request r = new server.Backend.Request();
-        r.method = "GET";
-        r.path = path;
-        r.token = token;
-        return r;
     }
 }

@@ -556,7 +556,7 @@ public interface ApiService {
     g<Object> getCodashopProducts();
 
     @vk.p_2("subscription/set/avatar-batches")
-    g<ApiResponse> setAvatarBatch(@vk.a_2 AvatarBatchRequest request);
+    g<app.network.model.LoginResponse> setAvatarBatch(@vk.a_2 AvatarBatchRequest request);
 
     @f_2("gamekites/tournament-participants/{id}/{page}/{limit}")
     g<TournamentParticipantsResponse> getTournamentParticipants(@s_2("id") String id, @s_2("page") int page, @s_2("limit") int limit);

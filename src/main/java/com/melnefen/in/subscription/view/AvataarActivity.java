@@ -17,7 +17,9 @@ import adapter.AvatarAdapter;
 import app.binding.ButtonListBinding;
 import app.ui.dialog.DialogHelper;
 import app.mainthread.MainThreadHolder;
+import app.network.model.LoginResponse;
 import app.network.model.UserProfileResponse2;
+import app.util2.CommonUtils;
 import viewmodel.SubscriptionCallbacks;
 import viewmodel.SubscriptionViewModel;
 
@@ -80,6 +82,8 @@ public class AvataarActivity extends BaseActivity implements AvatarAdapter.OnIte
                 }catch (Exception ignored){}
             });
             viewModel.updateAvatarResponse.observe(this, response -> {
+                // the answer is the player's data with the new avatar or badge: the menu shows it
+                CommonUtils.savePrefsObject(this, "KEY_MASTER_DATA", "ALLDATA", ((LoginResponse) response).getResponse());
                 Intent intent = new Intent(this, PaySuccessActivity.class);
                 intent.putExtra("select_option", selectedTab);
                 startActivity(intent);

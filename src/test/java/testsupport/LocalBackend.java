@@ -183,6 +183,16 @@ public final class LocalBackend implements AutoCloseable {
         return r;
     }
 
+    /** Creates the manifest's content providers as the host does at process start (FirebaseApp comes from one). */
+    public static void startProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            org.robolectric.Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
+                    provider.authority);
+        }
+    }
+
     /** Stores the signed-in player's master data as the app does after sign-in. */
     public static void saveMasterData(String json) {
         masterDataPrefs().edit().putString("ALLDATA", json).commit();

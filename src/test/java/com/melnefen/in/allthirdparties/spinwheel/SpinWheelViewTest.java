@@ -1,13 +1,17 @@
 package com.melnefen.in.allthirdparties.spinwheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melnefen.in.R;
 import com.melnefen.in.allthirdparties.spinwheel.goldenspin.SpinWheelView;
+import com.melnefen.in.main.MainActivity;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import org.junit.AfterClass;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 
 import app.listeners.SpinWheelDialog;
@@ -69,6 +76,7 @@ public class SpinWheelViewTest {
             }
         };
 
+        int credited = backend.count("resultspinwheel/0");
         sheet.binding.prizeText.performClick();
         LocalBackend.waitFor("the end of the spin", () -> reported[0] != -1);
 
@@ -80,6 +88,43 @@ public class SpinWheelViewTest {
         assertTrue("the prize's slice is " + angle + " degrees off the pointer", Math.min(angle, 360f - angle) < 0.5f);
         long won = mints + sheet.data.getWinningNumber();
         LocalBackend.waitFor("the credited prize", () -> LocalBackend.masterData().contains("\"mints\":" + won));
-        assertEquals(1, backend.count("resultspinwheel/0"));
+        assertEquals(credited + 1, backend.count("resultspinwheel/0"));
+    }
+
+    /** Taps the dashboard's spin wheel card a second after the last tap. */
+    private static void tapWheelCard(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        int before = backend.count("tapplayspinwheel/0");
+        main.findViewById(R.id.draggable_view).performClick();
+        LocalBackend.waitFor("the wheel's answer", () -> backend.count("tapplayspinwheel/0") > before
+                && !Boolean.TRUE.equals(((app.dashboard.DashboardFragment) main.getSupportFragmentManager()
+                        .findFragmentById(R.id.fragment_container)).dashboardViewModel.loadingData.d()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void lastSpinOfTheDayShowsNoneLeftAndTheNextIsRefused() {
+        // Kabir has spun twice of his three daily spins, as the wheel's requests do
+        String token = backend.signIn("9800000003").getJwt();
+        for (int i = 0; i < 2; i++) {
+            backend.call("GET", "tapplayspinwheel/0", token);
+            backend.call("GET", "resultspinwheel/0", token);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapWheelCard(main);
+        SpinWheelDialog sheet = (SpinWheelDialog) main.getSupportFragmentManager().findFragmentByTag("SPIN_WHEEL");
+        LocalBackend.waitFor("the wheel's slices", () -> sheet.binding != null && sheet.data != null);
+        assertEquals("0", sheet.binding.resultText.getText().toString());
+        int credited = backend.count("resultspinwheel/0");
+        sheet.binding.prizeText.performClick();
+        LocalBackend.waitFor("the credited spin", () -> backend.count("resultspinwheel/0") == credited + 1);
+        sheet.binding.timerInclude.closeButton.performClick();
+
+        ShadowAlertDialog.reset();
+        tapWheelCard(main);
+        assertEquals("No spins left on the Daily wheel today, come back tomorrow",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("SPIN_WHEEL"));
     }
 }

@@ -54,11 +54,11 @@ public class AllRankLeaderBoardActivityTest {
     }
 
     private static void tab(AllRankLeaderBoardActivity screen, int id, String type) {
-        int before = backend.count("leaderboards/" + type + "/0/10");
+        Object shown = screen.viewModel.selectedStoreLiveData.d();
         screen.findViewById(id).performClick();
-        LocalBackend.waitFor("board " + type, () -> backend.count("leaderboards/" + type + "/0/10") > before
-                && !screen.binding.loading.isShown());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        LocalBackend.waitFor("board " + type, () -> backend.count("leaderboards/" + type + "/0/10") == 1
+                && screen.viewModel.selectedStoreLiveData.d() != shown);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -128,14 +128,13 @@ public final class LocalBackend implements AutoCloseable {
      * Signs the seeded player with this mobile number in as the OTP screen does: the OTP the
      * backend sends is verified, the session token and the master data of the answer are stored.
      */
-    @SuppressWarnings("unchecked")
     public LoginResponse signIn(String mobile) {
         Backend.Request otp = request("loginwithotp");
         otp.body.addProperty("mobile", mobile);
         backend.dispatch(otp);
         Backend.Request verify = request("verifiyotp");
         verify.body.addProperty("mobile", mobile);
-        verify.body.addProperty("otp", ((Map<String, String>) org.robolectric.util.ReflectionHelpers.getField(backend, "otps")).get(mobile));
+        verify.body.addProperty("otp", otp(mobile));
         LoginResponse login = new GsonSerializer().fromJson(backend.dispatch(verify).json.toString(), LoginResponse.class);
         AppPreferences.instance = null;
         AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).saveToken(login.getJwt());
@@ -143,11 +142,55 @@ public final class LocalBackend implements AutoCloseable {
         return login;
     }
 
+    /** Sends one request straight to the backend with this session token (as the app's client would); its JSON answer. */
+    public com.google.gson.JsonObject call(String method, String path, String token) {
+        return call(method, path, token, "{}");
+    }
+
+    /** The same with a JSON body. */
+    public com.google.gson.JsonObject call(String method, String path, String token, String body) {
+        Backend.Request r = request(path);
+        r.method = method;
+        r.token = token;
+        r.body = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        return backend.dispatch(r).json.getAsJsonObject();
+    }
+
+    /** The OTP the backend last sent to this mobile number (its SMS), or null. */
+    @SuppressWarnings("unchecked")
+    public String otp(String mobile) {
+        return ((Map<String, String>) org.robolectric.util.ReflectionHelpers.getField(backend, "otps")).get(mobile);
+    }
+
+    /** Saves the backend's app settings (disclaimer, policy and terms links, about page) as the start-up screen does. */
+    public void saveAppSettings() {
+        Backend.Request get = request("app-setting-details");
+        get.method = "GET";
+        app.network.model.AppConfig config = new GsonSerializer().fromJson(backend.dispatch(get).json.toString(),
+                app.network.model.AppConfigResponse.class).getResponse();
+        AppPreferences.instance = null;
+        AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).editor
+                .putString("disclaimerAndroid", config.getDisclaimer().getValue())
+                .putString("privacy_policy", config.getPrivacyPolicy().getValue())
+                .putString("terms_conditions", config.getTermsConditions().getValue())
+                .putString("AboutUs", config.getAboutUs()).commit();
+    }
+
     private static Backend.Request request(String path) {
         Backend.Request r = new Backend.Request();
         r.method = "POST";
         r.path = path;
         return r;
+    }
+
+    /** Creates the manifest's content providers as the host does at process start (FirebaseApp comes from one). */
+    public static void startProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            org.robolectric.Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
+                    provider.authority);
+        }
     }
 
     /** Stores the signed-in player's master data as the app does after sign-in. */

@@ -659,7 +659,12 @@ public final class Backend {
             profile.addProperty("pending_message", "Complete your profile to get " + setInt("signup_bonus", 0) + " mints.");
         }
         m.add("profile", profile);
-        m.add("userDetails", userDetails(u));
+        JsonObject details = userDetails(u);
+        // the dashboard reads the redeem rules from its user block too
+        for (String key : new String[]{"min_redeem_amount", "redeem_limit", "redeem_interval"}) {
+            user.add(key, details.get(key));
+        }
+        m.add("userDetails", details);
         m.add("wallet", wallet(u));
         JsonObject referral = new JsonObject();
         referral.addProperty("inviteCode", u.referralCode);

@@ -109,8 +109,8 @@ public class SpinWheelBinding3 extends SpinWheelBinding2 {
                 (android.widget.RelativeLayout) bindings[13],
                 (android.widget.ImageView) bindings[9],
                 (android.widget.RelativeLayout) bindings[3],
-                (android.widget.TextView) bindings[15],
                 (android.widget.TextView) bindings[11],
+                (android.widget.TextView) bindings[5],
                 (android.widget.TextView) bindings[18]);
         // invalidateAll at the end of the constructor replaces this with 2.
         this.mDirtyFlags = -1;

@@ -167,6 +167,12 @@ public final class SpinObserver implements u, SpinWheelView.LuckyRoundItemSelect
         }
     }
 
+    /** The wheel has stopped on slice index: once it has settled, the prize and the spins left are shown. */
+    @Override
+    public void onLuckyRoundItemSelected(int index) {
+        new Thread(new DelayedTask(this.dialog, index, 0)).start();
+    }
+
     public SpinObserver(SpinWheelDialog spinWheelDialog, int i) {
         this.kind = i;
         this.dialog = spinWheelDialog;

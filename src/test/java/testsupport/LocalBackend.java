@@ -44,13 +44,14 @@ import server.Backend;
 import server.BackendServer;
 
 /**
- * The app's stub backend (server.Backend, seeded from stubs/server/seed.json) for one test, on
+ * The app's stub backend (server.Backend, seeded from stubs/server/seed.json) for one test (as a
+ * JUnit rule, started before each test and closed after it, or by start()), on
  * free loopback ports: HTTPS with the certificate the app ships and the plain twin the payment
  * gateways use. A path given to answer() gets that JSON instead (a failure the seed does not
  * hold); every request is recorded. The melnefen.stubHost, stubPlainHost and socketUrl settings
  * point the app's URLs at it (the socket URL at the plain server, which speaks no socket.io).
  */
-public final class LocalBackend implements AutoCloseable {
+public final class LocalBackend extends org.junit.rules.ExternalResource implements AutoCloseable {
 
     /** One request: method, path after "/api/", body, Authorization header. */
     public static final class Call {
@@ -68,14 +69,24 @@ public final class LocalBackend implements AutoCloseable {
     }
 
     /** The backend's state: seeded players, their wallets and records. */
-    public final Backend backend;
+    public Backend backend;
     public final List<Call> calls = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
-    private final BackendServer routes;
-    private final HttpsServer server;
-    private final HttpServer plain;
+    private BackendServer routes;
+    private HttpsServer server;
+    private HttpServer plain;
 
-    private LocalBackend() throws Exception {
+    @Override
+    protected void before() throws Exception {
+        open();
+    }
+
+    @Override
+    protected void after() {
+        close();
+    }
+
+    private void open() throws Exception {
         backend = Backend.fromSeedFile();
         routes = new BackendServer(backend);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -91,7 +102,9 @@ public final class LocalBackend implements AutoCloseable {
     }
 
     public static LocalBackend start() throws Exception {
-        return new LocalBackend();
+        LocalBackend backend = new LocalBackend();
+        backend.open();
+        return backend;
     }
 
     private static String host(InetSocketAddress address) {

@@ -18,8 +18,8 @@ import com.melnefen.in.R;
 import com.melnefen.in.login.LoginActivity;
 import com.melnefen.in.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,19 +44,14 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LoginWithPasswordFragmentTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void startBackend() throws Exception {
         AppPreferences.instance = null;
         AppPreferences.initialize(RuntimeEnvironment.getApplication());
-        backend = LocalBackend.start();
         LocalBackend.startProviders();
-    }
-
-    @After
-    public void closeBackend() {
-        backend.close();
     }
 
     private static Fragment shown(LoginActivity screen) {

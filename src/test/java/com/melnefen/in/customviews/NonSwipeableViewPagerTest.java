@@ -15,8 +15,6 @@ import com.melnefen.in.network.model.response.QuestionDetails;
 import com.melnefen.in.network.model.response.QuizInfo;
 import com.melnefen.in.quiz.activity.QuizQuestionActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +26,7 @@ import java.util.ArrayList;
 
 import app.quiz.ui.QuizQuestionImageFragment;
 import json.GsonSerializer;
-import testsupport.LocalBackend;
+import testsupport.BackendBeforeApp;
 
 /**
  * The quiz's question pager, opened as the audio quiz screen opens it: a swipe does not move to
@@ -36,20 +34,7 @@ import testsupport.LocalBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
-public class NonSwipeableViewPagerTest {
-
-    private static LocalBackend backend;
-
-    /** Before the application starts: its socket goes to this machine; the quiz sends nothing before its last answer. */
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
+public class NonSwipeableViewPagerTest extends BackendBeforeApp {
 
     @Test
     public void swipeKeepsTheQuestionAndNextMovesOn() {

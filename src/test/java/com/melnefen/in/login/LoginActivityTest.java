@@ -25,8 +25,8 @@ import com.google.gson.JsonParser;
 import com.melnefen.in.R;
 import com.melnefen.in.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,14 +57,14 @@ public class LoginActivityTest {
     private static final String OTP_SENT = "{\"status\":true,\"status_code\":200,\"message\":\"OTP sent to 9800000001\","
             + "\"response\":{\"mobile\":\"9800000001\",\"is_registered\":true}}";
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private LoginActivity screen;
 
     @Before
     public void openLogin() throws Exception {
         AppPreferences.instance = null;
         AppPreferences.initialize(RuntimeEnvironment.getApplication());
-        backend = LocalBackend.start();
         // as the host does at process start (FirebaseApp comes from its init provider)
         for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
@@ -73,11 +73,6 @@ public class LoginActivityTest {
         }
         screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void closeBackend() {
-        backend.close();
     }
 
     private Fragment shown() {

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,22 +55,17 @@ public class MainActivityTest {
             + "{\"status\":1,\"title\":\"Giveaways\",\"image\":\"https://cdn.backend.example/banner/giveaway.png\",\"type\":2,\"link\":\"giveaway\"}"
             + "]}}}";
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void signedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
         AppPreferences.initialize(app).saveToken("session-42");
-        backend = LocalBackend.start();
         // as the OTP screen stores a successful sign-in
         LoginResponse login = new GsonSerializer().fromJson(SIGNED_IN, LoginResponse.class);
         CommonUtils.savePrefsObject(app, "KEY_MASTER_DATA", "ALLDATA", login.getResponse());
-    }
-
-    @After
-    public void closeBackend() {
-        backend.close();
     }
 
     @Test

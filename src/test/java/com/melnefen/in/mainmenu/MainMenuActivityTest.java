@@ -20,8 +20,6 @@ import com.melnefen.in.subscription.view.PaySuccessActivity;
 import com.melnefen.in.subscription.view.PlanHistoryActivity;
 import com.melnefen.in.subscription.view.VipOrNonActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +34,7 @@ import java.time.Duration;
 import adapter.AvatarAdapter;
 import adapter.PlanHistoryAdapter;
 import server.Backend;
+import testsupport.BackendBeforeApp;
 import testsupport.LocalBackend;
 
 /**
@@ -46,19 +45,7 @@ import testsupport.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class MainMenuActivityTest {
-
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
+public class MainMenuActivityTest extends BackendBeforeApp {
 
     /** Taps a row of the menu a second after the last tap, and the screen it opened. */
     private static Intent tap(MainMenuActivity menu, int row) {

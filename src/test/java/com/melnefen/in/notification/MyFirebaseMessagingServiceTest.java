@@ -15,8 +15,8 @@ import com.melnefen.in.giveaway.activity.ViewResult;
 import com.melnefen.in.quiz.activity.LeaderBoardActivity;
 import com.melnefen.in.splash.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,20 +38,15 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MyFirebaseMessagingServiceTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private Activity reader;
 
     @Before
     public void setUp() throws Exception {
         AppPreferences.instance = null;
-        backend = LocalBackend.start();
         reader = Robolectric.buildActivity(Activity.class).setup().get();
         LocalBackend.saveMasterData("{\"userDetails\":{\"_id\":\"u1\",\"name\":\"Asha\"},\"wallet\":{\"mints\":100}}");
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
     }
 
     /** Hands the service a data message and returns the intent its notification's tap opens. */

@@ -16,8 +16,7 @@ import com.google.gson.JsonParser;
 import com.melnefen.in.R;
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.LocalBackend;
-
 
 /**
  * The personal information screen as the main menu opens it (no extras): the form starts from the
@@ -44,17 +42,8 @@ public class PersonalInformationActivityTest {
             + "\"userDetails\":{\"_id\":\"u1\",\"name\":\"%s\",\"email\":\"%s\",\"mobile\":\"9876543210\","
             + "\"dob_day\":\"%s\",\"dob_month\":\"%s\",\"dob_year\":\"%s\"}}}";
 
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void closeBackend() {
-        backend.close();
-    }
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Test
     public void savedFormGoesOutAsTheProfileUpdateAndTheAnswerIsStored() throws InterruptedException {

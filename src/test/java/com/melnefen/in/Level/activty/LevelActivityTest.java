@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnefen.in.R;
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +20,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import app.ui.levels.UpcomingLevelAdapter;
 import server.Backend;
+import testsupport.BackendBeforeApp;
 import testsupport.LocalBackend;
 
 /**
@@ -31,19 +30,7 @@ import testsupport.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class LevelActivityTest {
-
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
+public class LevelActivityTest extends BackendBeforeApp {
 
     @Test
     public void levelFromXpWithTheLevelsAheadAndTheBoundaryWhereTheNextOneStarts() throws Exception {

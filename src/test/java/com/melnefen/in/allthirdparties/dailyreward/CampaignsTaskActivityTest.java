@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +31,11 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CampaignsTaskActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         String session = backend.signIn("9800000001").getJwt();
         // the review task started from the featured tasks (15 mints once the partner confirms)
         Backend.Request started = new Backend.Request();
@@ -44,11 +44,6 @@ public class CampaignsTaskActivityTest {
         started.token = session;
         started.body.addProperty("task_id", "gig-review-app");
         backend.backend.dispatch(started);
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

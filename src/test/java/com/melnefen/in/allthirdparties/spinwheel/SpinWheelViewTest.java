@@ -14,9 +14,7 @@ import com.melnefen.in.allthirdparties.spinwheel.goldenspin.SpinWheelView;
 import com.melnefen.in.main.MainActivity;
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +26,7 @@ import java.time.Duration;
 
 
 import app.listeners.SpinWheelDialog;
+import testsupport.BackendBeforeApp;
 import testsupport.LocalBackend;
 
 /**
@@ -38,21 +37,9 @@ import testsupport.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
 @org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
-public class SpinWheelViewTest {
+public class SpinWheelViewTest extends BackendBeforeApp {
 
-    private static LocalBackend backend;
     private long mints;
-
-    /** Before the application starts: its socket goes to this machine. */
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
 
     @Before
     public void signedIn() {

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnefen.in.R;
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +27,7 @@ import app.mission.adapter.MissionAdapter;
 import app.mission.adapter.MissionGroupAdapter;
 import app.mission.adapter.SubMissionAdapter;
 import server.Backend;
+import testsupport.BackendBeforeApp;
 import testsupport.LocalBackend;
 
 /**
@@ -39,19 +38,7 @@ import testsupport.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class DailyMissionActivityTest {
-
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
+public class DailyMissionActivityTest extends BackendBeforeApp {
 
     /** The row of the mission with this message in the group of this name, once the list shows it. */
     private static SubMissionAdapter.SubMissionViewHolder row(DailyMissionActivity screen, String group, String message) {

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +27,12 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GamesFinalResultActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         backend.signIn("9800000001");
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +32,11 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GamesLeaderBoardActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         String session = backend.signIn("9800000001").getJwt();
         // an attempt in the free roll, which is still running
         Backend.Request join = new Backend.Request();
@@ -45,11 +45,6 @@ public class GamesLeaderBoardActivityTest {
         join.token = session;
         join.body.addProperty("tournament_id", "tour-snake-free");
         backend.backend.dispatch(join);
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +36,13 @@ public class TournamentViewMoreActivityTest {
 
     private static final String QUICK_MATCH = "tour-2048-1"; // 2 mints, 2 attempts
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private String session;
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         session = backend.signIn("9800000001").getJwt();
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     /** The screen as the tournaments screen's "view all" opens it for 2048. */

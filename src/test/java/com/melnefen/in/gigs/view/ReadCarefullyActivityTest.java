@@ -12,8 +12,7 @@ import android.widget.Button;
 
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.LocalBackend;
 
-
 /**
  * The gig instructions screen as the gig list opens it (the "gigscatId" extra): it shows the gig
  * the server describes, Start opens the gig's own link, and coming back from it stores the new
@@ -36,17 +34,8 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ReadCarefullyActivityTest {
 
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void closeBackend() {
-        backend.close();
-    }
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Test
     public void startOpensTheGigsLinkAndTheReturnStoresTheNewBalance() throws InterruptedException {

@@ -12,8 +12,8 @@ import android.widget.Button;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +37,12 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SurveyListActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         backend.signIn("9800000001");
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +26,13 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChooseNumberActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void start() throws Exception {
         AppPreferences.instance = null;
         AppPreferences.initialize(RuntimeEnvironment.getApplication());
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

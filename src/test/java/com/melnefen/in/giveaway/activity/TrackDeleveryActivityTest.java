@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TrackDeleveryActivityTest {
 
-    private LocalBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void close() {
-        backend.close();
-    }
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     private TrackDeleveryActivity track(int shipmentId) throws InterruptedException {
         // as the giveaway history's row hands the delivery record id on

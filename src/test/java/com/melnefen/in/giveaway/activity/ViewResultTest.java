@@ -7,15 +7,13 @@ import android.content.Intent;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-
 
 import testsupport.LocalBackend;
 
@@ -27,17 +25,8 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ViewResultTest {
 
-    private LocalBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void close() {
-        backend.close();
-    }
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Test
     public void classicResultShowsTheDrawnWinnerAndTheWinnersLeaderboard() throws Exception {

@@ -11,8 +11,6 @@ import com.melnefen.in.R;
 import com.melnefen.in.melnefen.MelneFenApp;
 import com.melnefen.in.overalllederboard.activity.LeaderBoardLoadingActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +20,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 
+import testsupport.BackendBeforeApp;
 import testsupport.LocalBackend;
 
 /**
@@ -32,19 +31,7 @@ import testsupport.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class AllRankLeaderBoardActivityTest {
-
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
+public class AllRankLeaderBoardActivityTest extends BackendBeforeApp {
 
     /** The podium: names and amounts of places 1, 2 and 3. */
     private static String podium(AllRankLeaderBoardActivity screen) {

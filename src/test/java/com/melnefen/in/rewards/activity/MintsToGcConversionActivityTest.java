@@ -9,8 +9,7 @@ import android.os.Looper;
 
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,8 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MintsToGcConversionActivityTest {
 
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void closeBackend() {
-        backend.close();
-    }
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Test
     public void convertsTheChosenStepsOfMints() throws InterruptedException {

@@ -7,8 +7,8 @@ import android.content.Intent;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +28,11 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TotalBalanceActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         Backend.Request convert = new Backend.Request();
         convert.method = "POST";
         convert.path = "mints-to-gc";
@@ -41,11 +41,6 @@ public class TotalBalanceActivityTest {
         backend.backend.dispatch(convert);
         // the wallet as the app holds it after the conversion
         backend.signIn("9800000001");
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

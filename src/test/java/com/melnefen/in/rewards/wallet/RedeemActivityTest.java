@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnefen.in.R;
 import com.melnefen.in.rewards.activity.VoucherActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,23 +37,18 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RedeemActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private RedeemActivity vouchers;
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         backend.signIn("9800000004"); // Meera: 150 GC
         // the cards' shared double-tap guard, left from another test's clock
         app.adapters.TopUpVoucherAdapter.lastClickTime = 0;
         // as the balance screen's GC view opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("gc_ammount", "150");
         vouchers = Robolectric.buildActivity(RedeemActivity.class, intent).setup().get();
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     private Backend.User meera() {

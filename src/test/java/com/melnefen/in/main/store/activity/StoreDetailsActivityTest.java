@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnefen.in.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +30,13 @@ import testsupport.LocalBackend;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StoreDetailsActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalBackend backend = new LocalBackend();
     private LoginResponse aarav;
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         aarav = backend.signIn("9800000001");
-    }
-
-    @After
-    public void close() {
-        backend.close();
     }
 
     @Test

@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.melnefen.in.melnefen.MelneFenApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +26,7 @@ import java.time.Duration;
 import app.adapter.QuizMainAdapter;
 import app.adapter.QuizShowAdapter;
 import app.quiz.ui.QuizDetailsFragment;
+import testsupport.BackendBeforeApp;
 import testsupport.LocalBackend;
 
 /**
@@ -37,19 +36,7 @@ import testsupport.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class QuizMainActivityTest {
-
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @AfterClass
-    public static void closeBackend() {
-        backend.close();
-    }
+public class QuizMainActivityTest extends BackendBeforeApp {
 
     private static QuizShowAdapter.QuizShowViewHolder quiz(QuizByCategoryActivity screen, int position) {
         return (QuizShowAdapter.QuizShowViewHolder) screen.binding.itemList.findViewHolderForAdapterPosition(position);

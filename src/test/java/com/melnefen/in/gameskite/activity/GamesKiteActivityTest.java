@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -31,6 +26,7 @@ import java.util.Map;
 
 import server.Backend;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /**
  * The games from the backend, a game's tournaments, and the web game the joined tournament opens:
@@ -63,9 +59,9 @@ public class GamesKiteActivityTest {
 
         TournamentsDetailsActivity details = Robolectric.buildActivity(TournamentsDetailsActivity.class, daily).setup().get();
         LocalBackend.waitFor("the tournament's details", () -> !details.prizes.isEmpty());
-        slide(details.binding.slideToAct);
+        Touch.slide(details.binding.slideToAct);
         LocalBackend.waitFor("the game", () -> {
-            closeAds();
+            Touch.closeAds();
             return shadowOf(details).peekNextStartedActivity() != null;
         });
 
@@ -100,33 +96,4 @@ public class GamesKiteActivityTest {
         return null;
     }
 
-    /** A finger drawn across the slider from its left edge to its right edge. */
-    static void slide(View view) {
-        long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, y, 0));
-        for (int x = 2; x <= view.getWidth(); x += Math.max(1, view.getWidth() / 10)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
-    }
-
-    /** Closes the ads shown, as the person taps their close button. */
-    static void closeAds() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                tap(dialog.getWindow().getDecorView(), "Close ad");
-            }
-        }
-    }
-
-    private static void tap(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), label);
-            }
-        }
-    }
 }

@@ -25,6 +25,7 @@ import app.ui.adapters.TournamentAdapter;
 import com.google.gson.JsonObject;
 import server.Backend;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /**
  * All of a game's tournaments: joining one takes its entry fee and counts the attempt, and a
@@ -86,9 +87,9 @@ public class TournamentViewMoreActivityTest {
         int before = backend.count("gamekites/start-tournament");
         TournamentsDetailsActivity screen = Robolectric.buildActivity(TournamentsDetailsActivity.class, details).setup().get();
         LocalBackend.waitFor("the tournament's details", () -> !screen.prizes.isEmpty());
-        GamesKiteActivityTest.slide(screen.binding.slideToAct);
+        Touch.slide(screen.binding.slideToAct);
         LocalBackend.waitFor("the join", () -> {
-            GamesKiteActivityTest.closeAds();
+            Touch.closeAds();
             return backend.count("gamekites/start-tournament") > before && (screen.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null);
         });
         return screen;

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.melnefen.in.melnefen.MelneFenApp;
 
@@ -23,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /**
  * The gig instructions screen as the gig list opens it (the "gigscatId" extra): it shows the gig
@@ -80,23 +79,11 @@ public class ReadCarefullyActivityTest {
 
         // the offerwall: the first offer (10 coins) completed, then closed
         View wall = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        button(wall, "Complete offer 1").performClick();
-        button(wall, "Close").performClick();
+        Touch.button(wall, "Complete offer 1").performClick();
+        Touch.button(wall, "Close").performClick();
         LocalBackend.idleUntil(() -> backend.count("earnfreerewards") == 2, 10_000);
         String body = backend.last("earnfreerewards").body;
         assertTrue(body, body.contains("\"ref_id\":\"tj1\"") && body.contains("\"amount\":\"10\""));
     }
 
-    private static Button button(View view, String text) {
-        if (view instanceof Button && ((Button) view).getText().toString().startsWith(text)) {
-            return (Button) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Button found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -3,12 +3,9 @@ package com.melnefen.in.gigs.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.melnefen.in.R;
 
@@ -28,6 +25,7 @@ import java.util.Map;
 
 import server.Backend;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /**
  * The offerwalls' list, Tapjoy's offerwall opened from it: the offer completed there is credited
@@ -64,8 +62,8 @@ public class SurveyListActivityTest {
         gig.binding.primaryButton.performClick();
         LocalBackend.waitFor("the offerwall", () -> !gig.itemNames.isEmpty());
         View wall = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        button(wall, "Complete offer 1").performClick();
-        button(wall, "Close").performClick();
+        Touch.button(wall, "Complete offer 1").performClick();
+        Touch.button(wall, "Close").performClick();
         LocalBackend.waitFor("the credit", () -> backend.count("earnfreerewards") == 2);
         LocalBackend.idleUntil(() -> false, 300);
         Backend.User aarav = ReflectionHelpers.<Map<String, Backend.User>>getField(backend.backend, "usersByMobile").get("9800000001");
@@ -86,16 +84,4 @@ public class SurveyListActivityTest {
         assertEquals(0, surveys.items.size());
     }
 
-    private static Button button(View view, String text) {
-        if (view instanceof Button && ((Button) view).getText().toString().startsWith(text)) {
-            return (Button) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Button found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -20,6 +20,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import app.prefs.AppPreferences;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /** Entering a classic giveaway with a chosen number: only 1 to 50 goes to the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +96,7 @@ public class ChooseNumberActivityTest {
         screen.findViewById(R.id.tv_submit).performClick();
         LocalBackend.waitFor("the entry", () -> backend.count("attemptclassgiveaway") > entries && screen.isFinishing());
         android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        GiveAwaysActivityTest.tap(ad.getWindow().getDecorView(), "Watch to the end");
-        GiveAwaysActivityTest.tap(ad.getWindow().getDecorView(), "Close ad");
+        Touch.tap(ad.getWindow().getDecorView(), "Watch to the end");
+        Touch.tap(ad.getWindow().getDecorView(), "Close ad");
     }
 }

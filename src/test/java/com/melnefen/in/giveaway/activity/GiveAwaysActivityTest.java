@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.melnefen.in.R;
@@ -23,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -34,6 +27,7 @@ import app.royal.GiveawaysFragment;
 import com.google.gson.JsonObject;
 import server.Backend;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /**
  * The giveaways list from the backend, a classic giveaway's sheet, the slide to join and the number
@@ -72,9 +66,9 @@ public class GiveAwaysActivityTest {
         GiveawaysFragment sheet = (GiveawaysFragment) screen.getSupportFragmentManager().findFragmentByTag("quiz details");
         LocalBackend.waitFor("the giveaway's details", () -> "50 GC".contentEquals(sheet.binding4.sixthText.getText()));
         assertEquals("3/50", sheet.binding4.fifthText.getText().toString());
-        slide(sheet.binding4.slideButton);
+        Touch.slide(sheet.binding4.slideButton);
         LocalBackend.waitFor("the number screen", () -> {
-            closeAds(); // the interstitial the join may show
+            Touch.closeAds(); // the interstitial the join may show
             return shadowOf(screen).peekNextStartedActivity() != null;
         });
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -87,7 +81,7 @@ public class GiveAwaysActivityTest {
         choose.findViewById(R.id.tv_submit).performClick();
         LocalBackend.waitFor("the entry", () -> backend.count("attemptclassgiveaway") == 1 && choose.isFinishing());
         LocalBackend.waitFor("the wallet saved", () -> {
-            closeAds(); // the rewarded ad the entry may show
+            Touch.closeAds(); // the rewarded ad the entry may show
             return LocalBackend.masterData().contains("\"mints\":190");
         });
 
@@ -98,37 +92,6 @@ public class GiveAwaysActivityTest {
             entered |= aarav.id.equals(entry.get("user_id").getAsString()) && entry.get("number").getAsInt() == 42;
         }
         assertTrue("number 42 is Aarav's in the phone giveaway", entered);
-    }
-
-    /** A finger drawn across the slider from its left edge to its right edge. */
-    static void slide(View view) {
-        long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, y, 0));
-        for (int x = 2; x <= view.getWidth(); x += Math.max(1, view.getWidth() / 10)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
-    }
-
-    /** Closes the ads shown, as the person taps their close button. */
-    static void closeAds() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                tap(dialog.getWindow().getDecorView(), "Close ad");
-            }
-        }
-    }
-
-    /** Taps the button with this label under the view, if there is one. */
-    static void tap(View view, String label) {
-        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), label);
-            }
-        }
     }
 
     private Backend.User player(String mobile) {

@@ -8,9 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.melnefen.in.network.model.response.QuizSubmitResponseDetails;
 
@@ -26,6 +24,7 @@ import java.time.Duration;
 
 import app.util2.AdManager;
 import testsupport.LocalBackend;
+import testsupport.Touch;
 
 /** The rank screen after a quiz: a rewarded ad, its reward posted, then the full leaderboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +51,7 @@ public class LeaderboardRankActivityTest {
             // the ad among the shown dialogs (the leaderboard's error popup may come later)
             Dialog ad = null;
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (tap((ViewGroup) dialog.getWindow().getDecorView(), "Watch to the end")) {
+                if (Touch.tap((ViewGroup) dialog.getWindow().getDecorView(), "Watch to the end")) {
                     ad = dialog;
                 }
             }
@@ -60,23 +59,11 @@ public class LeaderboardRankActivityTest {
             assertEquals(1, backend.count("earnfreerewards"));
             assertNull(shadowOf(screen).getNextStartedActivity());
 
-            tap((ViewGroup) ad.getWindow().getDecorView(), "Close ad");
+            Touch.tap((ViewGroup) ad.getWindow().getDecorView(), "Close ad");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(LeaderBoardActivity.class.getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
-    private static boolean tap(ViewGroup group, String label) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof Button && label.contentEquals(((Button) child).getText())) {
-                return child.performClick();
-            }
-            if (child instanceof ViewGroup && tap((ViewGroup) child, label)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -1,5 +1,6 @@
 package testsupport;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -20,5 +21,11 @@ public abstract class BackendBeforeApp {
     @AfterClass
     public static void closeBackend() {
         backend.close();
+    }
+
+    /** The app's one progress dialog does not outlive the test's screens. */
+    @After
+    public void hideProgress() {
+        app.ui.dialog.DialogHelper.hideProgress();
     }
 }

@@ -84,6 +84,8 @@ public final class LocalBackend extends org.junit.rules.ExternalResource impleme
     @Override
     protected void after() {
         close();
+        // the app's one progress dialog does not outlive the test's screens
+        app.ui.dialog.DialogHelper.hideProgress();
     }
 
     private void open() throws Exception {

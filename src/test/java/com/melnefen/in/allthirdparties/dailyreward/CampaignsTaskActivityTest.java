@@ -69,12 +69,13 @@ public class CampaignsTaskActivityTest {
         details.binding.button.performClick();
         LocalBackend.waitFor("the claim", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("You earned 15 mints", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog earned = ShadowAlertDialog.getLatestAlertDialog();
+        earned.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.User aarav = ReflectionHelpers.<Map<String, Backend.User>>getField(backend.backend, "usersByMobile").get("9800000001");
         assertEquals(240 + 15, aarav.mints);
 
         details.binding.button.performClick();
-        LocalBackend.waitFor("the second claim", () -> backend.count("claim-campaign-task") == 2 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        LocalBackend.waitFor("the second claim's answer", () -> ShadowAlertDialog.getLatestAlertDialog() != earned);
         assertEquals("Start the task first, then claim its reward", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(240 + 15, aarav.mints);
 

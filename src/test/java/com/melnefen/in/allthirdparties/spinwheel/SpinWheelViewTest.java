@@ -76,6 +76,8 @@ public class SpinWheelViewTest extends BackendBeforeApp {
         long won = mints + sheet.data.getWinningNumber();
         LocalBackend.waitFor("the credited prize", () -> LocalBackend.masterData().contains("\"mints\":" + won));
         assertEquals(credited + 1, backend.count("resultspinwheel/0"));
+        // closed, so the prize shown after the wheel settles goes to no screen once the test is over
+        sheet.binding.timerInclude.closeButton.performClick();
     }
 
     /** Taps the dashboard's spin wheel card a second after the last tap. */

@@ -38,12 +38,7 @@ public class CampaignsTaskActivityTest {
     public void start() throws Exception {
         String session = backend.signIn("9800000001").getJwt();
         // the review task started from the featured tasks (15 mints once the partner confirms)
-        Backend.Request started = new Backend.Request();
-        started.method = "POST";
-        started.path = "start-task";
-        started.token = session;
-        started.body.addProperty("task_id", "gig-review-app");
-        backend.backend.dispatch(started);
+        backend.call("POST", "start-task", session, "{\"task_id\":\"gig-review-app\"}");
     }
 
     @Test

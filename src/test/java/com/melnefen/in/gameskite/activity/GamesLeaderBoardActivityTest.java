@@ -21,7 +21,6 @@ import org.robolectric.annotation.ConscryptMode;
 
 import app.history.typed.FilteredGameHistoryFragment;
 import app.ui.adapters.GamesHistoryAdapter;
-import server.Backend;
 import testsupport.LocalBackend;
 
 /**
@@ -39,12 +38,7 @@ public class GamesLeaderBoardActivityTest {
     public void start() throws Exception {
         String session = backend.signIn("9800000001").getJwt();
         // an attempt in the free roll, which is still running
-        Backend.Request join = new Backend.Request();
-        join.method = "POST";
-        join.path = "gamekites/start-tournament";
-        join.token = session;
-        join.body.addProperty("tournament_id", "tour-snake-free");
-        backend.backend.dispatch(join);
+        backend.call("POST", "gamekites/start-tournament", session, "{\"tournament_id\":\"tour-snake-free\"}");
     }
 
     @Test

@@ -118,12 +118,7 @@ public class TournamentViewMoreActivityTest {
     @Test
     public void aTournamentWithNoAttemptsLeftIsNeitherOpenedNorJoined() throws Exception {
         for (int i = 0; i < 2; i++) {
-            Backend.Request join = new Backend.Request();
-            join.method = "POST";
-            join.path = "gamekites/start-tournament";
-            join.token = session;
-            join.body.addProperty("tournament_id", QUICK_MATCH);
-            backend.backend.dispatch(join);
+            backend.call("POST", "gamekites/start-tournament", session, "{\"tournament_id\":\"" + QUICK_MATCH + "\"}");
         }
         assertEquals(240 - 4, aarav().mints);
         TournamentViewMoreActivity screen = viewAll().get();

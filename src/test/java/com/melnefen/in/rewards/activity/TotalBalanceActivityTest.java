@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import app.network.model.WalletTransaction;
-import server.Backend;
 import testsupport.LocalBackend;
 
 /**
@@ -33,12 +32,7 @@ public class TotalBalanceActivityTest {
 
     @Before
     public void start() throws Exception {
-        Backend.Request convert = new Backend.Request();
-        convert.method = "POST";
-        convert.path = "mints-to-gc";
-        convert.token = backend.signIn("9800000001").getJwt();
-        convert.body.addProperty("redeem_mints", "30");
-        backend.backend.dispatch(convert);
+        backend.call("POST", "mints-to-gc", backend.signIn("9800000001").getJwt(), "{\"redeem_mints\":\"30\"}");
         // the wallet as the app holds it after the conversion
         backend.signIn("9800000001");
     }

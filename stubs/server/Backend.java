@@ -2447,7 +2447,7 @@ public final class Backend {
     }
 
     void paymentRoutes() {
-        String[] posts = {"sabpaisa/start/payment", "subscription/start/sabpaisa", "sabpaisa/save-order/payment",
+        String[] posts = {"sabpaisa/start/payment", "subscription/start/sabpaisa",
                 "phone-pe/start/payment", "easebuzz/save-payment", "easebuzz/generate-check-sum",
                 "subscribe/order"};
         for (String p : posts) {
@@ -2469,6 +2469,21 @@ public final class Backend {
                 return refuse(404, "No such plan");
             });
         }
+        // a gateway order for a plan's month price: its client transaction id, paid on the gateway
+        on("POST", "sabpaisa/save-order/payment", true, r -> {
+            JsonObject plan = seedItem("subscription_plans", r.get("plan_id"));
+            for (JsonElement m : plan == null ? new JsonArray() : plan.getAsJsonArray("month")) {
+                JsonObject month = m.getAsJsonObject();
+                if (month.get("month").getAsInt() == r.getInt(0, "amount") && month.get("price").getAsInt() == r.getInt(0, "price")) {
+                    JsonObject o = new JsonObject();
+                    String id = "SUB" + sequence.incrementAndGet();
+                    o.addProperty("client_txn_id", id);
+                    o.addProperty("txn_note", id);
+                    return ok("Order created", o);
+                }
+            }
+            return refuse(404, "No such plan price");
+        });
         // a finished survey's reward, in gift-card coins
         on("POST", "jaldevel-rewards", true, r -> {
             int amount = r.getInt(0, "amount");
@@ -2481,14 +2496,11 @@ public final class Backend {
             return ok("You earned " + amount + " GC", o);
         });
         // the gateway hosts (app.network.ApiService)
-        String[] gateway = {"merchant", "SPTxtnEnquiry/getTxnStatusByClientxnId", "SabPaisa/REST/cash/confirmCashTransaction",
-                "SabPaisa/REST/intent/confirmintentupi", "SabPaisa/sabPaisaInit", "VPA_VALIDATION/authenticate",
-                "SabPaisa/REST/card/confirmCardTransaction", "VPA_VALIDATION/vpa/validate", "SabPaisa/pgActionTrack",
-                "getByBinCode", "SabPaisa/REST/upi/upItransaction", "SabPaisa/REST/wallet/walletRequest",
-                "SabPaisa/REST/BQR/confirmBqr", "SabPaisa/REST/nb/confirmNbTransaction"};
+        String[] gateway = {"merchant", "SabPaisa/sabPaisaInit", "VPA_VALIDATION/authenticate", "SabPaisa/pgActionTrack"};
         for (String p : gateway) {
             on("POST", p, false, this::gatewayUnpaid);
         }
+        new Gateway(this).routes();
         on("GET", "phone-pe/payment/{order_id}/status", false, this::unpaid);
         on("GET", "inquiry-data", true, r -> {
             Reply reply = unpaid(r);
@@ -2515,7 +2527,6 @@ public final class Backend {
         for (String p : new String[]{"submit-order-amount", "submit-payment-response"}) {
             on("POST", p, true, this::unpaid);
         }
-        on("GET", "SabPaisa/getPaymodeDetails", false, this::gatewayUnpaid);
         // the card brands the card gateway takes, from the seed
         on("GET", "getCardBrands", false, r -> {
             JsonObject o = new JsonObject();

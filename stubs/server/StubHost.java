@@ -1,5 +1,5 @@
 // The melnefen.stubHost setting: when the system property is set (e.g. 127.0.0.1:8443), every
-// URL on a host of the app's servers (*.example) is pointed at the local stand-in servers; when it
+// URL on a host of the app's servers (*.example) or of the payment gateway (*.sabpaisa.in) is pointed at the local stand-in servers; when it
 // is not set, URLs stay as the code builds them. The app's backend hosts go to the HTTPS server
 // (which presents the bundled certificate); other hosts (payment gateways and the like, whose
 // clients trust only public authorities) go to the plain HTTP twin named by
@@ -30,7 +30,7 @@ public final class StubHost {
     /** The URL pointed at the local servers, or the same URL when the setting is off or the host is not ours. */
     public static HttpUrl rewrite(HttpUrl url) {
         String stub = System.getProperty(HOST);
-        if (stub == null || stub.isEmpty() || !url.host().endsWith(".example")) {
+        if (stub == null || stub.isEmpty() || !url.host().endsWith(".example") && !url.host().endsWith(".sabpaisa.in")) {
             return url;
         }
         String plain = System.getProperty(PLAIN_HOST);

@@ -133,8 +133,8 @@ public final class PaymentObserver implements Observer, ResultCallback {
                             // transaction id comes last. masterData and its profile must be set; a
                             // null is caught and only printed.
                             PaymentLauncher.getInstance().startPayment(activity.price, activity.masterData.getProfile().getName(), activity.masterData.getProfile().getName(),
-                                    activity.masterData.getProfile().getMobile(),
-                                    activity.masterData.getProfile().getEmail(), clientTxnResponse.getResponse().getClientTxnId());
+                                    activity.masterData.getProfile().getEmail(),
+                                    activity.masterData.getProfile().getMobile(), clientTxnResponse.getResponse().getClientTxnId());
                         } else if (clientTxnResponse.getStatusCode().intValue() == 401) {
                             Toast.makeText(activity, clientTxnResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(activity);

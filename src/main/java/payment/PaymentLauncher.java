@@ -61,6 +61,9 @@ public class PaymentLauncher {
         intent.putExtra(SabPaisaActivity.EXTRA_AMOUNT, amount == Math.rint(amount)
                 ? String.valueOf((long) amount) : String.valueOf(amount));
         intent.putExtra(SabPaisaActivity.EXTRA_CLIENT_TXN_ID, clientTxnId);
+        intent.putExtra(SabPaisaActivity.EXTRA_PAYER_NAME, firstName.equals(lastName) ? firstName : (firstName + " " + lastName).trim());
+        intent.putExtra(SabPaisaActivity.EXTRA_PAYER_EMAIL, email);
+        intent.putExtra(SabPaisaActivity.EXTRA_PAYER_MOBILE, phone);
         activity.startActivity(intent);
     }
 }

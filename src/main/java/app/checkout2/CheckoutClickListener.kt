@@ -12,6 +12,7 @@ import com.sabpaisa.gateway.android.sdk.activity.SabPaisaActivity
 import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 import yj.b0_2
 import retrofit2.Call
+import retrofit2.q_2
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -131,7 +132,7 @@ class CheckoutClickListener(
                 ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
               }
               ApiClient.retrofit
-                ?.create(ApiService::class.java)
+                ?.let { q_2.create(it, ApiService::class.java) }
                 ?.confirmCashTransaction(request)
                 .run {
                   val gson = Gson().toJson(request)

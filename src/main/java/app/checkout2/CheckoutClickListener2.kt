@@ -13,6 +13,7 @@ import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$walletRequest$1`
 import yj.b0_2
 import retrofit2.Call
+import retrofit2.q_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -108,7 +109,7 @@ class CheckoutClickListener2(private val fragment: WalletFragment, private val a
                             ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
 
                         }
-                        val apiService: ApiService? = ApiClient.retrofit?.create(ApiService::class.java)
+                        val apiService: ApiService? = ApiClient.retrofit?.let { q_2.create(it, ApiService::class.java) }
                         val authenticationCall: Call<CreditCardResponse>? = apiService?.walletRequest(creditCardRequest)
                         val gson = Gson()
                         var requestObject = gson.toJson(creditCardRequest)

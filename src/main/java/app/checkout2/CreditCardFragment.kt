@@ -50,6 +50,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Call
+import retrofit2.q_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -133,7 +134,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
         }
 
-        val apiService: ApiService? = ApiClient.retrofit?.create(ApiService::class.java)
+        val apiService: ApiService? = ApiClient.retrofit?.let { q_2.create(it, ApiService::class.java) }
         val call: Call<CreditCardResponse>? = apiService?.confirmCardTransaction(request)
         // Only the request URL is logged. The card fields are sent encrypted in the body.
         Log.d("SABPAISA API CALL...", "Request : " + call?.request()?.url())
@@ -276,7 +277,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             ApiClient.binBuilder?.client(httpClient)
             ApiClient.binClient = ApiClient.binBuilder?.build()
         }
-        val apiService: ApiService? = ApiClient.binClient?.create(ApiService::class.java)
+        val apiService: ApiService? = ApiClient.binClient?.let { q_2.create(it, ApiService::class.java) }
         val call: Call<CardBrands>? = apiService?.getCardBrands()
         call?.enqueue(`FinalCheckOutPageModel$getBinCards$1`(callback))
         return view
@@ -590,7 +591,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             ApiClient.binClient = ApiClient.binBuilder?.build()
         }
 
-        val apiService: ApiService? = ApiClient.binClient?.create(ApiService::class.java)
+        val apiService: ApiService? = ApiClient.binClient?.let { q_2.create(it, ApiService::class.java) }
         val call: Call<DebitCreditCardInfoResponse>? = apiService?.getBinCodeInfo(body)
         Log.d("SABPAISA API CALL...", "Request : " + call?.request()?.url())
         call?.enqueue(`FinalCheckOutPageModel$getInformationOnDebitOrCreditCard$1`(listener))

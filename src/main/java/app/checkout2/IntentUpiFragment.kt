@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref
 import payment.ui.LogHelper
 import payment.ui.PaymentActivity2
 import retrofit2.Call
+import retrofit2.q_2
 import yj.LogBuilder
 
 class IntentUpiFragment : Fragment() {
@@ -270,9 +271,7 @@ class IntentUpiFragment : Fragment() {
                         paymentDetails?.payerMobNumber
                     )
                     val listener = IntentUpiCallback(this)
-                    val apiService: ApiService? = ApiClient.getClient()?.create(
-                        ApiService::class.java
-                    )
+                    val apiService: ApiService? = ApiClient.getClient()?.let { q_2.create(it, ApiService::class.java) }
                     val model: IntentUpiRequestModel = apiObject
                     val requestObject: Call<IntentUPIResponseModel>? = apiService?.intentUpi(
                         model,

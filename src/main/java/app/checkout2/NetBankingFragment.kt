@@ -26,6 +26,7 @@ import yj.b0_2
 import yj.f0_2
 import okhttp3.RequestBody
 import retrofit2.Call
+import retrofit2.q_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -89,7 +90,7 @@ class NetBankingFragment : Fragment(), PaymentCallback<MerchantInitResponse> {
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.retrofitSecure = ApiClient.retrofitBuilder?.build()
             }
-            val apiService: ApiService? = ApiClient.retrofitSecure?.create(ApiService::class.java)
+            val apiService: ApiService? = ApiClient.retrofitSecure?.let { q_2.create(it, ApiService::class.java) }
             // Both fields are sent as plain-text request bodies.
             val MEDIA_TYPE_MARKDOWN = MediaType.parse("text/plain")
 

@@ -37,6 +37,7 @@ import yj.b0_2
 import payment.ui.LogHelper
 import yj.LogBuilder
 import retrofit2.Retrofit
+import retrofit2.q_2
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
@@ -237,7 +238,7 @@ class UpiFragment : Fragment() {
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
             }
-            val service = ApiClient.retrofit?.create(ApiService::class.java)
+            val service = ApiClient.retrofit?.let { q_2.create(it, ApiService::class.java) }
             val call = service?.upiTransaction(creditCardRequest)
             // This serialisation is only for the log line; the converter encodes the body
             // separately.
@@ -325,7 +326,7 @@ class UpiFragment : Fragment() {
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.vpaRetrofit = ApiClient.retrofitBuilder?.build()
             }
-            val service = ApiClient.vpaRetrofit?.create(ApiService::class.java)
+            val service = ApiClient.vpaRetrofit?.let { q_2.create(it, ApiService::class.java) }
             val call = service?.validateVpa(vpaCheckRequestBody)
             val requestObject = Gson().toJson(vpaCheckRequestBody)
             val logLine = TextBuilder.of("Request : ")

@@ -30,6 +30,7 @@ import yj.LogBuilder
 import json.GsonSerializer
 import payment.ui.LogHelper
 import retrofit2.Retrofit
+import retrofit2.q_2
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 import java.util.stream.Collectors
@@ -116,7 +117,7 @@ class UpiQrFragment : Fragment() {
             ApiClient.retrofitBuilder?.client(client)
             ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
         }
-        val service = ApiClient.retrofit?.create(ApiService::class.java)
+        val service = ApiClient.retrofit?.let { q_2.create(it, ApiService::class.java) }
         val call = service?.confirmBqr(creditCardRequest)
         // This JSON is only for the log; the request body sent comes from the Gson converter
         // factory.

@@ -532,7 +532,7 @@ public interface ApiService {
     g<DailyMissionHistoryResponse> getDailyMissionClaimHistories(@s_2("page") int page, @s_2("limit") int limit);
 
     @o_2("sabpaisa/save-order/payment")
-    g<ApiResponse> createSabPaisaOrder(@vk.a_2 SabPaisaOrderRequest request);
+    g<ClientTxnResponse> createSabPaisaOrder(@vk.a_2 SabPaisaOrderRequest request);
 
     @f_2("quizes-by-category/{quizId}/{page}/{limit}")
     g<QuizPageResponse> getQuizPage(@s_2("quizId") String quizId, @s_2("page") int page, @s_2("limit") int limit);

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit
 import yj.b0_2
 
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.q_2
 import retrofit2.Retrofit
 
 import unnamed.ConfirmDialog
@@ -218,7 +219,7 @@ open class PaymentActivity2 : BaseActivity2() {
                 ApiClient.retrofitBuilder?.client(client)
                 ApiClient.retrofit = ApiClient.retrofitBuilder?.build()
             }
-            val ws = ApiClient.retrofit?.create(ApiService::class.java)
+            val ws = ApiClient.retrofit?.let { q_2.create(it, ApiService::class.java) }
             val call = ws?.getTxnStatus(paymentStatusModel)
             val requestJson: String =
                 Gson().toJson(paymentStatusModel)

@@ -1,7 +1,9 @@
-// Stand-in for the SabPaisa gateway SDK's payment screen (not served by the registry). No gateway
-// is reachable here: the screen shows the amount and a way back, and every payment ends unpaid
-// (status ABORTED, told to the payment callback and returned as the activity result). The SDK's
-// other screens are the same screen under their own names.
+// Stand-in for the SabPaisa gateway SDK's payment screen (not served by the registry), built on the
+// app's own payment screen base (payment.ui.PaymentActivity2). It asks the gateway for the
+// payment's details and payment modes (SabPaisa/getPaymodeDetails) and opens the payment modes
+// screen with them. The gateway behind it takes no money: every payment ends unpaid (status
+// ABORTED unless the gateway said otherwise), told to the payment callback and returned as the
+// activity result. The SDK's other screens extend this one.
 package com.sabpaisa.gateway.android.sdk.activity;
 
 import android.app.Activity;
@@ -9,42 +11,58 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.sabpaisa.gateway.android.sdk.interfaces.IPaymentSuccessCallBack;
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel;
 import com.sabpaisa.gateway.android.sdk.models.TransactionResponsesModel;
 
-import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
-public class SabPaisaActivity extends AppCompatActivity {
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.network.JsonAuthInterceptor;
+import payment.ui.PaymentActivity2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import yj.b0_2;
+
+public class SabPaisaActivity extends PaymentActivity2 {
 
     public static final String EXTRA_AMOUNT = "amount";
     public static final String EXTRA_CLIENT_TXN_ID = "clientTxnId";
+    public static final String EXTRA_PAYER_NAME = "payerName";
+    public static final String EXTRA_PAYER_EMAIL = "payerEmail";
+    public static final String EXTRA_PAYER_MOBILE = "payerMobile";
 
-    /** Told of the payment's outcome when this screen closes. */
+    /** Request code of the payment modes screen, as PaymentResponseHandler opens it. */
+    public static final int PAYMENT_MODES = 901;
+
+    /** Told of the payment's outcome when the payment ends. */
     public static IPaymentSuccessCallBack<TransactionResponsesModel> paymentCallback;
 
     /** The card type dialog shown over the screen, if any. */
     public DialogFragment j;
 
-    /** The alert dialog shown over the screen, if any. */
-    public DialogFragment alertDialog;
-
     private boolean answered;
-    private AlertDialog progress;
+    private TextView note;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().hasExtra("client_details")) {
+            return;
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
@@ -57,22 +75,87 @@ public class SabPaisaActivity extends AppCompatActivity {
         amount.setText("Pay \u20B9 " + amount());
         root.addView(amount);
 
-        TextView note = new TextView(this);
+        note = new TextView(this);
         note.setGravity(Gravity.CENTER);
         note.setPadding(0, pad / 2, 0, pad / 2);
-        note.setText("Payment gateway not available. No payment can be made.");
+        note.setText("Connecting to the payment gateway...");
         root.addView(note);
 
         Button back = new Button(this);
         back.setText("Back");
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                closeUnpaid();
-            }
-        });
+        back.setOnClickListener(v -> closeUnpaid());
         root.addView(back);
         setContentView(root);
+        loadPaymentDetails();
+    }
+
+    /** Asks the gateway for the payment's details and payment modes, then opens the payment modes. */
+    void loadPaymentDetails() {
+        Map<String, String> query = new LinkedHashMap<>();
+        query.put("clientTxnId", clientTxnId());
+        query.put("amount", amount());
+        query.put("payerName", getIntent().getStringExtra(EXTRA_PAYER_NAME));
+        query.put("payerEmail", getIntent().getStringExtra(EXTRA_PAYER_EMAIL));
+        query.put("payerMobile", getIntent().getStringExtra(EXTRA_PAYER_MOBILE));
+        gateway().getPaymodeDetails(query).enqueue(new Callback<PaymentDetailsModel>() {
+            @Override
+            public void onResponse(Call<PaymentDetailsModel> call, Response<PaymentDetailsModel> response) {
+                if (isFinishing()) {
+                    return;
+                }
+                if (response.isSuccessful() && response.body() != null) {
+                    openPaymentModes(response.body());
+                } else {
+                    note.setText("The payment gateway refused the payment. No payment was made.");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PaymentDetailsModel> call, Throwable t) {
+                if (!isFinishing()) {
+                    note.setText("Payment gateway not available. No payment can be made.");
+                }
+            }
+        });
+    }
+
+    /** Opens the payment modes screen for the details, as PaymentResponseHandler does. */
+    void openPaymentModes(PaymentDetailsModel details) {
+        Intent intent = new Intent(this, CheckoutPaymentInformationActivity.class);
+        details.setDonationAmount(0.0f);
+        details.setDonationSelectedIndex(new ArrayList<>());
+        intent.putExtra("client_details", details);
+        startActivityForResult(intent, PAYMENT_MODES);
+    }
+
+    /** The gateway's service, on the shared client of the payment screens. */
+    public static ApiService gateway() {
+        if (ApiClient.retrofit == null) {
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.addConverterFactory(GsonConverterFactory.create());
+            builder.baseUrl(ApiClient.secureBaseUrl);
+            ApiClient.retrofitBuilder = builder;
+            b0_2.a_2 clientBuilder = new b0_2.a_2();
+            clientBuilder.d.add(new JsonAuthInterceptor());
+            clientBuilder.b(10L, TimeUnit.SECONDS);
+            clientBuilder.e(20L, TimeUnit.SECONDS);
+            clientBuilder.c(30L, TimeUnit.SECONDS);
+            clientBuilder.k = null;
+            builder.client(new b0_2(clientBuilder).client);
+            ApiClient.retrofit = builder.build();
+        }
+        return retrofit2.q_2.create(ApiClient.retrofit, ApiService.class);
+    }
+
+    /** The screen this one opened has ended the payment: this one ends with the same answer. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PAYMENT_MODES) {
+            return;
+        }
+        TransactionResponsesModel model = data == null ? null : data.getParcelableExtra("TransactionResponsesModel");
+        T(this, resultCode, data != null ? data : new Intent(), model);
     }
 
     @Override
@@ -82,43 +165,28 @@ public class SabPaisaActivity extends AppCompatActivity {
 
     /** Ends the screen with an aborted, unpaid transaction. */
     public void closeUnpaid() {
-        if (answered) {
-            return;
-        }
-        answered = true;
         TransactionResponsesModel model = unpaidResult(clientTxnId(), amount());
         Intent data = new Intent();
         data.putExtra("TransactionResponsesModel", model);
-        setResult(RESULT_CANCELED, data);
-        IPaymentSuccessCallBack<TransactionResponsesModel> callback = paymentCallback;
-        paymentCallback = null;
-        if (callback != null) {
-            callback.onPaymentFail(model);
-        }
-        finish();
+        T(this, RESULT_CANCELED, data, model);
     }
 
     /**
-     * Checks the status of the payment after the user comes back from a UPI app. No payment is
-     * ever taken here, so the transaction ends unpaid.
+     * Checks the status of the payment with the gateway, after the payer comes back to the
+     * payment modes.
      */
     public void I(PaymentDetailsModel details, SabPaisaActivity activity) {
-        activity.closeUnpaid();
+        activity.requestPaymentStatus(details, activity);
     }
 
     /** Shows the processing indicator over the screen. */
     public void R() {
-        if (progress == null) {
-            progress = new AlertDialog.Builder(this).setMessage("Processing payment...").setCancelable(false).create();
-        }
-        progress.show();
+        showProcessingDialog();
     }
 
     /** Hides the processing indicator. */
     public void J() {
-        if (progress != null) {
-            progress.dismiss();
-        }
+        dismissProcessingDialog();
     }
 
     /** Hides the loading indicator (the same one as J). */
@@ -128,26 +196,12 @@ public class SabPaisaActivity extends AppCompatActivity {
 
     /** Shows a dialog with the title and message. */
     public void Q(String title, String message, boolean autoDismiss) {
-        showDetailsDialog(title, message, autoDismiss);
-    }
-
-    public void showDetailsDialog(String title, String message, boolean autoDismiss) {
-        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
-                .setPositiveButton(android.R.string.ok, null).setCancelable(true).show();
+        showDetailsDialog(message, title, autoDismiss);
     }
 
     /** Tells the user a gateway call failed: no network, or any other error. */
     public void N(Activity activity, Throwable error) {
-        String message = error instanceof UnknownHostException ? "Please connect to the internet"
-                : "Something went wrong...Please try later!";
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-    }
-
-    public void closeSoftInputKeyboard(View view) {
-        if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        showError(activity, error);
     }
 
     /**
@@ -159,11 +213,14 @@ public class SabPaisaActivity extends AppCompatActivity {
             return;
         }
         answered = true;
-        setResult(RESULT_CANCELED, data);
+        J();
         IPaymentSuccessCallBack<TransactionResponsesModel> callback = paymentCallback;
         paymentCallback = null;
+        TransactionResponsesModel result = model != null ? model : unpaidResult(clientTxnId(), amount());
+        data.putExtra("TransactionResponsesModel", result);
+        setResult(RESULT_CANCELED, data);
         if (callback != null) {
-            callback.onPaymentFail(model != null ? model : unpaidResult(clientTxnId(), amount()));
+            callback.onPaymentFail(result);
         }
         finish();
     }
@@ -178,7 +235,8 @@ public class SabPaisaActivity extends AppCompatActivity {
         PaymentDetailsModel details = getIntent().getParcelableExtra("client_details");
         String amount = getIntent().getStringExtra(EXTRA_AMOUNT);
         if (amount == null && details != null && details.getRequestAmount() != null) {
-            amount = String.valueOf(details.getRequestAmount());
+            double value = details.getRequestAmount();
+            amount = value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
         }
         return amount == null ? "" : amount;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the SabPaisa gateway SDK's card number field (not served by the registry): tells
-// its callback the digits typed, or that the field was emptied, and moves on to the next field
-// once 16 digits are in.
+// its callback the digits typed, or that the field was emptied, shows the digits in groups of four
+// ("4111 1111 1111 1111") and moves on to the next field once 16 digits are in.
 package com.sabpaisa.gateway.android.sdk.customcomponents;
 
 import android.content.Context;
@@ -36,6 +36,11 @@ public class SatoshiCreditCardEditText extends AppCompatEditText {
             @Override
             public void afterTextChanged(Editable s) {
                 String digits = s.toString().replaceAll("\\D", "");
+                String grouped = digits.replaceAll("(\\d{4})(?=\\d)", "$1 ");
+                if (!grouped.equals(s.toString())) {
+                    s.replace(0, s.length(), grouped);
+                    return;
+                }
                 if (callback != null) {
                     if (digits.isEmpty()) {
                         callback.onInputCleared();

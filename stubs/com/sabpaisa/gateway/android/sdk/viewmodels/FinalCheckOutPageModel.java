@@ -1,8 +1,9 @@
 // Stand-in for the SabPaisa gateway SDK's checkout view model (not served by the registry): builds
-// the payment request of the chosen payment mode. No gateway is reachable here, so a request is
-// never sent: its callback is told the payment failed.
+// the payment request of the chosen payment mode and sends a net banking payment to the gateway
+// (SabPaisa/REST/nb/confirmNbTransaction), handing its answer to the callback.
 package com.sabpaisa.gateway.android.sdk.viewmodels;
 
+import com.sabpaisa.gateway.android.sdk.activity.SabPaisaActivity;
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping;
 import com.sabpaisa.gateway.android.sdk.models.CreditCardRequest;
 import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse;
@@ -12,9 +13,10 @@ import eh.PaymentCallback;
 
 public class FinalCheckOutPageModel {
 
-    /** Sends the payment request; here the gateway is unavailable, so it fails at once. */
+    /** Sends the net banking payment request to the gateway. */
     public void f(CreditCardRequest request, PaymentCallback<? super CreditCardResponse> callback) {
-        callback.onFailure("Payment gateway not available", null);
+        SabPaisaActivity.gateway().confirmNbTransaction(request)
+                .enqueue(new FinalCheckOutPageModel$confirmCardTransaction$1(request, callback));
     }
 
     /** The payment request for the payment details in the given payment mode. */

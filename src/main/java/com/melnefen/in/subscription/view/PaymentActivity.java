@@ -26,6 +26,7 @@ import errors.SabPaisaException;
 import app.mainthread.MainThreadHolder;
 import app.network.model.PaymentResponse;
 import app.network.model.UserDashboard;
+import observer.PaymentObserver;
 import payment.PaymentCallback;
 import request.SabPaisaOrderRequest;
 import request.UpiOrderRequest;
@@ -148,6 +149,7 @@ public class PaymentActivity extends BaseActivity implements  SabPaisaCallback, 
             });
             viewModel.sabPaisaOrderResponse.observe(this, response -> {
                 DialogHelper.hideLoading();
+                new PaymentObserver(this, 4).onChanged(response);
             });
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);

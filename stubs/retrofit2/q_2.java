@@ -4,7 +4,7 @@
 // service's generated request annotations (vk.*, http.*), builds the okhttp3 request, runs it on
 // the Retrofit's OkHttp client, converts bodies with its converters (Gson, with the app's JsonKey
 // field names) and adapts the call with its call adapters (Call<T>, or the observable xk.g<T>
-// through the RxJava 1 adapter).
+// through the RxJava 1 adapter); a Call's callback runs on the main thread, as on Android.
 package retrofit2;
 
 import java.io.IOException;
@@ -444,7 +444,7 @@ public final class q_2 {
             raw().enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
-                    callback.onFailure(ProxyCall.this, e);
+                    onMainThread(() -> callback.onFailure(ProxyCall.this, e));
                 }
 
                 @Override
@@ -453,10 +453,10 @@ public final class q_2 {
                     try {
                         response = parse(rawResponse);
                     } catch (Throwable t) {
-                        callback.onFailure(ProxyCall.this, t);
+                        onMainThread(() -> callback.onFailure(ProxyCall.this, t));
                         return;
                     }
-                    callback.onResponse(ProxyCall.this, response);
+                    onMainThread(() -> callback.onResponse(ProxyCall.this, response));
                 }
             });
         }
@@ -523,5 +523,10 @@ public final class q_2 {
         public String toString() {
             return "Call " + request.method() + " " + request.url();
         }
+    }
+
+    /** Runs a Call callback on the main thread, as Retrofit does on Android. */
+    static void onMainThread(Runnable callback) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(callback);
     }
 }

@@ -582,7 +582,7 @@ public class AppRun {
             return;
         }
         if (view instanceof EditText) {
-            ((EditText) view).setText(text);
+            ((EditText) view).setText(text.replace('_', ' '));
             System.out.println("  typed into " + describe(view));
         } else {
             miss("no text field " + target);

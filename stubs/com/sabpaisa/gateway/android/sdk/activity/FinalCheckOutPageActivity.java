@@ -69,7 +69,7 @@ public class FinalCheckOutPageActivity extends SabPaisaActivity {
         column.setPadding(pad, pad, pad, pad);
         TextView title = new TextView(this);
         title.setTextSize(16);
-        title.setText(details.getClientName());
+        title.setText(details.getClientName() + ": amount to pay (INR)");
         column.addView(title);
         P = new TextView(this);
         P.setTextSize(22);
@@ -92,6 +92,13 @@ public class FinalCheckOutPageActivity extends SabPaisaActivity {
             }
             transaction.commitNow();
         }
+    }
+
+    /** Back goes back to the payment modes, the payment still open. */
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
     /** The fragments of a payment mode, by the mode numbers their own code checks. */

@@ -147,11 +147,14 @@ public class SabPaisaActivity extends PaymentActivity2 {
         return retrofit2.q_2.create(ApiClient.retrofit, ApiService.class);
     }
 
-    /** The screen this one opened has ended the payment: this one ends with the same answer. */
+    /**
+     * The screen this one opened has ended the payment: this one ends with the same answer. A
+     * screen left with back and no answer leaves the payment open here.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PAYMENT_MODES) {
+        if (requestCode != PAYMENT_MODES || resultCode == RESULT_CANCELED && data == null) {
             return;
         }
         TransactionResponsesModel model = data == null ? null : data.getParcelableExtra("TransactionResponsesModel");

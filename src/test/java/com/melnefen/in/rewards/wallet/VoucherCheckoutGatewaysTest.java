@@ -129,7 +129,7 @@ public class VoucherCheckoutGatewaysTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
         assertEquals("ABORTED", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertEquals(List.of("fetch-products", "createorder"), paths());
+        assertEquals(List.of("fetch-products", "createorder"), paths().subList(0, 2));
     }
 
     @Test

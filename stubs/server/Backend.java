@@ -1345,6 +1345,21 @@ public final class Backend {
             t.add("wallet", wallet(r.user));
             return ok("You earned " + coins + " mints", t);
         });
+        // the offerwall SDK's user data request (its publisher API, on the plain twin): the balance
+        // of the player the app names by its user id is the mints they hold
+        on("POST", "offerwall/user-data", false, r -> {
+            User u = userById(r.get("external_identifier"));
+            if (u == null) {
+                return refuse(404, "No such user");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "success");
+            o.addProperty("identifier", u.id);
+            o.addProperty("availableBalance", u.mints);
+            o.addProperty("pendingBalance", 0);
+            o.addProperty("spentBalance", 0);
+            return new Reply(200, o);
+        });
         on("GET", "inviteandEarn", true, r -> {
             JsonObject o = new JsonObject();
             o.addProperty("referral_code", r.user.referralCode);

@@ -116,7 +116,7 @@ public class AppRun {
                 case "tap": tap(line.substring(4).trim()); break;
                 case "type": type(parts[1], parts.length > 2 ? parts[2] : ""); break;
                 case "back": back(); break;
-                case "slide": slide(parts[1]); break;
+                case "slide": slide(parts[1], parts.length > 2 && "up".equals(parts[2])); break;
                 case "wait": idle(Long.parseLong(parts[1])); break;
                 case "shot": shot(parts[1]); break;
                 case "dump": dump(); break;
@@ -559,21 +559,28 @@ public class AppRun {
         System.out.println("  tapped " + describe(view) + ": " + view.performClick());
     }
 
-    /** A finger drawn across the view from its left edge to its right edge. */
-    private void slide(String target) throws InterruptedException {
+    /** A finger drawn across the view from its left edge to its right edge, or up from its bottom edge to its top edge. */
+    private void slide(String target, boolean up) throws InterruptedException {
         View view = find(target);
         if (touch(target, view) == null) {
             return;
         }
         long t = android.os.SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 2, y, 0));
-        for (int x = 2; x <= view.getWidth(); x += Math.max(1, view.getWidth() / 10)) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        int length = up ? view.getHeight() : view.getWidth();
+        float middle = (up ? view.getWidth() : view.getHeight()) / 2f;
+        finger(view, t, t, android.view.MotionEvent.ACTION_DOWN, 2, middle, up);
+        for (int x = 2; x <= length; x += Math.max(1, length / 10)) {
+            finger(view, t, t + x, android.view.MotionEvent.ACTION_MOVE, x, middle, up);
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, view.getWidth(), y, 0));
-        System.out.println("  slid across " + describe(view));
+        finger(view, t, t + 500, android.view.MotionEvent.ACTION_MOVE, length, middle, up);
+        finger(view, t, t + 600, android.view.MotionEvent.ACTION_UP, length, middle, up);
+        System.out.println("  slid " + (up ? "up " : "across ") + describe(view));
+    }
+
+    /** One touch event at the given distance along the finger's way (from the bottom edge when up). */
+    private static void finger(View view, long down, long time, int action, float along, float middle, boolean up) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action,
+                up ? middle : along, up ? view.getHeight() - along : middle, 0));
     }
 
     private void type(String target, String text) {

@@ -13,11 +13,13 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.source.m_2;
 import com.google.android.exoplayer2.t_2;
 import com.adgatemedia.sdk.classes.AdGateMedia;
+import com.ayetstudios.publishersdk.AyetSdk;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.melnefen.in.R;
 import com.melnefen.in.allthirdparties.dailyreward.CampaignsTaskActivity;
@@ -31,12 +33,20 @@ import java.util.List;
 import java.util.Set;
 
 import app.binding.GigDetailBinding;
+import app.gigs.adapter.PointSurveyAdapter;
+import app.layout.LayoutUtils;
+import app.offerwall2.BalanceCallback;
 import app.offerwall.OfferWallActivity;
 import app.offerwall.OfferWallLoadFailureListener;
 import app.offerwall.OfferWallLoadSuccessListener;
 import app.offerwall.OfferWallSession;
 import app.rewards.RewardHost;
 import app.rewards.RewardManager;
+import app.survey.EncodeHint;
+import app.survey.SurveyClient;
+import app.survey3.ActivityHolder;
+import app.survey3.JaldevelUtils;
+import app.survey3.SurveyCallback;
 import app.tapjoy.TapjoyConnectListener;
 import app.tapjoy.TapjoyRewardHelper;
 import app.gigs.observer.ObserverRegistrar;
@@ -50,6 +60,7 @@ import app.model2.TransactionRecord;
 import app.network.model.TaskSummaryResponse;
 import app.network.model.WalletBalance;
 import app.ui.dialog.DialogHelper;
+import app.util2.AppConstants;
 import app.util2.CommonUtils;
 import app.viewmodel.DataViewModel;
 import app.viewmodel.ViewModelCallback;
@@ -65,7 +76,8 @@ import theoremreach.com.theoremreach.TheoremReach;
  * gig's link, or the SDK of an offerwall or survey provider gig; coming back refreshes the mints
  * balance. The offerwall and survey SDKs report their state through the public flags.
  */
-public class ReadCarefullyActivity extends BaseActivity implements OfferWallActivity, RewardHost {
+public class ReadCarefullyActivity extends BaseActivity implements OfferWallActivity, RewardHost, EncodeHint,
+        ActivityHolder, app.offerwall2.EncodeHint {
     public static final int DEFAULT_INDEX = 0;
 
     public GigDetailBinding binding;
@@ -164,13 +176,9 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
             return;
         }
         binding.subtitleText.setText(gig.getName());
-        StringBuilder text = new StringBuilder(gig.getDesc() == null ? "" : gig.getDesc());
-        if (gig.getPoints() != null) {
-            for (String point : gig.getPoints()) {
-                text.append("\n\u2022 ").append(point);
-            }
-        }
-        binding.infoText.setText(text.toString().trim());
+        binding.infoText.setText(gig.getDesc());
+        LayoutUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, false, binding.listView);
+        binding.listView.setAdapter(new PointSurveyAdapter(gig.getPoints(), this));
         int type = gig.getBannerType() == null ? 1 : gig.getBannerType();
         binding.thumbnailImage.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         binding.playerView.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
@@ -232,8 +240,9 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
 
     /**
      * A gig of an offerwall or survey provider (by its name) opens that provider's SDK through the
-     * app's helpers, whose callbacks flag this screen for a refresh; HideOut TV and the daily
-     * reward campaigns open their screens. Returns false for any other gig.
+     * app's helpers, whose callbacks set this screen's flags (a refresh, the survey or balance
+     * state); HideOut TV and the daily reward campaigns open their screens. Returns false for any
+     * other gig.
      */
     public final boolean openProvider(String name) {
         if ("Tapjoy".equals(name)) {
@@ -250,6 +259,16 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
             TheoremReach.getInstance().setTheoremReachRewardListener(rewardManager);
             TheoremReach.getInstance().setTheoremReachSurveyListener(rewardManager);
             TheoremReach.getInstance().showRewardCenter();
+        } else if (AppConstants.jaldevelLabel.equals(name)) {
+            JaldevelUtils jaldevel = new JaldevelUtils(this, this, this);
+            jaldevel.sdk = new oh.a_2();
+            jaldevel.listener = new SurveyCallback(jaldevel);
+            jaldevel.showSurvey();
+        } else if ("BitLabs".equals(name)) {
+            new SurveyClient(this, this, this).start2(userId);
+        } else if ("ayeT".equals(name)) {
+            AyetSdk.init(getApplication(), userId, new BalanceCallback(new app.offerwall2.ActivityHolder(this, this, this)), "YOUR_AYET_APP_KEY");
+            AyetSdk.showOfferwall(getApplication(), "YOUR_OFFERWALL_ADSLOT");
         } else if ("HideOut TV".equals(name)) {
             startActivity(new Intent(this, HideOutTvActivity.class).putExtra("userId", userId));
         } else if ("Daily rewards".equals(name)) {

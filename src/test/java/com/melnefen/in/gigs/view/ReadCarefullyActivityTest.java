@@ -1,6 +1,8 @@
 package com.melnefen.in.gigs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.ayetstudios.publishersdk.OfferwallActivity;
 import com.melnefen.in.melnefen.MelneFenApp;
 
 import org.junit.Rule;
@@ -20,13 +23,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.encryption.SurveyAdView;
+import app.gigs.adapter.PointSurveyAdapter;
+import app.survey3.SurveyCallback;
+import surveysdk.SurveyListener;
 import testsupport.LocalBackend;
 import testsupport.Touch;
 
 /**
  * The gig instructions screen as the gig list opens it (the "gigscatId" extra): it shows the gig
- * the server describes, Start opens the gig's own link, and coming back from it stores the new
- * mints balance.
+ * the server describes, its points as a list, Start opens the gig's own link, and coming back
+ * from it stores the new mints balance; a provider's gig opens that provider's SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MelneFenApp.class)
@@ -50,7 +58,10 @@ public class ReadCarefullyActivityTest {
         ReadCarefullyActivity screen = controller.get();
         LocalBackend.idleUntil(() -> screen.gig != null, 10_000);
         assertEquals("Play the puzzle", screen.binding.subtitleText.getText().toString());
-        assertTrue(screen.binding.infoText.getText().toString().contains("Reach level 5"));
+        assertEquals("Install it and play.", screen.binding.infoText.getText().toString());
+        LocalBackend.waitFor("the points", () -> screen.binding.listView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Reach level 5", ((PointSurveyAdapter.PointSurveyHolder) screen.binding.listView
+                .findViewHolderForAdapterPosition(0)).binding.subtitleText.getText().toString());
 
         screen.binding.primaryButton.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -84,6 +95,39 @@ public class ReadCarefullyActivityTest {
         LocalBackend.idleUntil(() -> backend.count("earnfreerewards") == 2, 10_000);
         String body = backend.last("earnfreerewards").body;
         assertTrue(body, body.contains("\"ref_id\":\"tj1\"") && body.contains("\"amount\":\"10\""));
+    }
+
+    @Test
+    public void jaldevelBitLabsAndAyetGigsOpenTheirSdksForThePlayer() {
+        backend.signIn("9800000001");
+
+        // Jaldevel: its survey SDK is asked for a survey, which it reports to this screen
+        ReadCarefullyActivity jaldevel = openGig("gig-jaldevel");
+        jaldevel.binding.primaryButton.performClick();
+        LocalBackend.waitFor("the survey SDK's key request", () -> backend.count("encryption-key") == 1);
+        assertSame(jaldevel, ((SurveyCallback) SurveyAdView.listener).jaldevel.activityHolder);
+        assertFalse(jaldevel.surveyReady);
+
+        // BitLabs: its survey client starts for the player and marks the surveys shown
+        ReadCarefullyActivity bitLabs = openGig("gig-bitlabs");
+        bitLabs.binding.primaryButton.performClick();
+        assertTrue(bitLabs.surveyShown);
+        assertEquals(bitLabs.userId, SurveyListener.sdk.client.userId);
+
+        // ayeT: the offerwall is told the player's balance and opens
+        ReadCarefullyActivity ayet = openGig("gig-ayet");
+        ayet.binding.primaryButton.performClick();
+        LocalBackend.waitFor("the offerwall's balance", () -> ayet.isBalanceInitialized);
+        assertTrue(backend.last("offerwall/user-data").body.contains(ayet.userId));
+        Intent wall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OfferwallActivity.class.getName(), wall.getComponent().getClassName());
+    }
+
+    private static ReadCarefullyActivity openGig(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadCarefullyActivity.class).putExtra("gigscatId", id);
+        ReadCarefullyActivity screen = Robolectric.buildActivity(ReadCarefullyActivity.class, intent).setup().get();
+        LocalBackend.waitFor("the gig " + id, () -> screen.gig != null);
+        return screen;
     }
 
 }

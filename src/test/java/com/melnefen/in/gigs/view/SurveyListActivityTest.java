@@ -49,7 +49,7 @@ public class SurveyListActivityTest {
         Intent offerwalls = new Intent(RuntimeEnvironment.getApplication(), SurveyListActivity.class)
                 .putExtra("gigscatId", "gig-offerwalls").putExtra("FROM", "Offerwalls");
         SurveyListActivity list = Robolectric.buildActivity(SurveyListActivity.class, offerwalls).setup().get();
-        LocalBackend.waitFor("the offerwalls", () -> list.items.size() == 3);
+        LocalBackend.waitFor("the offerwalls", () -> list.items.size() == 6);
         assertEquals("Tapjoy", list.items.get(0).getName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LocalBackend.waitFor("the card", () -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);

@@ -87,10 +87,12 @@ public class TournamentViewMoreActivityTest {
         int before = backend.count("gamekites/start-tournament");
         TournamentsDetailsActivity screen = Robolectric.buildActivity(TournamentsDetailsActivity.class, details).setup().get();
         LocalBackend.waitFor("the tournament's details", () -> !screen.prizes.isEmpty());
+        android.app.AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         Touch.slide(screen.binding.slideToAct);
         LocalBackend.waitFor("the join", () -> {
             Touch.closeAds();
-            return backend.count("gamekites/start-tournament") > before && (screen.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != null);
+            return backend.count("gamekites/start-tournament") > before
+                    && (screen.isFinishing() || ShadowAlertDialog.getLatestAlertDialog() != shown);
         });
         return screen;
     }

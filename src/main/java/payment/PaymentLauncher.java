@@ -58,8 +58,7 @@ public class PaymentLauncher {
             }
         };
         Intent intent = new Intent(activity, SabPaisaActivity.class);
-        intent.putExtra(SabPaisaActivity.EXTRA_AMOUNT, amount == Math.rint(amount)
-                ? String.valueOf((long) amount) : String.valueOf(amount));
+        intent.putExtra(SabPaisaActivity.EXTRA_AMOUNT, SabPaisaActivity.amountText(amount));
         intent.putExtra(SabPaisaActivity.EXTRA_CLIENT_TXN_ID, clientTxnId);
         intent.putExtra(SabPaisaActivity.EXTRA_PAYER_NAME, firstName.equals(lastName) ? firstName : (firstName + " " + lastName).trim());
         intent.putExtra(SabPaisaActivity.EXTRA_PAYER_EMAIL, email);

@@ -4,7 +4,6 @@
 // answers a payment with its bank page (X), no bank is reachable here, so the payment ends unpaid.
 package com.sabpaisa.gateway.android.sdk.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;

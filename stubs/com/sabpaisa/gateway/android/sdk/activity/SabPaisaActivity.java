@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -238,10 +237,14 @@ public class SabPaisaActivity extends PaymentActivity2 {
         PaymentDetailsModel details = getIntent().getParcelableExtra("client_details");
         String amount = getIntent().getStringExtra(EXTRA_AMOUNT);
         if (amount == null && details != null && details.getRequestAmount() != null) {
-            double value = details.getRequestAmount();
-            amount = value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+            amount = amountText(details.getRequestAmount());
         }
         return amount == null ? "" : amount;
+    }
+
+    /** An amount as text, without a fraction when it is whole: 49.0 is "49". */
+    public static String amountText(double amount) {
+        return amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(amount);
     }
 
     public String clientTxnId() {

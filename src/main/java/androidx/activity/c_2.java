@@ -420,9 +420,9 @@ public final class c_2 implements Runnable {
                 break;
             case 13:
                 DashboardTimerTask scroller = (DashboardTimerTask) target;
-                // Advances the pager one page per run. Once the counter passes the item count, it
+                // Advances the pager one page per run. Once the counter reaches the item count, it
                 // restarts at page 0.
-                if (scroller.host.currentPage <= scroller.host.bannerItems.size()) {
+                if (scroller.host.currentPage < scroller.host.bannerItems.size()) {
                     try {
                         scroller.host.binding.bannerPager.setCurrentItem(scroller.host.currentPage);
                     } catch (Exception e) {

@@ -37,11 +37,11 @@ public class LeaderboardAdapter extends RecyclerView.Adapter {
 		viewHolder.binding.labelText.setText(item.getName());
 		viewHolder.binding.titleText.setText(TextBuilder.start("").append(item.getScore()).toString());
 		TextView textView = viewHolder.binding.subtitleText;
-		// The "0" prefix is added only when the time is exactly zero. Nonzero times get no prefix.
-		StringBuilder prefix = item.getTimeTaken() == 0 ? TextBuilder.start("0") : TextBuilder.start("");
-		// The pattern forces no integer digit and keeps at most three decimals. For example 0.25
-		// prints as ".25" and 12.3456 as "12.346".
-		DecimalFormat df = new DecimalFormat ( ".###" );
+		// No prefix is added; the pattern itself supplies the integer digit.
+		StringBuilder prefix = TextBuilder.start("");
+		// The pattern forces one integer digit and keeps at most three decimals. For example 0.25
+		// prints as "0.25" and 12.3456 as "12.346".
+		DecimalFormat df = new DecimalFormat ( "0.###" );
 		textView.setText(prefix.append(df.format(item.getTimeTaken())).append(" secs").toString());
 	}
 

@@ -34,6 +34,7 @@ public class QuizHistoryAdapter extends RecyclerView.Adapter {
 		QuizHistoryViewHolder viewHolder = (QuizHistoryViewHolder) holder;
 		QuizResultItem item = items.get(position);
 
+		viewHolder.binding.card.setLayoutParams(viewHolder.cardParams);
 		viewHolder.binding.secondaryText.setText(item.getName());
 		// A declared result is checked before cancellation, so a declared and cancelled item shows
 		// its result.
@@ -60,7 +61,7 @@ public class QuizHistoryAdapter extends RecyclerView.Adapter {
 			}
 		} else if (item.getIsCancel()) {
 			// Only the cancelled branch replaces the card's layout params. The other branches
-			// leave whatever the view already has.
+			// use the card's original params from the layout.
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -91,10 +92,12 @@ public class QuizHistoryAdapter extends RecyclerView.Adapter {
 
 	public static class QuizHistoryViewHolder extends RecyclerView.ViewHolder {
 		public CardWithTextsBinding binding;
+		private final ViewGroup.LayoutParams cardParams;
 
 		public QuizHistoryViewHolder(CardWithTextsBinding binding) {
 			super(binding.e);
 			this.binding = binding;
+			this.cardParams = binding.card.getLayoutParams();
 		}
 	}
 }

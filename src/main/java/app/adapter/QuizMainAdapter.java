@@ -43,6 +43,9 @@ public class QuizMainAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             final int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             // The listener must be a QuizMainActivity, otherwise the cast throws. The interface
             // itself declares nothing.
@@ -55,8 +58,7 @@ public class QuizMainAdapter extends RecyclerView.Adapter {
                 AppPreferences pref = activity.helper;
 
                 // Indexes the activity's quizzes list, not this adapter's items, so both lists
-                // must share order and length. A holder with no position returns -1, and -1 is not
-                // a valid index.
+                // must share order and length. A holder with no position (-1) returned above.
                 pref.editor.putString("categoryID", activity.quizzes.get(adapterPosition).getId());
                 // Commits before startActivity, so the category id is written when
                 // QuizByCategoryActivity opens.

@@ -104,19 +104,23 @@ public class QuizShowAdapter extends RecyclerView.Adapter {
 			viewHolder.binding.typeIcon.setVisibility(View.GONE);
 		}
 
-		// The logo is preferred and the video value is the fallback source. If both are empty, no
-		// load runs and a recycled image stays.
+		// The logo is preferred and the video value is the fallback source. If both are empty, the
+		// image and any load still running into it are cleared.
 		if (!TextUtils.isEmpty(quiz.getQuizLogo())) {
 			CommonUtils.loadImage(activity, quiz.getQuizLogo(), viewHolder.binding.quizImage, viewHolder.binding.progressBar);
 		} else if (!TextUtils.isEmpty(quiz.getVideo())) {
 			RequestOptionsBuilder requestOptions = new RequestOptionsBuilder().build();
 			CommonUtils.loadImage(activity, quiz.getVideo(), viewHolder.binding.quizImage, viewHolder.binding.progressBar);
+		} else {
+			com.bumptech.glide.Glide.with(activity).clear(viewHolder.binding.quizImage);
 		}
 
-		// The name is set only when the id is non-null and non-empty. Otherwise a recycled holder
-		// keeps its old name.
+		// The name is set only when the id is non-null and non-empty. Otherwise the name is
+		// cleared.
 		if (this.items.get(position).getId() != null && !this.items.get(position).getId().equals("")) {
 			viewHolder.binding.nameText.setText(CommonUtils.truncateText(this.items.get(position).getName()));
+		} else {
+			viewHolder.binding.nameText.setText("");
 		}
 
 		// The badge shows attempts out of the total, for example 2 of 5 gives "2/5 Played". It is

@@ -66,7 +66,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         viewHolder.binding.textView2.setText(((RedeemProduct) this.items.get(i)).getName());
         // Only the first amount is shown, once with an "Rs." prefix and once bare. A null amounts
         // list leaves both fields untouched.
-        if (((RedeemProduct) this.items.get(i)).getPrice().getAmounts() != null) {
+        if (((RedeemProduct) this.items.get(i)).getPrice().getAmounts() != null && !((RedeemProduct) this.items.get(i)).getPrice().getAmounts().isEmpty()) {
             viewHolder.binding.textView3.setText(TextBuilder.create("Rs.").append(((RedeemProduct) this.items.get(i)).getPrice().getAmounts().get(0)).toString());
             viewHolder.binding.textView1.setText(TextBuilder.create("").append(item.getPrice().getAmounts().get(0)).toString());
         }

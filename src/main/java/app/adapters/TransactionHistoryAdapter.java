@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -42,11 +43,13 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
     public static class TransactionHistoryViewHolder extends RecyclerView.ViewHolder {
 
         public final RewardItemBinding2 binding;
+        private final ColorStateList defaultTitleColors;
 
 
         public TransactionHistoryViewHolder(RewardItemBinding2 view) {
             super(view.e);
             this.binding = view;
+            this.defaultTitleColors = view.titleText.getTextColors();
 
         }
 
@@ -88,13 +91,14 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
                 }
             }else{
             // Positive amounts show a signed GC value, and zero or negative shows "Prize Won".
-            // Deductions set no colour, so the text keeps its current one.
+            // Deductions use the layout's default colour.
             if (item.getAmount()>0) {
                 if (!item.getDeducted()) {
                     itemRowHolder.binding.titleText.setText("+" + item.getAmount() + " GC");
                     itemRowHolder.binding.titleText.setTextColor(itemRowHolder.binding.titleText.getContext().getResources().getColor(R.color.colorTransaction_pluse));
                 } else {
                     itemRowHolder.binding.titleText.setText("-" + item.getAmount() + " GC");
+                    itemRowHolder.binding.titleText.setTextColor(itemRowHolder.defaultTitleColors);
                 }
             } else {
                 itemRowHolder.binding.titleText.setTextColor(itemRowHolder.binding.titleText.getContext().getResources().getColor(R.color.colorTransaction_pluse));
@@ -109,13 +113,15 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
                 itemRowHolder.binding.titleText.setTextColor(itemRowHolder.binding.titleText.getContext().getResources().getColor(R.color.colorTransaction_pluse));
             } else {
                 itemRowHolder.binding.titleText.setText("-" + item.getAmount() + " Mints");
+                itemRowHolder.binding.titleText.setTextColor(itemRowHolder.defaultTitleColors);
             }
         }
 
 
+        itemRowHolder.binding.actionLayout.setOnClickListener(null);
         if (item.getCoinsType().intValue()==1) {
-            // Modes 3 and 4 use different ActionClickListener classes. Other modes and types set
-            // no listener, so a reused row keeps any earlier one.
+            // Modes 3 and 4 use different ActionClickListener classes. Other modes and types
+            // clear any earlier listener and set none.
             if (mode==3){
             itemRowHolder.binding.actionLayout.setOnClickListener(new ActionClickListener(this, item));
             }else if(mode==4){

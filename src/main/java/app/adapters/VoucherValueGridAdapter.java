@@ -51,14 +51,14 @@ public class VoucherValueGridAdapter extends RecyclerView.Adapter<VoucherValueGr
         TextAppender.appendText(TextBuilder.start("Rs. "),
                 values.get(position),
                 holder.binding.labelText);
-        // Only the selected branch changes the width. Unselected cells keep whatever width their
-        // layout params already hold.
+        // The selected cell is widened. Unselected cells get back the width their layout declared.
         if (position == selectedPosition) {
             holder.binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.binding.rootLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             holder.binding.rootLayout.setBackgroundResource(R.drawable.ic_bg_voucher_values);
         } else {
             holder.binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.binding.rootLayout.getLayoutParams().width = holder.defaultWidth;
             // The unselected background is a colour resource, not a drawable.
             holder.binding.rootLayout.setBackgroundResource(R.color.white);
         }
@@ -76,10 +76,12 @@ public class VoucherValueGridAdapter extends RecyclerView.Adapter<VoucherValueGr
     public class VoucherValueGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public LabelBinding binding;
         public PositionClickListener listener;
+        private final int defaultWidth;
 
         public VoucherValueGridViewHolder(LabelBinding binding, PositionClickListener listener) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultWidth = binding.rootLayout.getLayoutParams().width;
             this.listener = listener;
             itemView.setOnClickListener(this);
         }

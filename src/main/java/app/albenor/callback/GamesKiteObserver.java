@@ -70,8 +70,9 @@ public final class GamesKiteObserver implements Observer {
                             return;
                         }
                     }
-                    // Failure codes other than 404 and 401 end here with the server's message.
-                    DialogHelper.showErrorPopup(gamesKiteActivity2, gameListResponse.getMessage(), false);
+                    // Failure codes other than 404 and 401 end here with the server's message,
+                    // and a null response with the generic one.
+                    DialogHelper.showErrorPopup(gamesKiteActivity2, gameListResponse != null ? gameListResponse.getMessage() : gamesKiteActivity2.getString(R.string.status_code_2014), false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

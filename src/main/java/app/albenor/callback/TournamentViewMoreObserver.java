@@ -103,7 +103,7 @@ public final class TournamentViewMoreObserver implements Observer {
                             return;
                         }
                     }
-                    DialogHelper.showErrorPopup(tournamentViewMoreActivity2, tournamentListResponse.getMessage(), false);
+                    DialogHelper.showErrorPopup(tournamentViewMoreActivity2, tournamentListResponse != null ? tournamentListResponse.getMessage() : tournamentViewMoreActivity2.getString(R.string.status_code_2014), false);
                     return;
                 } catch (Exception e) {
                     // Unlike the other observers, an exception here also shows its message in a

@@ -55,10 +55,11 @@ public final class ParticipantObserver implements Observer {
                         // falls through to the status-code checks.
                         if (gameSummaryResponse.isSuccess() && gameSummaryResponse.getResponse() != null) {
                             albenorParticipantActivity3.binding.messageText.setText(gameSummaryResponse.getMessage());
-                            // An empty first page (offset 0) hides the empty text and clears
+                            // An empty first page (offset 0) shows the empty text and clears
                             // earlier participants.
                             if (albenorParticipantActivity3.offset == 0 && gameSummaryResponse.getResponse().size() <= 0) {
-                                albenorParticipantActivity3.binding.emptyText.setVisibility(8);
+                                albenorParticipantActivity3.binding.emptyText.setVisibility(0);
+                                albenorParticipantActivity3.binding.emptyText.setText("No participants available Now!");
                                 albenorParticipantActivity3.participants.clear();
                             }
                             // Only non-empty pages are appended, and the adapter is notified once

@@ -147,6 +147,7 @@ public final class TournamentObserver implements Observer {
                     tournamentActivity2.binding.featuredSection.setVisibility(8);
                     tournamentActivity2.binding.viewMoreLayout.setVisibility(8);
                     tournamentActivity2.binding.contentLayout.setVisibility(8);
+                    DialogHelper.showErrorPopup(tournamentActivity2, tournamentActivity2.getString(R.string.status_code_2014), false);
                     return;
                 }
         }

@@ -92,6 +92,7 @@ public final class ParticipantObserver implements Observer {
                             // Other failures drop the loaded participants and show the server's
                             // message.
                             albenorParticipantActivity3.participants.clear();
+                            albenorParticipantActivity3.adapter.notifyDataSetChanged();
                             string = gameSummaryResponse.getMessage();
                         }
                     }

@@ -50,10 +50,12 @@ public final class TournamentObserver implements Observer {
                 TournamentListResponse tournamentListResponse = (TournamentListResponse) obj;
                 try {
                     if (tournamentListResponse != null) {
-                        // Both lists are emptied for any non-null response, success or not. On
-                        // failure the adapters are not notified of this.
+                        // Both lists are emptied for any non-null response, success or not, and
+                        // the adapters are told.
                         tournamentActivity2.tournamentList.clear();
                         tournamentActivity2.featuredList.clear();
+                        tournamentActivity2.tournamentAdapter.notifyDataSetChanged();
+                        tournamentActivity2.featuredAdapter.notifyDataSetChanged();
                         if (!tournamentListResponse.isSuccess()) {
                             // A 401 toasts the server's message rather than the fixed string, then
                             // logs out.

@@ -77,6 +77,7 @@ public final class TournamentViewMoreObserver implements Observer {
                                 // Other failures clear the list and fall through to the error
                                 // popup with the server's message.
                                 tournamentViewMoreActivity2.tournaments.clear();
+                                tournamentViewMoreActivity2.adapter.notifyDataSetChanged();
                             }
                         } else {
                             // An empty first page (offset 0) clears any earlier tournaments.

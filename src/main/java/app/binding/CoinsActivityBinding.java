@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the coins layout.
@@ -62,6 +63,12 @@ public class CoinsActivityBinding extends CoinsActionBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is ever used.
+        return false;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {

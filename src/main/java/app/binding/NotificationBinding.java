@@ -36,7 +36,7 @@ public class NotificationBinding extends RecyclerCardBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -44,12 +44,12 @@ public class NotificationBinding extends RecyclerCardBinding {
         viewIds = new SparseIntArray();
         // Each view here must have the type it is cast to in the constructor, or construction
         // throws ClassCastException.
-        viewIds.put(R.ViewIds.cl_notification, 1);
-        viewIds.put(R.ViewIds.card, 2);
-        viewIds.put(R.ViewIds.tv_clearall, 3);
-        viewIds.put(R.ViewIds.rv_notification, 4);
-        viewIds.put(R.ViewIds.tv_no_nofiction, 5);
-        viewIds.put(R.ViewIds.tv_check_internet, 6);
+        viewIds.put(R.id.cl_notification, 1);
+        viewIds.put(R.id.card, 2);
+        viewIds.put(R.id.tv_clearall, 3);
+        viewIds.put(R.id.rv_notification, 4);
+        viewIds.put(R.id.tv_no_nofiction, 5);
+        viewIds.put(R.id.tv_check_internet, 6);
     }
 
     @Override

@@ -55,4 +55,10 @@ public class SingleLayoutBinding extends SingleViewBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is ever set.
+        return false;
+    }
+
 }

@@ -68,7 +68,7 @@ public class TitleCardBinding extends CardContentBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean m(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,6 +16,8 @@ public class DatabaseConfiguration {
 
     public final boolean requireMigration;
 
+    private final Set<Integer> migrationNotRequiredFrom;
+
     public final int version;
 
     public final List<w1.a_2> autoMigrationSpecs;
@@ -53,6 +55,7 @@ public class DatabaseConfiguration {
         this.transactionExecutor = transactionExecutor;
         this.multiInstanceInvalidation = multiInstanceInvalidation;
         this.requireMigration = requireMigration;
+        this.migrationNotRequiredFrom = (Set<Integer>)migrationNotOnRequiredVersionSet;
         // A null list becomes an empty list so readers need no null check. A non-null list is
         // stored as passed, not copied.
         List<Object> newList;
@@ -77,17 +80,19 @@ public class DatabaseConfiguration {
     }
 
     /**
-     * Returns false for a downgrade when requireMigration is set; otherwise the result equals
-     * multiInstanceInvalidation. For example, (3, 2) with requireMigration gives false. (2, 3)
-     * gives true only if multiInstanceInvalidation is true.
+     * Returns false for a downgrade when requireMigration is set; otherwise the result is
+     * multiInstanceInvalidation, unless oldVersion is in the not-required version set. For
+     * example, (3, 2) with requireMigration gives false. (2, 3) gives true only if
+     * multiInstanceInvalidation is true and 2 is not in that set.
      */
     public boolean isMigrationRequired(int oldVersion, int newVersion) {
         boolean b = true;
         if (oldVersion > newVersion && this.requireMigration) {
             b = false;
         }
-        else if (!this.multiInstanceInvalidation) {
-            b = false;
+        else {
+            b = this.multiInstanceInvalidation && (this.migrationNotRequiredFrom == null
+                    || !this.migrationNotRequiredFrom.contains(oldVersion));
         }
         return b;
     }

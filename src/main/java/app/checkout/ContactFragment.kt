@@ -205,7 +205,7 @@ class ContactFragment : Fragment() {
 
     fun validatePhone(editable: Editable?) {
         // Whole-text match, so "0123456789" passes and "012345678" fails.
-        if (!Pattern.matches("('+91'|)[0-9]{10}", editable)) {
+        if (!Pattern.matches("(\\+91|)[0-9]{10}", editable)) {
             inputValid = false
             markFieldInvalid(phoneEdit)
         } else {

@@ -65,7 +65,7 @@ class FormClickListener(val owner: ContactFragment, val mode: Int) : View.OnClic
                     }
                     // Pattern.matches needs the whole text to match. Exactly ten digits pass,
                     // while nine or eleven fail.
-                    if (!Pattern.matches("('+91'|)[0-9]{10}", "${fragment.phoneEdit?.text}")) {
+                    if (!Pattern.matches("(\\+91|)[0-9]{10}", "${fragment.phoneEdit?.text}")) {
                         fragment.shakeField(fragment.phoneEdit)
                     }
                     // Same five-character minimum as validateName.

@@ -35,6 +35,22 @@ public class PaymentModesFragmentTest {
     public final LocalBackend backend = new LocalBackend();
 
     @Test
+    public void aPayerTypesTheirMobileNumberWithTheCountryCode() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SabPaisaActivity.class)
+                .putExtra(SabPaisaActivity.EXTRA_AMOUNT, "49").putExtra(SabPaisaActivity.EXTRA_CLIENT_TXN_ID, "SUB-2")
+                .putExtra(SabPaisaActivity.EXTRA_PAYER_NAME, "Aarav").putExtra(SabPaisaActivity.EXTRA_PAYER_EMAIL, "aarav@mail.example")
+                .putExtra(SabPaisaActivity.EXTRA_PAYER_MOBILE, "NA");
+        SabPaisaActivity gateway = Robolectric.buildActivity(SabPaisaActivity.class, start).setup().get();
+        LocalBackend.idleUntil(() -> shadowOf(gateway).peekNextStartedActivity() != null, 10_000);
+        CheckoutPaymentInformationActivity modes = Robolectric.buildActivity(CheckoutPaymentInformationActivity.class,
+                shadowOf(gateway).getNextStartedActivity()).setup().get();
+
+        ((EditText) modes.findViewById(R.id.phone_edittext)).setText("+919800000001");
+        assertTrue(modes.findViewById(R.id.continue_button).performClick());
+        assertEquals("Aarav  +919800000001", modes.payerNameView.getText().toString());
+    }
+
+    @Test
     public void cardsOpenTheCardFormWhosePayWaitsForEveryField() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SabPaisaActivity.class)
                 .putExtra(SabPaisaActivity.EXTRA_AMOUNT, "49").putExtra(SabPaisaActivity.EXTRA_CLIENT_TXN_ID, "SUB-1");

@@ -17,7 +17,7 @@ class FeeSlabRetrier(
         var feeListItem: FeeList? = null
         // Same scan as FeeSlabSelector. Only the first mapping's slabs are checked, with inclusive
         // bounds, and the last matching slab is kept.
-        for (feeList in feeSlabs[0].feeList!!) {
+        for (feeList in if (feeSlabs.isEmpty()) emptyList<FeeList>() else feeSlabs[0].feeList!!) {
             if (clientDetails?.requestAmount!! >= feeList.slabFloor &&
                 clientDetails?.requestAmount!! <= feeList.slabCeiling
             ) {
@@ -26,7 +26,7 @@ class FeeSlabRetrier(
         }
 
         // No slab covers the amount, so the confirm dialog is shown instead.
-        if (feeListItem == null) {
+        if (feeListItem == null && feeSlabs.size > 0) {
             val activity = fragment.activity as CheckoutPaymentInformationActivity
             activity.showConfirmDialog(activity)
         } else {

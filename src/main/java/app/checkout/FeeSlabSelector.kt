@@ -17,7 +17,7 @@ class FeeSlabSelector(
         var feeListItem: FeeList? = null
         // Only the first mapping's slabs are scanned. Bounds are inclusive and the last match
         // wins, so an amount of 500 with slabs 0–500 and 500–1000 keeps the second.
-        for (feeList in feeSlabs[0].feeList!!) {
+        for (feeList in if (feeSlabs.isEmpty()) emptyList<FeeList>() else feeSlabs[0].feeList!!) {
             if (clientDetails?.requestAmount!! >= feeList.slabFloor &&
                 clientDetails?.requestAmount!! <= feeList.slabCeiling
             ) {
@@ -26,7 +26,7 @@ class FeeSlabSelector(
         }
 
         // No slab covers the amount, so the confirm dialog is shown instead.
-        if (feeListItem == null) {
+        if (feeListItem == null && feeSlabs.size > 0) {
             val activity = fragment.activity as CheckoutPaymentInformationActivity
             activity.showConfirmDialog(activity)
         } else {

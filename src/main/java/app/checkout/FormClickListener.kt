@@ -55,8 +55,12 @@ class FormClickListener(val owner: ContactFragment, val mode: Int) : View.OnClic
                     fragment.paymentDetails?.payerName = "${fragment.fullNameEdit?.text}"
                 }
                 // inputValid holds the result of whichever validator ran last, so all three fields
-                // are rechecked below to decide which ones to shake.
-                if (fragment.inputValid == true) {
+                // are rechecked below to decide which ones to shake. The typed email and phone are
+                // also rechecked before submitting.
+                if (fragment.inputValid == true &&
+                    (fragment.emailEdit?.isEnabled != true || TextUtils2.isValidEmail("${fragment.emailEdit?.text}")) &&
+                    (fragment.phoneEdit?.isEnabled != true || Pattern.matches("(\\+91|)[0-9]{10}", "${fragment.phoneEdit?.text}"))
+                ) {
                     val activity = fragment.activity as CheckoutPaymentInformationActivity
                     activity.submitPaymentDetails(fragment.paymentDetails)
                 } else {

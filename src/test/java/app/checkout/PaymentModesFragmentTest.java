@@ -51,6 +51,23 @@ public class PaymentModesFragmentTest {
     }
 
     @Test
+    public void aMistypedEmailIsNotTakenWhenTheMobileNumberIsTypedAfterIt() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SabPaisaActivity.class)
+                .putExtra(SabPaisaActivity.EXTRA_AMOUNT, "49").putExtra(SabPaisaActivity.EXTRA_CLIENT_TXN_ID, "SUB-3")
+                .putExtra(SabPaisaActivity.EXTRA_PAYER_NAME, "Aarav").putExtra(SabPaisaActivity.EXTRA_PAYER_EMAIL, "NA")
+                .putExtra(SabPaisaActivity.EXTRA_PAYER_MOBILE, "NA");
+        SabPaisaActivity gateway = Robolectric.buildActivity(SabPaisaActivity.class, start).setup().get();
+        LocalBackend.idleUntil(() -> shadowOf(gateway).peekNextStartedActivity() != null, 10_000);
+        CheckoutPaymentInformationActivity modes = Robolectric.buildActivity(CheckoutPaymentInformationActivity.class,
+                shadowOf(gateway).getNextStartedActivity()).setup().get();
+
+        ((EditText) modes.findViewById(R.id.email_edittext)).setText("aarav.mail.example");
+        ((EditText) modes.findViewById(R.id.phone_edittext)).setText("9800000001");
+        assertTrue(modes.findViewById(R.id.continue_button).performClick());
+        assertEquals("Aarav  NA", modes.payerNameView.getText().toString());
+    }
+
+    @Test
     public void cardsOpenTheCardFormWhosePayWaitsForEveryField() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SabPaisaActivity.class)
                 .putExtra(SabPaisaActivity.EXTRA_AMOUNT, "49").putExtra(SabPaisaActivity.EXTRA_CLIENT_TXN_ID, "SUB-1");

@@ -75,7 +75,7 @@ class PaymentModesFragment : Fragment() {
             if (activeMapping != null) {
                 val paymodeName = activeMapping.paymode?.paymodeName
                 Log.d("SABPAISA : (INFO) :", "Information : $paymodeName")
-                if (paymodeId == 2 && paymodeId != 2) {
+                if (paymodeId == 2) {
                     (fragment.activity as SabPaisaActivity).J()
                 }
                 (fragment.activity as CheckoutPaymentInformationActivity).V(paymodeId)
@@ -577,6 +577,7 @@ class PaymentModesFragment : Fragment() {
         rootView.findViewById<View>(R.id.horizontal_divider2).visibility = View.GONE
         rootView.findViewById<View>(R.id.bill_amount_title).visibility = View.GONE
         rootView.findViewById<View>(R.id.bill_amount).visibility = View.GONE
+        rootView.findViewById<View>(R.id.bill_amount_rupee_img).visibility = View.GONE
 
         rootView.findViewById<View>(R.id.mdr_title).visibility = View.GONE
         rootView.findViewById<View>(R.id.mdr_amount).visibility = View.GONE
@@ -586,6 +587,7 @@ class PaymentModesFragment : Fragment() {
 
         rootView.findViewById<View>(R.id.convenience_fee_title).visibility = View.GONE
         rootView.findViewById<View>(R.id.convenience_fee_amount).visibility = View.GONE
+        rootView.findViewById<View>(R.id.convenience_fee_amount_img).visibility = View.GONE
     }
 
     /**

@@ -46,7 +46,9 @@ public final class BankSearchWatcher implements TextWatcher {
                     Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 }
             }
-            Intrinsics.c(lowerCase);
+            if (lowerCase == null) {
+                continue;
+            }
             // Both sides are lower-cased in Locale.ROOT so the match does not depend on the device
             // language. A null editable becomes the text "null".
             String lowerCase2 = String.valueOf(editable).toLowerCase(Locale.ROOT);

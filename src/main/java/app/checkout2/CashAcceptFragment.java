@@ -81,6 +81,9 @@ public final class CashAcceptFragment extends Fragment {
         PaymentDetailsModel paymentDetailsModel = this.paymentDetails;
         ArrayList<ActiveMapping> activeMapping = paymentDetailsModel != null ? paymentDetailsModel.getActiveMapping() : null;
         Intrinsics.c(activeMapping);
+        this.allMappings.clear();
+        this.paymodeList.clear();
+        this.filteredMappings.clear();
 
         // Keep only the mappings of paymodes 4, 13, 5 and 10
         Iterator<ActiveMapping> it = activeMapping.iterator();
@@ -191,6 +194,9 @@ public final class CashAcceptFragment extends Fragment {
 
         // Selects the first tile on every view creation. If no mapping matched, paymodeList is
         // empty and this call throws IndexOutOfBoundsException.
+        if (this.currentPosition == DEFAULT_POSITION) {
+            this.currentPosition = -1;
+        }
         selectPaymode(DEFAULT_POSITION);
 
         return inflate;

@@ -96,7 +96,7 @@ class CheckoutClickListener(
                     )
                   )
               } else {
-                payNowButton?.isEnabled = true
+                payNowButton?.isEnabled = false
                 payNowButton?.alpha = 0.5f
               }
             }

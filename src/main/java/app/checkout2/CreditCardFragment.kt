@@ -464,7 +464,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
                     cYear -= if (currentYear < 100) 2000 else 0
 
                     if (cYear == currentYear) {
-                        cMonth < currentMonth
+                        cMonth <= currentMonth
                     } else {
                         cYear < currentYear
                     }
@@ -484,7 +484,7 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
             // red.
             if (cvvInput?.text.toString().isEmpty()) {
                 flag = false
-            } else if (cvvInput?.text.toString().length != 3) {
+            } else if (cvvInput?.text.toString().length !in 3..4) {
                 markFieldError(cvvInput)
                 flag = false
             } else {

@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import app.checkout2.CreditCardFragment;
 import testsupport.LocalBackend;
 
@@ -91,5 +94,9 @@ public class PaymentModesFragmentTest {
         assertFalse("no name on the card", ((CreditCardFragment) form).isFormValid());
         ((EditText) page.findViewById(R.id.credit_card_name)).setText("Aarav Sharma");
         assertTrue(((CreditCardFragment) form).isFormValid());
+
+        // a card is good through the last day of its expiry month: this month's card pays
+        ((EditText) page.findViewById(R.id.credit_card_month)).setText(new SimpleDateFormat("MM/yy").format(new Date()));
+        assertTrue("card expiring this month", ((CreditCardFragment) form).isFormValid());
     }
 }

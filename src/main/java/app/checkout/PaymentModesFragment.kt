@@ -740,6 +740,9 @@ class PaymentModesFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A new payment starts without the UPI links cached for an earlier one.
+        IntentUpiFragment.upiResponse = null
+        IntentUpiFragment.upiResponseCache.clear()
         val arguments = arguments
         if (arguments != null)
             paymentDetails = arguments.getParcelable("client_details")

@@ -90,7 +90,7 @@ class IntentUpiFragment : Fragment() {
             val upiID = dataList[0].replace("pa=", "")
             val payeeName  = dataList[1].replace("pn=", "")
             val mcc = dataList[2].replace("mode=", "")
-            val transactionRef = dataList[2].replace("tr=", "")
+            val transactionRef = dataList.firstOrNull { it.startsWith("tr=") }?.replace("tr=", "") ?: ""
             val transactionNote = dataList[8].replace("tn=", "")
             val amount = dataList[3].replace("am=", "")
             val upiPaymentData = UpiPaymentRequest(
@@ -155,7 +155,7 @@ class IntentUpiFragment : Fragment() {
     companion object {
         /**
          * Companion fields are shared by every instance of this fragment, so a fetched response
-         * outlives the fragment that loaded it.
+         * outlives the fragment that loaded it until a new payment's fragment clears it in onCreate.
          */
         @JvmField var upiResponseCache: HashMap<Double, IntentUPIResponseModel> = hashMapOf()
         @JvmField var upiResponse: IntentUPIResponseModel? = null
@@ -174,6 +174,7 @@ class IntentUpiFragment : Fragment() {
         timerText = view.findViewById(R.id.timerupi)
         titleView = view.findViewById(R.id.wallet_page_title)
         // The four fixed tiles must use the same paymode names that launchUpiApp matches on.
+        mappings.clear()
         mappings.add(
             ActiveMapping(
                 -1,
@@ -253,16 +254,16 @@ class IntentUpiFragment : Fragment() {
         // Four columns put the four tiles in one row.
         appsRecycler?.layoutManager = GridLayoutManager(activity, 4)
         appsRecycler?.adapter = adapter
-        // The UPI URLs are fetched only once; when a response is already cached in the companion,
-        // no request is sent.
+        // The UPI URLs are fetched once per fragment, as onCreate clears the companion's response;
+        // when a response is already cached there, no request is sent.
         if (upiResponse == null) {
-            (activity as PaymentActivity2).showProcessingDialog()
             // The same host is cast to both PaymentActivity2 and FinalCheckOutPageActivity, so it
             // must be both. With a null paymentSession no request is sent.
             when ((activity as FinalCheckOutPageActivity).paymentSession) {
                 null -> {
                 }
                 else -> {
+                    (activity as PaymentActivity2).showProcessingDialog()
                     apiObject = IntentUpiRequestModel(
                         paymentDetails?.clientTxnid,
                         "${paymentDetails?.requestAmount}",
@@ -302,6 +303,7 @@ class IntentUpiFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        upiResponse = null
         val args = arguments
         if (args != null) {
             // paymentDetails stays null when the "client_details" argument is absent.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,9 @@ class NetBankingFragment : Fragment(), PaymentCallback<MerchantInitResponse> {
     }
 
     override fun onError(errorMessage: String?, exception: Throwable?) {
-
+        context?.let {
+            Toast.makeText(it, errorMessage ?: exception?.message ?: "Unable to initialise payment", Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onCreateView(

@@ -55,6 +55,7 @@ class NetBankingFragment2(): Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_netbanking, container, false)
         // Throws if paymentDetails or its activeMapping is null.
+        mappings.clear()
         for (mapping in paymentDetails?.activeMapping!!) {
             // Only net banking pay modes (id 3) are listed
             if (mapping?.paymode?.paymodeId == 3){

@@ -193,6 +193,7 @@ class UpiFragment : Fragment() {
         (activity as FinalCheckOutPageActivity).n?.let {
             val callback = object : PaymentCallback {
                 override fun onSuccess(result: Any?) {
+                    if (!this@UpiFragment.isAdded) return
                     val response = result as CreditCardResponse
                     (activity as SabPaisaActivity).J()
                     if (response.bankUrl?.isNotEmpty() == true) {
@@ -205,6 +206,7 @@ class UpiFragment : Fragment() {
                 }
 
                 override fun onFailure(message: String?, error: Throwable?) {
+                    if (!this@UpiFragment.isAdded) return
                     // A non-empty message is shown under the title "Error"; otherwise S is called
                     // instead.
                     if(!message.isNullOrEmpty()){
@@ -265,10 +267,12 @@ class UpiFragment : Fragment() {
     private class VpaCheckCallback(private val submit: Boolean, private val fragment: UpiFragment, private val request: CreditCardRequest) :
         PaymentCallback {
         override fun onSuccess(result: Any?) {
+            if (!fragment.isAdded) return
             val vpaCheckResponse = result as VpaValidationUPiIdResponseBody
             if (submit) {
                 fragment.startUpiGooglePay(request)
             } else {
+                if (request.udf1 != fragment.vpaInput?.text.toString()) return
                 if (vpaCheckResponse.valid) {
                     fragment.upiVerifiedText?.visibility = View.VISIBLE
                     fragment.upiVerifiedIcon?.visibility = View.VISIBLE
@@ -288,6 +292,7 @@ class UpiFragment : Fragment() {
          * user. A submit still goes on to payment.
          */
         override fun onFailure(message: String?, error: Throwable?) {
+            if (!fragment.isAdded) return
             fragment.enableProceedButton()
             if (submit) {
                 fragment.startUpiGooglePay(request)

@@ -16,13 +16,13 @@ class CreditCardCallback(
     // The redirect runs only when a bank URL came back. The closing activity call runs in every
     // case.
     if (!response.bankUrl.isNullOrEmpty()) {
-      (fragment.activity as FinalCheckOutPageActivity).X(
+      (fragment.activity as? FinalCheckOutPageActivity)?.X(
         response.bankUrl,
         request.payMode?.paymodeId!!,
         fragment.activeMapping
       )
     }
-    (fragment.activity as SabPaisaActivity).J()
+    (fragment.activity as? SabPaisaActivity)?.J()
   }
 
   /**
@@ -31,11 +31,11 @@ class CreditCardCallback(
    */
   override fun onFailure(s: String?, throwable: Throwable?) {
     if (throwable != null) {
-      (fragment.activity as SabPaisaActivity).N(fragment.activity!!, throwable)
+      (fragment.activity as? SabPaisaActivity)?.N(fragment.activity!!, throwable)
     }
-    (fragment.activity as SabPaisaActivity).J()
+    (fragment.activity as? SabPaisaActivity)?.J()
     if (!s.isNullOrEmpty()) {
-      (fragment.activity as SabPaisaActivity).Q("Error", s, false)
+      (fragment.activity as? SabPaisaActivity)?.Q("Error", s, false)
     }
   }
 }

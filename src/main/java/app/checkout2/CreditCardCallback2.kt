@@ -18,10 +18,10 @@ class CreditCardCallback2(private val fragment: WalletFragment) : PaymentCallbac
         if (ccResponse.bankUrl != null && ccResponse.bankUrl?.length!! > 0) {
             val paymentMode: Int? = fragment.selectedMapping?.paymode?.paymodeId?.toInt()
             if (paymentMode != null) {
-                ccResponse.let { (fragment.activity as FinalCheckOutPageActivity).X(it.bankUrl, paymentMode, fragment.selectedMapping) }
+                ccResponse.let { (fragment.activity as? FinalCheckOutPageActivity)?.X(it.bankUrl, paymentMode, fragment.selectedMapping) }
             }
         }
-        (fragment.activity as SabPaisaActivity).J()
+        (fragment.activity as? SabPaisaActivity)?.J()
     }
 
     /**
@@ -29,9 +29,9 @@ class CreditCardCallback2(private val fragment: WalletFragment) : PaymentCallbac
      * instead.
      */
     override fun onError(errorMessage: String?, exception: Throwable?) {
-        (fragment.activity as SabPaisaActivity).J()
+        (fragment.activity as? SabPaisaActivity)?.J()
         if (errorMessage != null && errorMessage.length > 0) {
-            (fragment.activity as SabPaisaActivity).Q("Error", errorMessage, false)
+            (fragment.activity as? SabPaisaActivity)?.Q("Error", errorMessage, false)
         } else {
             Toast.makeText(fragment.activity, "Something is wrong with network",
                     Toast.LENGTH_SHORT

@@ -16,19 +16,19 @@ class CreditCardPaymentCallback(
         // X is only reached with a non-empty bank URL, and paymodeId!! throws if payMode or its id
         // is null. J() runs in either case.
         if (!creditCardResponse.bankUrl.isNullOrEmpty()) {
-            (fragment.activity as FinalCheckOutPageActivity).X(
+            (fragment.activity as? FinalCheckOutPageActivity)?.X(
                 creditCardResponse.bankUrl,
                 request.payMode?.paymodeId!!,
                 fragment.selectedMapping
             )
         }
-        (fragment.activity as SabPaisaActivity).J()
+        (fragment.activity as? SabPaisaActivity)?.J()
     }
 
     /**
      * Errors only call J(); the message and throwable are ignored.
      */
     override fun onError(message: String?, throwable: Throwable?) {
-        (fragment.activity as SabPaisaActivity).J()
+        (fragment.activity as? SabPaisaActivity)?.J()
     }
 }

@@ -13,11 +13,11 @@ class IntentUpiCallback(val fragment: IntentUpiFragment) : PaymentCallback {
   override fun onSuccess(obj: Any?) {
     (obj as IntentUPIResponseModel).also {
       IntentUpiFragment.upiResponse = it
-      (fragment.activity as SabPaisaActivity).L()
+      (fragment.activity as? SabPaisaActivity)?.L()
     }
   }
 
   override fun onFailure(s: String?, throwable: Throwable?) {
-    (fragment.activity as SabPaisaActivity).L()
+    (fragment.activity as? SabPaisaActivity)?.L()
   }
 }

@@ -15,16 +15,16 @@ class NetBankingPaymentCallback(
      * J() runs before either message path.
      */
     override fun onError(message: String?, throwable: Throwable?) {
-        (fragment.activity as SabPaisaActivity).J()
+        (fragment.activity as? SabPaisaActivity)?.J()
         // A non-empty message goes to Q with the title "Error".
         if (!message.isNullOrEmpty()) {
-            (fragment.activity as SabPaisaActivity).Q(
+            (fragment.activity as? SabPaisaActivity)?.Q(
                 "Error",
                 message,
                 false
             );
         } else {
-            (fragment.activity as SabPaisaActivity).J()
+            (fragment.activity as? SabPaisaActivity)?.J()
             Toast.makeText(
                 fragment.activity as SabPaisaActivity,
                 message,
@@ -40,12 +40,12 @@ class NetBankingPaymentCallback(
         // X is only reached with a non-empty bank URL, and paymodeId!! throws if it is null. J()
         // runs in either case.
         if (!creditCardResponse.bankUrl.isNullOrEmpty()) {
-            (fragment.activity as FinalCheckOutPageActivity).X(
+            (fragment.activity as? FinalCheckOutPageActivity)?.X(
                 creditCardResponse.bankUrl,
                 request.payMode?.paymodeId!!,
                 fragment.selectedMapping
             )
         }
-        (fragment.activity as SabPaisaActivity).J()
+        (fragment.activity as? SabPaisaActivity)?.J()
     }
 }

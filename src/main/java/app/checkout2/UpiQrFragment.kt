@@ -79,7 +79,7 @@ class UpiQrFragment : Fragment() {
                 // A response without a bankUrl is ignored, so the screen stays on the generating
                 // title.
                 if (!response.bankUrl.isNullOrEmpty()) {
-                    (activity as FinalCheckOutPageActivity).X(
+                    (activity as? FinalCheckOutPageActivity)?.X(
                         response.bankUrl,
                         activeMapping?.paymode?.paymodeId!!, activeMapping
                     )
@@ -91,7 +91,7 @@ class UpiQrFragment : Fragment() {
                 // A non-empty message is shown with the title "Error"; a null or empty message
                 // takes the other branch, which passes only the activity.
                 if (message != null && message.isNotEmpty()) {
-                    (activity as SabPaisaActivity).Q("Error", message, false)
+                    (activity as? SabPaisaActivity)?.Q("Error", message, false)
                 } else {
                     (activity as? SabPaisaActivity)?.S(activity!!)
                 }

@@ -1,7 +1,7 @@
-// Stand-in for android-youtube-player's PlayerConstants values that the app's dispatch code hands
-// to onError (the error reported by the page).
+// Stand-in for android-youtube-player's PlayerConstants.PlaybackQuality values that the app's dispatch
+// code hands to onPlaybackQualityChange.
 package player;
 
-public enum PlaybackQuality implements ng.a_2 {
-    UNKNOWN, INVALID_PARAMETER_IN_REQUEST, HTML_5_PLAYER, VIDEO_NOT_FOUND, VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER
+public enum PlaybackQuality implements ng.b_2 {
+    UNKNOWN, SMALL, MEDIUM, LARGE, HD720, HD1080, HIGH_RES, DEFAULT
 }

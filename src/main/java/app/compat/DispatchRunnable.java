@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable
             Intrinsics.checkNotNullParameter(playbackquality, "$playbackQuality");
             for (YouTubePlayerListener youtubeplayerlistener1 : qualityHolder.player.getListeners())
             {
-                youtubeplayerlistener1.onError(qualityHolder.player.getInstance(), playbackquality);
+                youtubeplayerlistener1.onPlaybackQualityChange(qualityHolder.player.getInstance(), playbackquality);
             }
 
             return;

@@ -102,6 +102,8 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
     public float downX, downY;
     public float offsetY;
 
+    private Timer timer;
+
 
     /**
      * Stays 0 until checkRedeemEligibility sends its first wallet login without a previous redeem
@@ -136,18 +138,18 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         boolean isConnected = netInfo != null && netInfo.isConnected();
 
-        // Observers and the banner ad are set up only when the device is online at this moment.
-        // Otherwise this fragment instance shows the error and never observes the view models.
-        if (isConnected) {
-            // The integer tells the shared callback which stream fired: 3 to 5 for the wallet view
-            // model, 0 to 2 for the dashboard view model, and 6 and 7 for fetchDashboardData.
-            walletViewModel.loadingData.observe(this, new ResponseCallback(this, 3));
-            walletViewModel.errorData.observe(this, new ResponseCallback(this, 4));
-            walletViewModel.popupCountResponse.observe(this, new ResponseCallback(this, 5));
+        // The banner ad is set up only when the device is online at this moment.
+        // Otherwise this fragment instance shows the error.
+        // The integer tells the shared callback which stream fired: 3 to 5 for the wallet view
+        // model, 0 to 2 for the dashboard view model, and 6 and 7 for fetchDashboardData.
+        walletViewModel.loadingData.observe(this, new ResponseCallback(this, 3));
+        walletViewModel.errorData.observe(this, new ResponseCallback(this, 4));
+        walletViewModel.popupCountResponse.observe(this, new ResponseCallback(this, 5));
 
-            dashboardViewModel.loadingData.observe(this, new ResponseCallback(this, 0));
-            dashboardViewModel.errorData.observe(this, new ResponseCallback(this, 1));
-            dashboardViewModel.dataLiveData.observe(this, new ResponseCallback(this, 2));
+        dashboardViewModel.loadingData.observe(this, new ResponseCallback(this, 0));
+        dashboardViewModel.errorData.observe(this, new ResponseCallback(this, 1));
+        dashboardViewModel.dataLiveData.observe(this, new ResponseCallback(this, 2));
+        if (isConnected) {
             AdManager.getInstance(requireContext(), "YOUR_AD_UNIT_ID")
                     .loadBanner(requireContext(), requireActivity().getWindowManager(), binding.emptyLayout, "YOUR_AD_UNIT_ID");
 
@@ -176,7 +178,7 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
         binding.bannerPager.setAdapter(bannerAdapter);
         binding.bannerPager.setCurrentItem(0);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first auto-scroll runs after 1200 ms, then every 2000 ms, on the Timer's own thread.
         timer.schedule(new DashboardTimerTask(this), 1200, 2000);
 
@@ -222,15 +224,8 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
             if (masterData != null && masterData.getConfig() != null) {
                 bindMasterData(masterData);
                 // Re-read after binding because bindMasterData writes the same KEY_MASTER_DATA
-                // entry, so checkRedeemEligibility below sees the saved copy.
+                // entry, so masterData holds the saved copy.
                 masterData = CommonUtils.loadPrefsData(getActivity(), "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
-                try {
-                    if (!masterData.getUser().isSocialProfile()) {
-                        checkRedeemEligibility(masterData);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             } else {
                 ConnectivityManager conMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
@@ -764,6 +759,10 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
         // Stops the countdown started in bindMasterData, so it no longer updates this fragment's
         // views.
         CommonUtils.handler.removeCallbacks(CommonUtils.countdownTask);
+        if (timer != null) {
+            timer.cancel();
+        }
+        LocalBroadcaster.getInstance(getContext()).unregisterReceiver(resultReceiver);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.app.Activity;
 import androidx.activity.c_2;
 
 import java.util.TimerTask;
@@ -18,8 +19,9 @@ public class DashboardTimerTask extends TimerTask
     @Override
     public void run() {
         // the timer fires on a background thread; hand the work to the UI thread
-        if (this.host.getActivity() != null) {
-            this.host.getActivity().runOnUiThread(new c_2(this));
+        final Activity activity = this.host.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new c_2(this));
         }
     }
 }

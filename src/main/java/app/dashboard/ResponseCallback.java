@@ -29,8 +29,8 @@ public final class ResponseCallback implements Observer, Action1
     
     @Override
     public void accept(final Object o) {
-        // Kind 6 expects a LoginResponse. Every other kind treats the value as a Throwable and
-        // only reads its message.
+        // Kind 6 expects a LoginResponse. Every other kind treats the value as a Throwable,
+        // clears the loading state and reports a connection error.
         switch (this.kind) {
             case 6: {
                 final DashboardFragment fragment = this.target;
@@ -75,6 +75,10 @@ public final class ResponseCallback implements Observer, Action1
             default: {
                 final Throwable throwable = (Throwable)o;
                 throwable.getMessage();
+                final DashboardFragment fragment = this.target;
+                DialogHelper.hideProgress();
+                fragment.binding.swipeRefreshLayout.setRefreshing(false);
+                DialogHelper.showMessage(fragment.getActivity(), fragment.getString(R.string.error_internet), false);
                 break;
             }
         }

@@ -38,9 +38,9 @@ class CardTypeAdapter(
         val context      = parent.context
             ?: throw IllegalArgumentException("Context must not be null.")
         val applicationContext = context.applicationContext
-        // Each created holder builds a new Picasso here and replaces the adapter-wide one, so
-        // every bind uses whichever instance was built last.
-        picasso = Picasso.Builder(applicationContext).build()
+        // The first created holder builds the adapter-wide Picasso here, and later holders
+        // reuse it, so every bind uses that one instance.
+        if (picasso == null) picasso = Picasso.Builder(applicationContext).build()
         return CardTypeViewHolder(cardTypes)
     }
 

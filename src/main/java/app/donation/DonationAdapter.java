@@ -67,6 +67,8 @@ public final class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.
         // With a single row, its separator line is hidden.
         if (getItemCount() == 1)
             donationViewHolder.separator.setVisibility(View.GONE);
+        else
+            donationViewHolder.separator.setVisibility(View.VISIBLE);
 
         // The toggle state and the text colour below both come from the same selectedIds test, so
         // they agree after every bind.

@@ -1,5 +1,6 @@
 package app.donation
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +37,13 @@ class NetBankingAdapter(
 
     override fun getItemCount() = listdata.size
 
+    companion object {
+        private var sharedPicasso: Picasso? = null
+
+        private fun picassoFor(context: Context): Picasso =
+            sharedPicasso ?: Picasso.Builder(context).build().also { sharedPicasso = it }
+    }
+
     override fun onBindViewHolder(holder: NetBankingViewHolder,
                                   position: Int) {
         with(holder) {
@@ -51,9 +59,9 @@ class NetBankingAdapter(
                 val context = itemView.context
                     ?: throw IllegalArgumentException("Context must not be null.")
                 val applicationContext = context.applicationContext
-                // A new Picasso with its own cache and executor is built on every bind that has a
-                // logo; nothing is shared between rows or binds.
-                val picasso = Picasso.Builder(applicationContext).build()
+                // One Picasso, with its cache and executor, is built once and shared between rows
+                // and binds.
+                val picasso = picassoFor(applicationContext)
                 picasso.load(listdata[position].imageUrl).into(holder.bankLogo, null)
                 holder.bankLogo.visibility = View.VISIBLE
             }

@@ -52,9 +52,8 @@ class NetBankingAdapter(
             // A null selection flag leaves the radio unchecked.
             radioSelection.isChecked = listdata[position].isSelectedAndroid ?: false
             var imageUrl = listdata[position].imageUrl
-            // The logo is loaded only for a non-null, non-empty URL. Otherwise bankLogo's
-            // visibility is left untouched, so it keeps the layout default or whatever an earlier
-            // binding of this holder set.
+            // The logo is loaded only for a non-null, non-empty URL. Otherwise bankLogo is hidden,
+            // as the layout starts it, so no earlier row's logo stays on a recycled holder.
             if(imageUrl?.isNotEmpty() == true){
                 val context = itemView.context
                     ?: throw IllegalArgumentException("Context must not be null.")
@@ -64,6 +63,8 @@ class NetBankingAdapter(
                 val picasso = picassoFor(applicationContext)
                 picasso.load(listdata[position].imageUrl).into(holder.bankLogo, null)
                 holder.bankLogo.visibility = View.VISIBLE
+            } else {
+                holder.bankLogo.visibility = View.GONE
             }
             holder.itemView.setOnClickListener(ClickTagListener(position , this@NetBankingAdapter))
 

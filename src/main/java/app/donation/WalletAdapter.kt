@@ -42,13 +42,13 @@ class WalletAdapter(
         // over "Pay". A null name sets empty text.
         holder.walletName.text = listdata[position].paymode?.paymodeName?.replace(" ", "\n")
 
-        // Matches the unmodified name exactly and case-sensitively. Any other name leaves the icon
-        // as it was, including a previous row's icon on a recycled holder.
+        // Matches the unmodified name exactly and case-sensitively. Any other name clears the icon.
         when (listdata[position].paymode?.paymodeName) {
                 "Paytm"      -> holder.walletImage.setImageResource(R.drawable.paytm_logo)
                 "PhonePe"    -> holder.walletImage.setImageResource(R.drawable.phone_pay_logo)
                 "Google Pay" -> holder.walletImage.setImageResource(R.drawable.ic_googlepay_logo)
                 "BHIM"       -> holder.walletImage.setImageResource(R.drawable.ic_bhim_logo)
+                else         -> holder.walletImage.setImageDrawable(null)
         }
 
         holder.itemView.setOnClickListener(ClickTagListener(position , this@WalletAdapter))

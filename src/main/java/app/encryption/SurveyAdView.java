@@ -156,6 +156,7 @@ public final class SurveyAdView {
                     Logger.debug("surveyAdView fetch location");
                     // Until then, each key response creates a fresh WebView wired to the
                     // JavaScript bridge and loads the local location page.
+                    SurveyAdView.releaseWebView();
                     SurveyAdView.webView = new WebView(surveyAdView.context.getApplicationContext());
 
                     // Set the layout parameters of the webView
@@ -236,6 +237,28 @@ public final class SurveyAdView {
         }
         if (JaldevelWebActivity.webView != null) {
             Logger.debug("surveyAdView destroy : 4");
+            JaldevelWebActivity.webView.destroy();
+            JaldevelWebActivity.webView = null;
+        }
+    }
+
+    /**
+     * Releases the current WebView and JavaScript bridge, keeping the callback.
+     */
+    private static void releaseWebView() {
+        if (SurveyAdView.webView != null) {
+            ViewGroup viewGroup = (ViewGroup) SurveyAdView.webView.getParent();
+            if (viewGroup != null) {
+                viewGroup.removeView(SurveyAdView.webView);
+            }
+            SurveyAdView.webView.destroy();
+            SurveyAdView.webView = null;
+        }
+        if (JaldevelWebActivity.javascriptBridge != null) {
+            SurveyWebInterface.release();
+            JaldevelWebActivity.javascriptBridge = null;
+        }
+        if (JaldevelWebActivity.webView != null) {
             JaldevelWebActivity.webView.destroy();
             JaldevelWebActivity.webView = null;
         }
@@ -342,6 +365,7 @@ public final class SurveyAdView {
             }
 
             this.requestCount++;
+            releaseWebView();
             SurveyAdView.webView = new WebView(this.context.getApplicationContext());
             RelativeLayout.LayoutParams webViewLayout = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);

@@ -62,35 +62,36 @@ public abstract class SurveyDownloadTask extends AsyncTask {
             // File name to be saved
             String fileName = arr[arr.length - 1];
             String oldStr = "" + urls.get(index);
-            // The stored survey HTML is rewritten to point at the local file before the download
-            // is tried, so the rewrite stays even when the file already exists or the download
-            // later fails.
-            String surveyHtml = EncryptionKeyStore.getPreference(context, "" + SurveyAdView.surveyId, "").replace(oldStr, "file://" + this.directory + "/" + fileName);
-            SharedPreferences prefs = context.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("" + SurveyAdView.surveyId, surveyHtml);
-            editor.apply();
+            // The stored survey HTML is rewritten to point at the local file only once that file
+            // is on disk, so a failed download keeps the original link.
             try {
                 File checkFile = new File(this.directory, fileName);
-                // Any existing file with this name counts as downloaded, whatever its size.
+                // Only a finished download is renamed to this name, so an existing file is complete.
                 if (checkFile.exists()) {
+                    rewriteHtml(oldStr, fileName);
                     continue;
                 }
+                File partFile = new File(this.directory, fileName + ".part");
                 URL url = new URL(oldStr);
                 input = FirebasePerfUrlConnection.openStream(url);
                 // Output to write file
-                output = new FileOutputStream(this.directory + "/" + fileName);
+                output = new FileOutputStream(partFile);
                 byte[] data = new byte[4096];
                 int count;
                 while ((count = input.read(data)) != -1) {
                     // Cancellation is checked once per 4096-byte chunk. The finally block still
-                    // closes both streams, and the partly written file stays on disk.
+                    // closes both streams, and the partly written .part file stays on disk.
                     if (isCancelled()) {
                         input.close();
                         return null;
                     }
                     output.write(data, 0, count);
                 }
+                output.close();
+                if (!partFile.renameTo(checkFile)) {
+                    throw new IOException("Could not rename " + partFile);
+                }
+                rewriteHtml(oldStr, fileName);
             } catch (Exception ex) {
                 // One failed URL ends the whole loop, so later URLs are neither rewritten nor
                 // downloaded.
@@ -110,6 +111,14 @@ public abstract class SurveyDownloadTask extends AsyncTask {
             }
         }
         return null;
+    }
+
+    private void rewriteHtml(String oldStr, String fileName) {
+        String surveyHtml = EncryptionKeyStore.getPreference(context, "" + SurveyAdView.surveyId, "").replace(oldStr, "file://" + this.directory + "/" + fileName);
+        SharedPreferences prefs = context.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("" + SurveyAdView.surveyId, surveyHtml);
+        editor.apply();
     }
 
     @Override

@@ -118,8 +118,9 @@ public final class LocalBackend extends org.junit.rules.ExternalResource impleme
         return "http://" + host(plain.getAddress());
     }
 
+    /** Answers path with json from now on; a null json gives the path back to the backend. */
     public LocalBackend answer(String path, String json) {
-        answers.put(path, json);
+        if (json == null) answers.remove(path); else answers.put(path, json);
         return this;
     }
 

@@ -52,6 +52,7 @@ public final class DailyMissionObserver implements Observer {
                 // Items are cleared before the null and success checks, so any non-success result
                 // leaves the list empty.
                 dailyMissionActivity3.items.clear();
+                dailyMissionActivity3.mAdapter.notifyDataSetChanged();
                 try {
                     if (missionListResponse2 != null) {
                         if (missionListResponse2.isSuccess()) {

@@ -61,6 +61,7 @@ public final class HistoryObserver implements u {
                 // Emptied before the response is checked, so each response replaces the previous
                 // rows instead of adding to them.
                 this.owner.items.clear();
+                this.owner.adapter.notifyDataSetChanged();
                 try {
                     if(response != null)  {
                         if (response.getStatus())  {

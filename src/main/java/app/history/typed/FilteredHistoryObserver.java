@@ -56,6 +56,7 @@ public final class FilteredHistoryObserver implements u {
                 GameHistoryResponse response = (GameHistoryResponse)o;
                 // Cleared before any check, so each response replaces the shown rows.
                 this.owner.items.clear();
+                this.owner.adapter.notifyDataSetChanged();
                 try {
                     if(response != null)  {
                         if (response.getStatus())  {

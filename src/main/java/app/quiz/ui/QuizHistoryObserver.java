@@ -51,9 +51,9 @@ public final class QuizHistoryObserver implements Observer {
             default: {
                 QuizHistoryFragment historyFragment = this.owner;
                 QuizResultListResponse listResponse = (QuizResultListResponse) value;
-                // The list is cleared before the response is checked, but the adapter is notified
-                // only on success.
+                // The list is cleared, and the adapter notified, before the response is checked.
                 historyFragment.historyItems.clear();
+                historyFragment.adapter.notifyDataSetChanged();
                 try {
                     // A null response does nothing beyond the clear above: no popup is shown.
                     if (listResponse != null) {

@@ -127,6 +127,7 @@ public final class TransactionResultObserver implements Observer {
             DateWiseListResponse coinsResponse = (DateWiseListResponse)data;
             // Cleared up front so each response fully replaces the list.
             owner.transactionItems.clear();
+            owner.listAdapter.notifyDataSetChanged();
             try {
                if (coinsResponse != null) {
                   if (coinsResponse.getStatus()) {

@@ -16,6 +16,7 @@ import com.melnefen.in.melnefen.MelneFenApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
@@ -96,5 +97,24 @@ public class DailyMissionActivityTest extends BackendBeforeApp {
         LocalBackend.waitFor("the claimed history", () -> history.binding.itemList.getAdapter().getItemCount() == 1);
         MissionAdapter.MissionViewHolder claimed = (MissionAdapter.MissionViewHolder) history.binding.itemList.findViewHolderForAdapterPosition(0);
         assertEquals("Spin the wheel once", claimed.binding.messageText.getText().toString());
+    }
+
+    @Test
+    public void missionsTheBackendNoLongerListsLeaveTheListOnReturn() {
+        backend.signIn("9800000001");
+        ActivityController<DailyMissionActivity> controller = Robolectric.buildActivity(DailyMissionActivity.class).setup();
+        DailyMissionActivity screen = controller.get();
+        LocalBackend.waitFor("the missions", () -> row(screen, "In-Progress", "Play 2 quizzes") != null);
+
+        // back on the screen, the backend has no missions for today
+        int loads = backend.count("daily-missions");
+        backend.answer("daily-missions", "{\"status\":false,\"status_code\":404,\"message\":\"No missions today\"}");
+        try {
+            controller.pause().resume();
+            LocalBackend.waitFor("the reload", () -> backend.count("daily-missions") == loads + 1);
+            LocalBackend.waitFor("the emptied list", () -> screen.binding.itemList.getChildCount() == 0);
+        } finally {
+            backend.answer("daily-missions", null);
+        }
     }
 }

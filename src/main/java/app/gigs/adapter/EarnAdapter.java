@@ -52,8 +52,10 @@ public class EarnAdapter extends RecyclerView.Adapter
         final CardItem cardItem = this.items.get(n);
         // One options object is shared by the card load and the icon load.
         final RequestOptionsBuilder b = new RequestOptionsBuilder().applyDefaults();
+        earnViewHolder.binding.cardPlaceholder.setVisibility(View.VISIBLE);
         Glide.with(earnViewHolder.itemView.getContext()).load(cardItem.getCardUrl()).apply(b).listener(new SurveyImageListener(this, earnViewHolder)).into(earnViewHolder.binding.cardImage);
         if (cardItem.getIcon() != null) {
+            earnViewHolder.binding.iconPlaceholder.setVisibility(View.VISIBLE);
             Glide.with(earnViewHolder.itemView.getContext()).load(cardItem.getIcon()).apply(b).listener(new SurveyIconListener(this, earnViewHolder)).into(earnViewHolder.binding.iconImage);
         }
         else {
@@ -132,7 +134,11 @@ public class EarnAdapter extends RecyclerView.Adapter
         public void onClick(final View view) {
             // indexOf returns the first equal element, so a tap on a duplicate item maps to the
             // earliest copy.
-            final int index = EarnAdapter.this.items.indexOf(EarnAdapter.this.items.get(this.getAdapterPosition()));
+            final int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final int index = EarnAdapter.this.items.indexOf(EarnAdapter.this.items.get(position));
             if (view.getId() == R.id.cl_view_rules) {
                 if (this.clickListener != null) {
                     // The click listener must be a SurveyListActivity, otherwise this cast throws.

@@ -1,6 +1,8 @@
 package app.gigs.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +67,7 @@ public class FeatureDetailsAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.subtitleText.setText(Html.fromHtml(info.getTaskTitle()));
             }
 
-            // Only the done branch sets the title colour and check icon; the other branch leaves
-            // them, so a recycled row can keep them.
+            // Both branches set the title colour and icon, so a recycled row shows its own state.
             if (info.isStatus()) {
 
                 viewHolder.binding.titleText.setTextColor(Color.parseColor("#119A11"));
@@ -75,6 +76,8 @@ public class FeatureDetailsAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.dividerView.setBackgroundColor(Color.parseColor("#119A11"));
 
             } else {
+                viewHolder.binding.titleText.setTextColor(viewHolder.defaultTitleColors);
+                viewHolder.binding.iconImage.setImageDrawable(viewHolder.defaultIcon);
                 viewHolder.binding.cardView.setCardBackgroundColor(Color.parseColor("#D9D9D9"));
                 viewHolder.binding.dividerView.setBackgroundColor(Color.parseColor("#D9D9D9"));
             }
@@ -96,10 +99,14 @@ public class FeatureDetailsAdapter extends RecyclerView.Adapter {
 
         public ItemCardBinding binding;
         public FeatureDetailsListener listener;
+        private final ColorStateList defaultTitleColors;
+        private final Drawable defaultIcon;
 
         public FeatureDetailsViewHolder(ItemCardBinding binding, FeatureDetailsListener listener) {
             super(binding.e);
             this.binding = binding;
+            this.defaultTitleColors = binding.titleText.getTextColors();
+            this.defaultIcon = binding.iconImage.getDrawable();
             this.listener = listener;
             itemView.setOnClickListener(this);
         }

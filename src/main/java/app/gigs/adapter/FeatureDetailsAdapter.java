@@ -113,6 +113,7 @@ public class FeatureDetailsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             items.indexOf(items.get(getAdapterPosition()));
         }
     }

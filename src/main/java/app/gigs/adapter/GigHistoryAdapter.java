@@ -86,6 +86,7 @@ public class GigHistoryAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             items.indexOf(items.get(getAdapterPosition()));
         }
     }

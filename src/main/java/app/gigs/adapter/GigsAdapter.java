@@ -108,6 +108,7 @@ public class GigsAdapter extends RecyclerView.Adapter {
 
             // The adapter position is used directly as an index into activity.categoryList.
             final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
 
             // The listener is the hosting activity; open the surveys of the chosen category
             if (listener != null) {

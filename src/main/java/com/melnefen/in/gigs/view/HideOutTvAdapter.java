@@ -74,9 +74,10 @@ public class HideOutTvAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(@NonNull View view) {
 
-            // getAdapterPosition gives -1 when the holder is not bound, and get(-1) then throws.
+            // getAdapterPosition gives -1 when the holder is not bound; such a tap is ignored.
             // indexOf returns the first equal item, so a duplicate entry would open the earlier
             // row's link.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             int aPosition = items.indexOf(items.get(getAdapterPosition()));
             if (this.listener != null) {
                 // The listener must be a HideOutTvActivity, since its userId is read after this

@@ -106,7 +106,9 @@ public class FeatureTaskAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // indexOf returns the first equal element, so duplicate equal items map to the lower
             // index.
-            final int position = items.indexOf(items.get(getAdapterPosition()));
+            final int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
+            final int position = items.indexOf(items.get(adapterPosition));
             OpenTask(position);
         }
 

@@ -3,6 +3,7 @@ package app.gigs.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.view.View;
@@ -60,8 +61,9 @@ public class GigsAdapter extends RecyclerView.Adapter {
 
 
 
-            // parseColor throws on a malformed start or end colour; the catch below then leaves
-            // background, title and message unset.
+            // parseColor throws on a malformed start or end colour; the backgrounds then return to
+            // the layout's own and title and message are still set.
+            try {
             int[] colors = new int[]{Color.parseColor(info.getStartColor()), Color.parseColor(info.getEndColor())};
             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
             // The radius is in pixels, so it appears smaller on denser screens.
@@ -73,6 +75,11 @@ public class GigsAdapter extends RecyclerView.Adapter {
             GradientDrawable gd1 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors1);
             gd1.setCornerRadius(16f);
            viewHolder.binding.actionCard.setBackground(gd1);
+            } catch (Exception e) {
+                e.printStackTrace();
+                viewHolder.binding.cardView.setBackground(viewHolder.defaultCardBackground);
+                viewHolder.binding.actionCard.setBackground(viewHolder.defaultActionBackground);
+            }
 
 
             viewHolder.binding.titleText.setText(info.getName());
@@ -95,10 +102,14 @@ public class GigsAdapter extends RecyclerView.Adapter {
 
         public ProgressCardBinding binding;
         public GigsClickListener listener;
+        private final Drawable defaultCardBackground;
+        private final Drawable defaultActionBackground;
 
         public GigViewHolder(ProgressCardBinding binding, GigsClickListener listener) {
             super(binding.e);
             this.binding = binding;
+            this.defaultCardBackground = binding.cardView.getBackground();
+            this.defaultActionBackground = binding.actionCard.getBackground();
             this.listener = listener;
             itemView.setOnClickListener(this);
         }

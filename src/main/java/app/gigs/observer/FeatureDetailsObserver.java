@@ -57,6 +57,7 @@ public final void onChanged(Object obj) {
                         // The list is emptied before the response is checked, so only the success
                         // branch fills it again.
                         owner3.items.clear();
+                        owner3.adapter.notifyDataSetChanged();
                         try {
                             String message = "";
                             if (feedListResponse != null) {
@@ -133,7 +134,7 @@ public final void onChanged(Object obj) {
                             r4.f_2 requestOptions = new r4.f_2().g();
                             // Glide is only asked to load when an image URL exists; otherwise the
                             // placeholder stays visible.
-                            if (feedListResponse.getResponse().getImageUrl() != null) {
+                            if (feedListResponse != null && feedListResponse.getResponse() != null && feedListResponse.getResponse().getImageUrl() != null) {
                                 com.bumptech.glide.c_2.b(owner3).f.d(owner3).p(feedListResponse.getResponse().getImageUrl()).I_2(requestOptions).O(new ImageLoadListener(owner3)).N(owner3.binding.ivBanner);
                             }
                         }
@@ -167,6 +168,7 @@ public final void onChanged(Object obj) {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            DialogHelper.showErrorPopup(owner4, owner4.getString(R.string.status_code_2014), false);
                         }
                     break;
             }

@@ -45,9 +45,10 @@ public final void onChanged(Object obj) {
                 default:
                     FeatureHistoryActivity owner3 = this.host;
                         QuestListResponse feedListResponse = (QuestListResponse) obj;
-                        // The list is emptied before the status is checked. The adapter is only
-                        // notified on success or 404.
+                        // The list is emptied, and the adapter notified, before the status is
+                        // checked.
                         owner3.items.clear();
+                        owner3.adapter.notifyDataSetChanged();
                         try {
                             if (feedListResponse != null) {
                                 Boolean status = feedListResponse.getStatus();
@@ -80,9 +81,10 @@ public final void onChanged(Object obj) {
                                 DialogHelper.showErrorPopup(owner3, string, false);
                             }
                         } catch (Exception e) {
-                            // Exceptions are only printed, and the screen keeps its state from
-                            // before this update.
+                            // Exceptions are printed, and the generic status_code_2014 string
+                            // is shown.
                             e.printStackTrace();
+                            DialogHelper.showErrorPopup(owner3, owner3.getString(R.string.status_code_2014), false);
                         }
                     break;
             }

@@ -45,9 +45,10 @@ public final void onChanged(Object obj) {
                 default:
                     FeatureTaskActivity owner3 = this.host;
                         ContestListResponse feedListResponse = (ContestListResponse) obj;
-                        // The list is emptied before the status is checked. The adapter is only
-                        // notified on success or 404.
+                        // The list is emptied before the status is checked. The adapter is
+                        // notified of the emptied list right away.
                         owner3.items.clear();
+                        owner3.adapter.notifyDataSetChanged();
                         try {
                             if (feedListResponse != null) {
                                 Boolean status = feedListResponse.getStatus();
@@ -81,8 +82,7 @@ public final void onChanged(Object obj) {
                                 DialogHelper.showErrorPopup(owner3, string, false);
                             }
                         } catch (Exception e) {
-                            // Exceptions are only printed, and the view keeps its state from
-                            // before this update.
+                            // Exceptions are only printed, and the list stays emptied.
                             e.printStackTrace();
                         }
                     break;

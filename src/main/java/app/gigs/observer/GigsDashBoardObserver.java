@@ -58,6 +58,7 @@ public final void onChanged(Object obj) {
                     GigsDashBoardActivity owner3 = this.host;
                         CategoryListResponse mainListResponse = (CategoryListResponse) obj;
                         owner3.items.clear();
+                        owner3.adapter.notifyDataSetChanged();
                         try {
                             if (mainListResponse != null) {
                                 Boolean status = mainListResponse.getStatus();

@@ -55,11 +55,12 @@ public final void onChanged(Object obj) {
                                     // Success needs a true status and a non-null list; the status
                                     // code is not checked on this path.
                                     if (status && feedListResponse.getResponse() != null) {
-                                        // The list is only cleared when page 0 comes back empty.
+                                        // The list is cleared whenever page 0 comes back.
                                         // Later pages are appended to what is already shown.
-                                        if (owner3.offset == 0 && feedListResponse.getResponse().size() <= 0) {
-                                            owner3.binding.tvNoData.setVisibility(8);
+                                        if (owner3.offset == 0) {
+                                            owner3.binding.tvNoData.setVisibility(feedListResponse.getResponse().size() <= 0 ? 0 : 8);
                                             owner3.items.clear();
+                                            owner3.adapter.notifyDataSetChanged();
                                         }
                                         boolean z = true;
                                         if (feedListResponse.getResponse().size() > 0) {

@@ -66,7 +66,6 @@ public final class ReadCarefullyObserver implements Action1, u {
                 // A login with a false status is dropped silently: no dialog, no save.
                 if (loginResponse.getStatus()) {
                     readCarefullyActivity.userId = loginResponse.getResponse().getUser().getUserId();
-                    DialogHelper.showErrorPopup(readCarefullyActivity, loginResponse.getResponse() + "", false);
                     // This uses the same preference key and name as the wallet updates below, so
                     // it replaces whatever master data was cached.
                     CommonUtils.savePrefsObject(readCarefullyActivity, "KEY_MASTER_DATA", "ALLDATA", loginResponse);

@@ -75,6 +75,7 @@ public final class SurveyListObserver implements u {
             // The list is cleared before the response is checked, so a null or failed response
             // leaves it empty.
             surveyListActivity.surveys.clear();
+            surveyListActivity.adapter.notifyDataSetChanged();
             String str;
             try {
                 if (cardListResponse != null) {

@@ -77,6 +77,7 @@ public final class ClassicLeaderBoardObserver implements Observer {
                         }
                     } else if (winnerListResponse.getStatusCode().intValue() == 404) {
                         giveAwayClassicLeaderBoard.entries.clear();
+                        giveAwayClassicLeaderBoard.adapter.notifyDataSetChanged();
                         giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(0);
                         giveAwayClassicLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                     } else if (winnerListResponse.getStatusCode().intValue() == 401) {

@@ -79,6 +79,7 @@ public final class RoyalLeaderBoardObserver implements Observer {
                         }
                     } else if (winnerListResponse.getStatusCode().intValue() == 404) {
                         giveAwayRoyalLeaderBoard.entries.clear();
+                        giveAwayRoyalLeaderBoard.adapter.notifyDataSetChanged();
                         giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(0);
                         giveAwayRoyalLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                     } else if (winnerListResponse.getStatusCode().intValue() == 401) {

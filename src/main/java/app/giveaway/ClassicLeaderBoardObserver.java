@@ -55,9 +55,10 @@ public final class ClassicLeaderBoardObserver implements Observer {
                 try {
                     // A null response throws on this call and is caught, so nothing is shown.
                     if (winnerListResponse.isSuccess() && winnerListResponse.getResponse() != null) {
-                        // An empty first page clears entries and keeps the empty text hidden.
+                        // An empty first page clears entries and shows the empty text.
                         if (giveAwayClassicLeaderBoard.page == 0 && winnerListResponse.getResponse().size() <= 0) {
-                            giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(8);
+                            giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(0);
+                            giveAwayClassicLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                             giveAwayClassicLeaderBoard.entries.clear();
                         }
                         if (winnerListResponse.getResponse().size() > 0) {

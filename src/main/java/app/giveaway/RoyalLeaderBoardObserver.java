@@ -59,7 +59,8 @@ public final class RoyalLeaderBoardObserver implements Observer {
                         // Any successful page hides the empty text, even one following a 404.
                         giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(8);
                         if (giveAwayRoyalLeaderBoard.page == 0 && winnerListResponse.getResponse().size() <= 0) {
-                            giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(8);
+                            giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(0);
+                            giveAwayRoyalLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                             giveAwayRoyalLeaderBoard.entries.clear();
                         }
                         if (winnerListResponse.getResponse().size() > 0) {

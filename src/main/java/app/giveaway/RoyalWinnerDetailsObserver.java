@@ -52,13 +52,14 @@ public final class RoyalWinnerDetailsObserver implements Observer {
                         // Clearing on every non-null response makes a success replace the earlier
                         // winners instead of appending to them.
                         royalWinnerDetails2.winners.clear();
+                        royalWinnerDetails2.adapter.notifyDataSetChanged();
                         if (!objectResponseThree.getStatus()) {
                             if (objectResponseThree.getStatusCode().intValue() == 404) {
                                 royalWinnerDetails2.winners.clear();
                                 royalWinnerDetails2.adapter.notifyDataSetChanged();
                             } else if (objectResponseThree.getStatusCode().intValue() == 401) {
                                 // A 401 shows the server message, then logs out. Failure codes
-                                // other than 404 and 401 change nothing on screen.
+                                // other than 404 and 401 only leave the list emptied.
                                 Toast.makeText(royalWinnerDetails2, objectResponseThree.getMessage(), 0).show();
                                 CommonUtils.logout(royalWinnerDetails2);
                             }

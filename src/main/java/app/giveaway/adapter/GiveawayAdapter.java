@@ -57,7 +57,7 @@ public class GiveawayAdapter extends RecyclerView.Adapter<GiveawayAdapter.Giveaw
             // This load is not guarded by the empty-image check used for the badge above.
             CommonUtils.loadCircleImage(context,giveaway.getImage(),holder.binding.avatar,holder.binding.progress);
 
-            if (!giveaway.getAttempts().isEmpty()) {
+            if (giveaway.getAttempts() != null && !giveaway.getAttempts().isEmpty()) {
                 holder.binding.title.setText(CommonUtils.truncateText(giveaway.getName()));
                 // Both branches set the same five visibilities because holders are recycled, and a
                 // view left untouched would keep the previous row's state.

@@ -51,11 +51,13 @@ public class GiveawaySubRowAdapter extends RecyclerView.Adapter<GiveawaySubRowAd
         // nothing.
         holder.binding.titleText.setText(TextBuilder.of("").append(CommonUtils.formatCompactNumber(giveaway.getPrizeMoney())).toString());
         // Each entry is cast to QuizAttemptStatus. The badge switches to "Joined" only for an
-        // entry whose NAttempts is exactly 1. If no entry matches, the text, colours and listener
-        // are not set here.
-        if (!giveaway.getAttempts().isEmpty()) {
+        // entry whose NAttempts is exactly 1. If no entry matches, the Join badge and listener
+        // are set.
+        boolean joined = false;
+        if (giveaway.getAttempts() != null && !giveaway.getAttempts().isEmpty()) {
             for (int i = 0; i < giveaway.getAttempts().size(); i++) {
                 if (((QuizAttemptStatus) giveaway.getAttempts().get(i)).getNAttempts() == 1) {
+                    joined = true;
                     holder.binding.subtitleText.setText("Joined");
                     holder.binding.subtitleText.setTextColor(context.getResources().getColor(R.color.blackseventyop));
                     holder.binding.subtitleText.setBackground(context.getDrawable(R.drawable.ic_giveawayjoined));
@@ -65,7 +67,8 @@ public class GiveawaySubRowAdapter extends RecyclerView.Adapter<GiveawaySubRowAd
                     holder.binding.root.setOnClickListener(new ActionClickListener(holder, giveaway));
                 }
             }
-        } else {
+        }
+        if (!joined) {
             holder.binding.subtitleText.setText("Join");
             holder.binding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
             holder.binding.subtitleText.setBackground(context.getDrawable(R.drawable.giveaway_button_background));

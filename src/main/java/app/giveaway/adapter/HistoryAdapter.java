@@ -1,6 +1,8 @@
 package app.giveaway.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -59,7 +61,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
                     holder.binding.text1.setVisibility(View.VISIBLE);
                     // A non-positive amount hides text1, but its text is still written on the next
                     // line.
-                    if (item.getWinningAmount() <= 0) {
+                    if (item.getWinningAmount() == null || item.getWinningAmount() <= 0) {
                         holder.binding.text1.setVisibility(View.GONE);
                     }
                     holder.binding.text1.setText(item.getWinningAmount() + "");
@@ -153,6 +155,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
                     holder.binding.text4.setVisibility(View.VISIBLE);
                     holder.binding.text4.setText(CommonUtils.truncateText(item.getGiveawayName()));
                     holder.binding.text5.setText("Result is pending");
+                    holder.binding.text5.setTextColor(holder.defaultText5Colors);
+                    holder.binding.text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultText5Size);
                 }
             }
         } catch (Exception e) {
@@ -169,10 +173,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public static class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         public CardItemBinding binding;
+        private final ColorStateList defaultText5Colors;
+        private final float defaultText5Size;
 
         public HistoryViewHolder(@NonNull CardItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultText5Colors = binding.text5.getTextColors();
+            this.defaultText5Size = binding.text5.getTextSize();
         }
     }
 }

@@ -74,7 +74,7 @@ public class RoyalWinnerAdapter extends RecyclerView.Adapter<RoyalWinnerAdapter.
             // This is RecyclerView.NO_POSITION (-1) while the row is being removed or a layout is
             // pending.
             int position = getAdapterPosition();
-            if (listener != null) {
+            if (listener != null && position != RecyclerView.NO_POSITION) {
                 // The listener must be a RoyalWinnerActivity, or the cast throws
                 // ClassCastException. The id is read from the activity's winnerList, not this
                 // adapter's winners, so both lists must share the same order.

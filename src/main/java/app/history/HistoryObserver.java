@@ -78,17 +78,18 @@ public final class HistoryObserver implements u {
                                 owner.binding.toolbar.noDataText.setTextColor(Color.parseColor("#000000"));
                                 owner.binding.toolbar.noDataText.setText(response.getMessage());
                             }
+                            else if (response.getStatusCode() == 401) {
+                                Toast.makeText(owner.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
+                                CommonUtils.logout(owner.getActivity());
+                            }
+                            else {
+                                DialogHelper.showErrorPopup(owner.getActivity(),response.getMessage(), false);
+                            }
                         }
                     }
                     else {
                         
-                        if (response.getStatusCode() == 401) {
-                            Toast.makeText(owner.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
-                            CommonUtils.logout(owner.getActivity());
-                        }
-                        else {
-                            DialogHelper.showErrorPopup(owner.getActivity(),response.getMessage(), false);
-                        }
+                        DialogHelper.showErrorPopup(owner.getActivity(), owner.getString(R.string.error_internet), false);
                     }
                 }
                 catch (Exception e) {

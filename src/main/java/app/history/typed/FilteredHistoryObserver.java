@@ -65,21 +65,21 @@ public final class FilteredHistoryObserver implements u {
                             owner.adapter.notifyDataSetChanged();
                         }
                         else {
-                            // Only 404 shows the server message as empty-state text. Other failure
-                            // codes change nothing on screen.
+                            // Only 404 shows the server message as empty-state text, and 401 logs
+                            // the user out. Other failure codes change nothing on screen.
                             if (response.getStatusCode() == 404) {
                                 owner.binding.toolbar.noDataText.setVisibility(View.VISIBLE);
                                 owner.binding.toolbar.noDataText.setTextColor(Color.parseColor("#000000"));
                                 owner.binding.toolbar.noDataText.setText(response.getMessage());
                             }
+                            else if (response.getStatusCode() == 401) {
+                                Toast.makeText(owner.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
+                                CommonUtils.logout(owner.getActivity());
+                            }
                         }
                     }
                     else {
                         
-                        if (response.getStatusCode() == 401) {
-                            Toast.makeText(owner.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
-                            CommonUtils.logout(owner.getActivity());
-                        }
                     }
                 }
                 catch (Exception e) {

@@ -64,6 +64,7 @@ public class RoyaleLeaderAdapter extends RecyclerView.Adapter {
                     .into(viewHolder.binding.frameImage);
             viewHolder.binding.subtitleText.setVisibility(View.GONE);
         }else {
+            Glide.with(context).clear(viewHolder.binding.frameImage);
             String res = CommonUtils.getInitials(item.getName());
             viewHolder.binding.subtitleText.setText(res);
             viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);

@@ -28,24 +28,27 @@ public final class DelayedTask implements Runnable {
                 }
                 // Checked before every post, since the dialog can detach during the sleeps; then
                 // kind 1 never runs.
-                if (spinWheelDialog.getActivity() != null) {
-                    spinWheelDialog.getActivity().runOnUiThread(UiCallback.NOOP);
+                android.app.Activity activity = spinWheelDialog.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(UiCallback.NOOP);
                 }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
                 }
-                if (spinWheelDialog.getActivity() != null) {
-                    spinWheelDialog.getActivity().runOnUiThread(NoopRunnable.INSTANCE);
+                android.app.Activity activity2 = spinWheelDialog.getActivity();
+                if (activity2 != null) {
+                    activity2.runOnUiThread(NoopRunnable.INSTANCE);
                 }
                 try {
                     Thread.sleep(2000);
                 } catch (InterruptedException e3) {
                     e3.printStackTrace();
                 }
-                if (spinWheelDialog.getActivity() != null) {
-                    spinWheelDialog.getActivity().runOnUiThread(new DelayedTask(spinWheelDialog, i, 1));
+                android.app.Activity activity3 = spinWheelDialog.getActivity();
+                if (activity3 != null) {
+                    activity3.runOnUiThread(new DelayedTask(spinWheelDialog, i, 1));
                     return;
                 }
                 return;

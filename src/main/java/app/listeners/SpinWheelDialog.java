@@ -47,6 +47,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
      */
     public int pendingPoints=0;
     public UserDashboard user;
+    private boolean closeEventPosted;
     /**
      * Told the spins left after each spin result. The dashboard opens the sheet without one, so it
      * starts as a listener that does nothing.
@@ -120,6 +121,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
                 break;
             default:
                 dismiss();
+                closeEventPosted = true;
                 org.greenrobot.eventbus.EventBus.getDefault().post("event message");
                 break;
         }
@@ -128,8 +130,10 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Posting here too covers closes that do not go through onClick.
-        org.greenrobot.eventbus.EventBus.getDefault().post("event message");
+        // Posting here covers closes that do not go through onClick.
+        if (!closeEventPosted) {
+            org.greenrobot.eventbus.EventBus.getDefault().post("event message");
+        }
     }
 
     @Override

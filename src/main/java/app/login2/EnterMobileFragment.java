@@ -74,11 +74,11 @@ public class EnterMobileFragment extends BaseFragment {
         CommonUtils.setUnderlinedText(binding10.headerBinding.title.getText().toString(), binding10.headerBinding.helpText);
         // The numbers pick LoginResultObserver branches. 1 is loading, 2 is error, and 3 falls
         // into the default result branch.
-        viewModel.loadingEvent.e(this, new LoginResultObserver(this, 1));
-        viewModel.errorEvent.e(this, new LoginResultObserver(this, 2));
-        viewModel.result.e(this, new LoginResultObserver(this, 3));
+        viewModel.loadingEvent.e(getViewLifecycleOwner(), new LoginResultObserver(this, 1));
+        viewModel.errorEvent.e(getViewLifecycleOwner(), new LoginResultObserver(this, 2));
+        viewModel.result.e(getViewLifecycleOwner(), new LoginResultObserver(this, 3));
         ActionViewModel actionViewModel = viewModel;
-        // submitEvent is created here if absent. Unlike the other events, it is observed with the
+        // submitEvent is created here if absent. Like the other events, it is observed with the
         // view lifecycle owner.
         if (actionViewModel.loadingState == null) {
             actionViewModel.loadingState = new LoadingLiveData();

@@ -67,21 +67,21 @@ public class LoginWithPasswordFragment extends BaseFragment {
 
         // loading and error each get two observers (kinds 2/5 and 3/6), and every value reaches
         // both.
-        viewModel.loading.observe(this, new LoginObserver(this, 2
+        viewModel.loading.observe(getViewLifecycleOwner(), new LoginObserver(this, 2
         ));
-        viewModel.error.observe(this, new LoginObserver(this, 3
+        viewModel.error.observe(getViewLifecycleOwner(), new LoginObserver(this, 3
         ));
 
-        viewModel.responseLiveData.observe(this, new LoginObserver(this, 4
+        viewModel.responseLiveData.observe(getViewLifecycleOwner(), new LoginObserver(this, 4
         ));
-        viewModel.loading.observe(this, new LoginObserver(this, 5
+        viewModel.loading.observe(getViewLifecycleOwner(), new LoginObserver(this, 5
         ));
-        viewModel.error.observe(this, new LoginObserver(this, 6
+        viewModel.error.observe(getViewLifecycleOwner(), new LoginObserver(this, 6
         ));
 
         // Kind 7 falls to the default branch in LoginObserver, which handles the forgot-password
         // ErrorResponse.
-        viewModel.resultLiveData.observe(this, new LoginObserver(this, 7
+        viewModel.resultLiveData.observe(getViewLifecycleOwner(), new LoginObserver(this, 7
         ));
 
 
@@ -91,13 +91,13 @@ public class LoginWithPasswordFragment extends BaseFragment {
             viewModel.requestResult = new t_2<>();
         }
 
-        viewModel.requestResult.observe(this, new LoginObserver(this, 0
+        viewModel.requestResult.observe(getViewLifecycleOwner(), new LoginObserver(this, 0
         ));
 
         if (viewModel.submitLiveData == null) {
             viewModel.submitLiveData = new t_2<>();
         }
-        viewModel.submitLiveData.observe(this, new LoginObserver(this, 1
+        viewModel.submitLiveData.observe(getViewLifecycleOwner(), new LoginObserver(this, 1
         ));
 
     }

@@ -87,12 +87,12 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         CommonUtils.setUnderlinedText("Resend", binding.labelOne);
         // Cases 3-5 observe submit and 0-2 observe resend; these numbers must match the cases in
         // OtpObserver.
-        otpViewModel.loadingEvent.e(this, new OtpObserver(this, 3));
-        otpViewModel.errorEvent.e(this, new OtpObserver(this, 4));
-        otpViewModel.resultLiveData.e(this, new OtpObserver(this, 5));
-        resendViewModel.loadingEvent.e(this, new OtpObserver(this, 0));
-        resendViewModel.errorEvent.e(this, new OtpObserver(this, 1));
-        resendViewModel.resultLiveData.e(this, new OtpObserver(this, 2));
+        otpViewModel.loadingEvent.e(getViewLifecycleOwner(), new OtpObserver(this, 3));
+        otpViewModel.errorEvent.e(getViewLifecycleOwner(), new OtpObserver(this, 4));
+        otpViewModel.resultLiveData.e(getViewLifecycleOwner(), new OtpObserver(this, 5));
+        resendViewModel.loadingEvent.e(getViewLifecycleOwner(), new OtpObserver(this, 0));
+        resendViewModel.errorEvent.e(getViewLifecycleOwner(), new OtpObserver(this, 1));
+        resendViewModel.resultLiveData.e(getViewLifecycleOwner(), new OtpObserver(this, 2));
     }
 
     /**

@@ -118,12 +118,12 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         // The first countdown lasts 30 s. Resend stays unclickable until it finishes.
         startResendTimer(30, binding13.text2);
         CommonUtils.setUnderlinedText("Resend", binding13.titleText);
-        viewModel.loadingState.e(this, new SplashObserver(this, 0));
-        viewModel.errorState.e(this, new SplashObserver(this, 1));
-        viewModel.authResult.e(this, new SplashObserver(this, 2));
-        viewModel.loadingState.e(this, new SplashObserver(this, 3));
-        viewModel.errorState.e(this, new SplashObserver(this, 4));
-        viewModel.verifyResult.e(this, new SplashObserver(this, 5));
+        viewModel.loadingState.e(getViewLifecycleOwner(), new SplashObserver(this, 0));
+        viewModel.errorState.e(getViewLifecycleOwner(), new SplashObserver(this, 1));
+        viewModel.authResult.e(getViewLifecycleOwner(), new SplashObserver(this, 2));
+        viewModel.loadingState.e(getViewLifecycleOwner(), new SplashObserver(this, 3));
+        viewModel.errorState.e(getViewLifecycleOwner(), new SplashObserver(this, 4));
+        viewModel.verifyResult.e(getViewLifecycleOwner(), new SplashObserver(this, 5));
 
 
         // Starts consent listening when the screen opens. Resend starts it again for each new

@@ -95,13 +95,13 @@ public class LoginFragment extends BaseFragment {
 
         // Both observer sets attach to the same isLoading and error streams. Every change
         // therefore reaches kinds 2 and 5, or 3 and 6, together.
-        loginViewModel.isLoading.e(this, new LoginResultObserver(this, 5));
-        loginViewModel.error.e(this, new LoginResultObserver(this, 6));
-        loginViewModel.joinResult.e(this, new LoginResultObserver(this, 7));
+        loginViewModel.isLoading.e(getViewLifecycleOwner(), new LoginResultObserver(this, 5));
+        loginViewModel.error.e(getViewLifecycleOwner(), new LoginResultObserver(this, 6));
+        loginViewModel.joinResult.e(getViewLifecycleOwner(), new LoginResultObserver(this, 7));
 
-        loginViewModel.isLoading.e(this, new LoginResultObserver(this, 2));
-        loginViewModel.error.e(this, new LoginResultObserver(this, 3));
-        loginViewModel.createResult.e(this, new LoginResultObserver(this, 4));
+        loginViewModel.isLoading.e(getViewLifecycleOwner(), new LoginResultObserver(this, 2));
+        loginViewModel.error.e(getViewLifecycleOwner(), new LoginResultObserver(this, 3));
+        loginViewModel.createResult.e(getViewLifecycleOwner(), new LoginResultObserver(this, 4));
 
         try {
             // Both flags default to false, so each social button stays hidden unless its

@@ -49,6 +49,7 @@ public class MissionGroupAdapter extends RecyclerView.Adapter<MissionGroupAdapte
 
         // Only the names "In-Progress" and "Completed" get a count in the title, compared
         // case-sensitively. For example, three missions give "Completed(3)".
+        holder.binding.titleText.setText(group.getName());
         if (group.getName().equals("In-Progress")) {
             holder.binding.titleText.setText(group.getName() + "(" + group.getMissionList().size() + ")");
         }

@@ -83,6 +83,7 @@ public class SubMissionAdapter extends RecyclerView.Adapter<SubMissionAdapter.Su
         holder.binding.claimButton.setOnClickListener(new MissionClickListener(this, mission));
 
         // Completed groups and "DailyActive" missions get no action listener here.
+        holder.binding.actionView.setOnClickListener(null);
         if (!status.equalsIgnoreCase("Completed")) {
 
             if (!mission.getType().equalsIgnoreCase("DailyActive")) {

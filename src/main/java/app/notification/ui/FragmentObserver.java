@@ -79,6 +79,7 @@ public final class FragmentObserver implements u {
                             // 404 means nothing to show: the subtitle hides and the footer shows.
                             owner.binding.subtitleText.setVisibility(View.GONE);
                             owner.binding.footerText.setVisibility(View.VISIBLE);
+                            owner.adapter.notifyDataSetChanged();
                         } else if (response.getStatusCode() == 401) {
                             CommonUtils.logout(owner.getActivity());
                             owner.preferences.setLogin(false);

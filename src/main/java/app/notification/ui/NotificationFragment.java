@@ -104,10 +104,13 @@ public class NotificationFragment extends BaseBottomSheetDialog implements ItemC
     }
 
     /**
-     * Deletes one notification; position must be a valid index into notifications.
+     * Deletes one notification; a position of -1 (no adapter position) is ignored.
      */
     @Override
     public void onItemClick(int position) {
+        if (position < 0) {
+            return;
+        }
         IdListRequest idsRequest = new IdListRequest();
         ArrayList<String> ids = new ArrayList<>();
         ids.add(notifications.get(position).getId());

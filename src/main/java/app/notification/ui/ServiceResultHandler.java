@@ -71,7 +71,7 @@ public final class ServiceResultHandler implements z0$c {
                     prefs2.setLogin(false);
                     Intent intent = new Intent(context, SplashActivity.class);
                     intent.addFlags(67108864);
-                    intent.setFlags(268435456);
+                    intent.addFlags(268435456);
                     context.startActivity(intent);
                     Toast.makeText(context, context.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                 }

@@ -52,6 +52,7 @@ public class BankSearchFragment extends Fragment implements View.OnClickListener
     public RelativeLayout supportContainer, offerHistoryContainer;
     public TextView emptyMessageView;
     public Transaction selectedTransaction;
+    private SupportTextWatcher nameWatcher, emailWatcher, messageWatcher;
     public final static int placeholderIndex = 0;
     public final String logTag = DateFormatUtils.makeLogTag(this.getClass().getSimpleName());
 
@@ -240,7 +241,7 @@ public class BankSearchFragment extends Fragment implements View.OnClickListener
      */
     public final void focusAndAdjustResize(View v) {
         if (v.requestFocus()) {
-            this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 
@@ -341,6 +342,9 @@ public class BankSearchFragment extends Fragment implements View.OnClickListener
 
                                 incompleteOfferDescription.setText(transaction.getDescription());
                                 incompleteOfferName.setText(transaction.getOfferName());
+                                if (nameWatcher != null) nameTextField.removeTextChangedListener(nameWatcher);
+                                if (emailWatcher != null) emailTextField.removeTextChangedListener(emailWatcher);
+                                if (messageWatcher != null) messageTextField.removeTextChangedListener(messageWatcher);
                                 // Fields are reset before the new watchers are added, so this
                                 // reset does not fire the watchers added just below.
                                 messageTextField.setText("");
@@ -349,11 +353,14 @@ public class BankSearchFragment extends Fragment implements View.OnClickListener
                                 emailTextField.clearFocus();
                                 messageTextField.clearFocus();
                                 nameTextField.clearFocus();
-                                // A fresh set of watchers is added on every tap, and earlier ones
-                                // are not removed.
-                                nameTextField.addTextChangedListener(new SupportTextWatcher(nameTextField, null));
-                                emailTextField.addTextChangedListener(new SupportTextWatcher(emailTextField, null));
-                                messageTextField.addTextChangedListener(new SupportTextWatcher(messageTextField, null));
+                                // A fresh set of watchers is added on every tap, replacing the
+                                // earlier ones.
+                                nameWatcher = new SupportTextWatcher(nameTextField, null);
+                                emailWatcher = new SupportTextWatcher(emailTextField, null);
+                                messageWatcher = new SupportTextWatcher(messageTextField, null);
+                                nameTextField.addTextChangedListener(nameWatcher);
+                                emailTextField.addTextChangedListener(emailWatcher);
+                                messageTextField.addTextChangedListener(messageWatcher);
 
                                 TextInputLayout nameInputLayout;
                                 TextInputLayout emailInputLayout;

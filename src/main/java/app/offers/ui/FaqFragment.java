@@ -21,13 +21,26 @@ import com.melnefen.in.ViewIds;
  */
 public class FaqFragment extends Fragment {
 
+    private FaqAdapter mAdapter;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mAdapter != null) {
+            mAdapter.questions.recycle();
+            mAdapter.answers.recycle();
+            mAdapter = null;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View faqView = inflater.inflate(R.layout.adscend_fragment_faq, container,
                 false);
 
         ListView mListFaq = (ListView)faqView.findViewById(ViewIds.fragment_faq_list);
-        mListFaq.setAdapter(new FaqAdapter());
+        mAdapter = new FaqAdapter();
+        mListFaq.setAdapter(mAdapter);
         mListFaq.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -102,10 +102,12 @@ public class OccupationFragment extends SurveyQuestionFragment {
                 startActivityForResult(i, 50);
             }
         });
-        // With no stored answer (-1), the button keeps its default text, and Continue is left
-        // enabled.
+        // With no stored answer (-1), the button keeps its default text, and Continue is
+        // disabled until an answer is chosen.
         if (ProfileStore.getProfile().occupationIndex != -1) {
             answerButton.setText(answers.get(ProfileStore.getProfile().occupationIndex));
+        } else {
+            continueButton.setEnabled(false);
         }
         return view;
     }

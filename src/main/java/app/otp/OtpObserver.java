@@ -49,8 +49,9 @@ public final class OtpObserver implements Observer {
                 Throwable error = (Throwable) data;
                 int flag = OtpFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(fragment);
-                // Resend failures only hide progress and log, with no popup, unlike case 4.
+                // Resend failures hide progress, show the internet error popup and log, like case 4.
                 DialogHelper.hideProgress();
+                DialogHelper.showErrorPopup(fragment.getActivity(), fragment.getResources().getString(R.string.error_internet), false);
                 error.printStackTrace();
                 break;
             }

@@ -52,6 +52,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
     public MissionViewModel resendViewModel;
     public List<EditText> otpFields;
     public static final int DEFAULT_FLAG = 0;
+    private CountDownTimer resendTimer;
 
     @Override
     public ViewDataBinding createBinding( LayoutInflater inflater, ViewGroup container) {
@@ -209,7 +210,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         // One extra second is added so the countdown starts near the full time: 30 gives 31000 ms,
         // and the first tick shows about 00:30. time * 1000 is int arithmetic, so a very large
         // time overflows before the widening cast.
-        new CountDownTimer((long) ((time * 1000) + 1000), 1000) {
+        resendTimer = new CountDownTimer((long) ((time * 1000) + 1000), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 95000 ms left gives 95 s, shown as 01:35.
@@ -238,6 +239,15 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
                 }
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

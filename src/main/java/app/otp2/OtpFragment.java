@@ -39,6 +39,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,6 +83,8 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
     public Bundle args;
 
     public EditFormBinding binding13;
+
+    private CountDownTimer resendTimer;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -208,7 +211,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
             // The submit button gets its click listener only on the branch where none of the
             // listed checks is empty.
             if (EditTextHelper.textEquals(binding13.edit3, "") || EditTextHelper.textEquals(binding13.edit6, "") || EditTextHelper.textEquals(binding13.edit5, "")
-                    || EditTextHelper.textEquals(binding13.edit2, "") || EditTextHelper.textEquals(binding13.edit1, "") || otpFields.equals("")) {
+                    || EditTextHelper.textEquals(binding13.edit2, "") || EditTextHelper.textEquals(binding13.edit1, "") || EditTextHelper.textEquals(binding13.edit4, "")) {
                 binding13.saveButton.setClickable(false);
 
                 try {
@@ -264,7 +267,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         String[] s = (String.valueOf(otpNumber)).split("(?<=.)");
         Log.e("TAG", "breakOtpNumber: " + s.length);
 
-        String[] arr = (String.valueOf(otpNumber)).split("(?<=.)");
+        String[] arr = String.format(Locale.ROOT, "%06d", otpNumber).split("(?<=.)");
         if (arr.length == 6) {
             // Digits go into the fields in otpFields order.
             binding13.edit3.setText(arr[0]);
@@ -446,7 +449,10 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         binding13.titleText.setBackgroundColor(Color.parseColor("#E9ECEE"));
         // One extra second is added because the first tick arrives just under the total. With 30,
         // the timer runs 31 000 ms and first shows 00:30.
-        new CountDownTimer((seconds * 1000) + 1000, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer((seconds * 1000) + 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // For example, 90 999 ms gives time = 90, so the text reads "01:30".
@@ -547,6 +553,15 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
         super.onStop();
         // Pairs with the registration in onStart.
         activity.unregisterReceiver(smsReceiver);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
+        super.onDestroyView();
     }
 
 }

@@ -151,6 +151,26 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void codeReadFromTheSmsKeepsItsLeadingZerosAndSignsIn() throws Exception {
+        backend.answer("loginwithotp", OTP_SENT).answer("verifiyotp", "{\"status\":true,\"status_code\":200,"
+                + "\"message\":\"Signed in\",\"jwt\":\"session-7\",\"response\":{"
+                + "\"account\":{\"account_id\":\"u-1\",\"account_type\":\"mobile\"},"
+                + "\"userDetails\":{\"_id\":\"u-1\",\"user_name\":\"Aarav\",\"mobile\":\"9800000001\",\"is_active\":true},"
+                + "\"wallet\":{\"mints\":120,\"gc\":4}}}");
+
+        OtpFragment otp = (OtpFragment) submitNumber("9800000001");
+        // the person allows the app to read the text the code came in
+        otp.onActivityResult(200, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "Your verification code is 004821"));
+        shadowOf(Looper.getMainLooper()).idle();
+        otp.binding13.saveButton.performClick();
+        LocalBackend.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10_000);
+
+        assertEquals("004821", body("verifiyotp").get("otp").getAsString());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void wrongOtpIsRefusedWithTheBackendsMessageAndTheFieldsCleared() throws Exception {
         backend.answer("loginwithotp", OTP_SENT).answer("verifiyotp",
                 "{\"status\":false,\"status_code\":400,\"message\":\"Invalid OTP, please try again\"}");

@@ -50,8 +50,11 @@ public final class SplashObserver implements Observer {
                 Throwable th = (Throwable) obj;
                 Objects.requireNonNull(otpFragment2);
                 DialogHelper.hideProgress();
-                // Errors are only printed; no popup is shown and btnVerify is not re-enabled here.
+                // Errors are printed and shown in a popup, and btnVerify is re-enabled here.
                 th.printStackTrace();
+                DialogHelper.showErrorPopup(otpFragment2.getActivity(), th.getMessage(), false);
+                otpFragment2.submitting = false;
+                otpFragment2.binding13.saveButton.setEnabled(true);
                 return;
             case 2:
                 OtpFragment otpFragment3 = this.owner;

@@ -36,6 +36,7 @@ public class OtpDialog extends Dialog {
     public String phoneNumber = "";
     public String userData;
     public boolean timerRunning = false;
+    private CountDownTimer countdownTimer;
 
     public TextWatcher otpWatcher = new TextWatcher() {
         @Override
@@ -46,10 +47,10 @@ public class OtpDialog extends Dialog {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             Log.e("TAG", "onTextChanged: " + count);
 
-            if (start >= 5) {
+            if (s.length() >= 6) {
                 binding.titleText.setClickable(true);
                 binding.titleText.setBackgroundDrawable(context.getDrawable(R.drawable.leaderboard_smallbutton));
-            } else if (count < 1) {
+            } else {
                 binding.titleText.setClickable(false);
                 binding.titleText.setBackgroundDrawable(context.getDrawable(R.drawable.rounded_gray));
             }
@@ -120,6 +121,15 @@ public class OtpDialog extends Dialog {
         });
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Every dismissal, the close icon's or a result's, ends the countdown.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
+
     public final void saveSession(String sessionToken, String userId, String userToken) {
         AppPreferences prefs = sessionPrefs;
         SharedPreferences.Editor editor = prefs.editor;
@@ -164,6 +174,7 @@ public class OtpDialog extends Dialog {
                 binding.divider.setBackgroundColor(Color.parseColor("#E9ECEE"));
             }
         };
+        countdownTimer = timer;
         timer.start();
     }
 }

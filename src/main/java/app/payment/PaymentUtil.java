@@ -8,6 +8,7 @@ import com.sabpaisa.gateway.android.sdk.models.FeeList;
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -142,7 +143,7 @@ public final class PaymentUtil {
             ActiveMapping activeMapping
     ) {
         if ("No".equalsIgnoreCase(activeMapping.getFeeForward())) {
-            return new BigDecimal(paymentDetailsModel.getRequestAmount().doubleValue());
+            return new BigDecimal(String.valueOf(paymentDetailsModel.getRequestAmount().doubleValue()));
         }
         BigDecimal convCharge = new BigDecimal("0.0");
         if ("fixed".equalsIgnoreCase(selectedFee.getConvchargesType())) {
@@ -159,7 +160,7 @@ public final class PaymentUtil {
         BigDecimal gstConv = new BigDecimal("0.0");
         if (selectedFee.isTaxApplicableConvcharges()) {
             if ("fixed".equalsIgnoreCase(selectedFee.getGstType())) {
-                gstConv = gstConv.add(convCharge).add(new BigDecimal(String.valueOf(selectedFee.getGst())));
+                gstConv = gstConv.add(new BigDecimal(String.valueOf(selectedFee.getGst())));
             } else if ("percentage".equalsIgnoreCase(selectedFee.getGstType())) {
                 gstConv = convCharge.multiply(new BigDecimal(String.valueOf(selectedFee.getGst())))
                         .divide(new BigDecimal("100"));
@@ -186,7 +187,7 @@ public final class PaymentUtil {
         BigDecimal endPointChargegst = new BigDecimal("0.0");
         if (selectedFee.isTaxApplicableEndpointcharges()) {
             if ("fixed".equalsIgnoreCase(selectedFee.getGstType())) {
-                endPointChargegst = endPointCharge.add(new BigDecimal(String.valueOf(selectedFee.getGst())));
+                endPointChargegst = new BigDecimal(String.valueOf(selectedFee.getGst()));
             } else if ("percentage".equalsIgnoreCase(selectedFee.getGstType())) {
                 endPointChargegst = endPointCharge.multiply(new BigDecimal(String.valueOf(selectedFee.getGst())))
                         .divide(new BigDecimal("100"));
@@ -247,7 +248,7 @@ public final class PaymentUtil {
         BigDecimal gstConv = new BigDecimal("0.0");
         if (selectedFee.isTaxApplicableConvcharges()) {
             if ("fixed".equalsIgnoreCase(selectedFee.getGstType())) {
-                gstConv = convCharge.add(new BigDecimal(String.valueOf(selectedFee.getGst())));
+                gstConv = new BigDecimal(String.valueOf(selectedFee.getGst()));
             } else if ("percentage".equalsIgnoreCase(selectedFee.getGstType())) {
                 gstConv = convCharge.multiply(new BigDecimal(String.valueOf(selectedFee.getGst())))
                         .divide(new BigDecimal("100.0"));
@@ -268,7 +269,7 @@ public final class PaymentUtil {
         BigDecimal endPointChargegst = new BigDecimal("0.0");
         if (selectedFee.isTaxApplicableEndpointcharges()) {
             if ("fixed".equalsIgnoreCase(selectedFee.getGstType())) {
-                endPointChargegst = endPointCharge.add(new BigDecimal(String.valueOf(selectedFee.getGst())));
+                endPointChargegst = new BigDecimal(String.valueOf(selectedFee.getGst()));
             } else if ("percentage".equalsIgnoreCase(selectedFee.getGstType())) {
                 endPointChargegst = endPointCharge.multiply(new BigDecimal(String.valueOf(selectedFee.getGst())))
                         .divide(new BigDecimal("100.0"));
@@ -294,7 +295,7 @@ public final class PaymentUtil {
     }
 
     public final BigDecimal roundUpToCents(BigDecimal number) {
-        double roundedUp = Math.ceil(number.doubleValue() * 100.0) / 100.0;
+        double roundedUp = number.setScale(2, RoundingMode.CEILING).doubleValue();
         return new BigDecimal(String.valueOf(roundedUp));
     }
 

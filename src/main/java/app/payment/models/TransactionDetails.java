@@ -24,8 +24,8 @@ public class TransactionDetails implements Serializable {
         this.customerName = customerName;
         this.merchantName = merchantName;
         this.amount = amount;
-        this.currency = this.currency;
-        this.description = this.description;
+        this.currency = currency;
+        this.description = description;
         this.status = status;
         this.retryCount = retryCount;
     }

@@ -394,7 +394,7 @@ public final class VoucherCallbackDispatcher implements Observer<Object>, Activi
                             DialogHelper.showSubscriptionPopup(voucherPaymentNewActivity, resultStatusResponse.getMessage());
                             return;
                         }
-                        DialogHelper.showVoucherDialog(voucherPaymentNewActivity, resultStatusResponse.getMessage(), voucherPaymentNewActivity, resultStatusResponse.getResponse().getDescription(), false, 0);
+                        DialogHelper.showVoucherDialog(voucherPaymentNewActivity, resultStatusResponse.getMessage(), voucherPaymentNewActivity, resultStatusResponse.getResponse() != null ? resultStatusResponse.getResponse().getDescription() : voucherPaymentNewActivity.getString(R.string.oops_instraction), false, 0);
                         return;
                     }
                     DialogHelper.showErrorPopup(voucherPaymentNewActivity, voucherPaymentNewActivity.getString(R.string.status_code_2014), false);
@@ -493,7 +493,7 @@ public final class VoucherCallbackDispatcher implements Observer<Object>, Activi
                             CommonUtils.logout(voucherPaymentNewActivity);
                             return;
                         } else if (pageResponse.getStatusCode().intValue() != 404) {
-                            return;
+                            useResponseMessage = true;
                         } else {
                             useResponseMessage = true;
                         }

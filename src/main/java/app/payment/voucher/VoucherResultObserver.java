@@ -79,8 +79,8 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                 return;
             }
             // On success the access key is stored in reference before the coupons screen is
-            // launched. 401 logs out after the popup, 404 shows the server message, and other
-            // failure codes show nothing. A null response shows the generic status text.
+            // launched. 401 logs out after the popup, and every other failure code shows the
+            // server message. A null response shows the generic status text.
             case 2: {
                 VoucherPaymentActivity voucherPaymentActivity = this.activity;
                 PageResponse pageResponse = (PageResponse) obj;
@@ -98,7 +98,7 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                         } else if (pageResponse.getStatusCode().intValue() == 401) {
                             DialogHelper.showErrorPopup(voucherPaymentActivity, pageResponse.getMessage(), false);
                             CommonUtils.logout(voucherPaymentActivity);
-                        } else if (pageResponse.getStatusCode().intValue() == 404) {
+                        } else {
                             DialogHelper.showErrorPopup(voucherPaymentActivity, pageResponse.getMessage(), false);
                         }
                     } else {
@@ -236,7 +236,7 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                             DialogHelper.showSubscriptionPopup(voucherPaymentActivity, resultStatusResponse.getMessage());
                             return;
                         }
-                        DialogHelper.showVoucherDialog(voucherPaymentActivity, resultStatusResponse.getMessage(), voucherPaymentActivity, resultStatusResponse.getResponse().getInstructions(), false, 0);
+                        DialogHelper.showVoucherDialog(voucherPaymentActivity, resultStatusResponse.getMessage(), voucherPaymentActivity, resultStatusResponse.getResponse() != null ? resultStatusResponse.getResponse().getInstructions() : voucherPaymentActivity.getString(R.string.oops_instraction), false, 0);
                     } else {
                         DialogHelper.showErrorPopup(voucherPaymentActivity, voucherPaymentActivity.getString(R.string.status_code_2014), false);
                     }

@@ -124,7 +124,8 @@ public final class RedeemObserver implements Observer {
                                 // The list is cleared only on the first page with no groups. A
                                 // later empty page keeps the groups already loaded.
                                 if (redeemActivity2.pageNumber == 0 && topUpXVouchersNewMainResponse7.getVoucherGroups().size() <= 0) {
-                                    redeemActivity2.binding.emptyText.setVisibility(8);
+                                    redeemActivity2.binding.emptyText.setVisibility(0);
+                                    redeemActivity2.binding.emptyText.setText(R.string.no_data_found);
                                     redeemActivity2.vouchers.clear();
                                 }
                                 if (topUpXVouchersNewMainResponse7.getVoucherGroups().size() > 0) {

@@ -64,7 +64,8 @@ public final class RedeemViewAllObserver implements Observer {
                                 // Only an empty first page clears the list. Empty later pages
                                 // leave loaded vouchers in place.
                                 if (redeemViewAllActivity.pageNumber == 0 && vouchersViewAllResponse.getPopularVouchers().size() <= 0) {
-                                    redeemViewAllActivity.binding.emptyText.setVisibility(8);
+                                    redeemViewAllActivity.binding.emptyText.setVisibility(0);
+                                    redeemViewAllActivity.binding.emptyText.setText(R.string.no_data_found);
                                     redeemViewAllActivity.popularVouchers.clear();
                                 }
                                 if (vouchersViewAllResponse.getPopularVouchers().size() > 0) {

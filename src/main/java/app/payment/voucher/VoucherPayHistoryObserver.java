@@ -60,7 +60,8 @@ public final class VoucherPayHistoryObserver implements Observer {
                                 // Only an empty first page clears the history. Later empty pages
                                 // keep what is loaded.
                                 if (voucherPayHistoryActivity.currentPage == 0 && taskListResponse.getResponse().size() <= 0) {
-                                    voucherPayHistoryActivity.binding.emptyText.setVisibility(8);
+                                    voucherPayHistoryActivity.binding.emptyText.setVisibility(0);
+                                    voucherPayHistoryActivity.binding.emptyText.setText(R.string.no_data_found);
                                     voucherPayHistoryActivity.payHistory.clear();
                                 }
                                 if (taskListResponse.getResponse().size() > 0) {

@@ -116,4 +116,15 @@ public class RedeemActivityTest {
         assertEquals(150, meera().gc);
         assertEquals(0, meera().orders.size());
     }
+
+    @Test
+    public void anEmptyVoucherHistorySaysThereIsNothingYet() throws Exception {
+        backend.answer("task-list/0/20", "{\"status\":true,\"status_code\":200,\"message\":\"Voucher history\",\"response\":[]}");
+        vouchers.findViewById(R.id.cl_cross_arrow).performClick();
+        VoucherPayHistoryActivity history = Robolectric.buildActivity(VoucherPayHistoryActivity.class,
+                shadowOf(vouchers).getNextStartedActivity()).setup().get();
+        LocalBackend.waitFor("the history", () -> history.currentPage == 1);
+        assertTrue(history.binding.emptyText.isShown());
+        assertEquals("No data found", history.binding.emptyText.getText().toString());
+    }
 }

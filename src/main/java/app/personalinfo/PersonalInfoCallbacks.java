@@ -70,8 +70,10 @@ public final class PersonalInfoCallbacks implements ActivityResultCallback, Obse
                 Bitmap bitmap = null;
                 String[] filePath = {MediaStore.Images.Media.DATA};
                 Cursor cursor = host.getContentResolver().query(selectedImage, filePath, null, null, null);
-                cursor.moveToFirst();
-                cursor.close();
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                    cursor.close();
+                }
                 try {
                     // The descriptor is closed right after decoding. An IOException from opening,
                     // closing or saving skips the rest and is only printed.

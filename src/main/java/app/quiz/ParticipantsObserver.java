@@ -67,13 +67,14 @@ public final class ParticipantsObserver implements u {
                             // Any other failure drops the loaded participants and then shows the
                             // message in a popup.
                             participantsActivity.participants.clear();
+                            participantsActivity.adapter.notifyDataSetChanged();
                             object = missionResponse.getMessage();
                         }
                         else {
                             // Only an empty first page reaches this branch; later empty pages
                             // leave the list as it is.
                             if (participantsActivity.page == 0 && missionResponse.getResponse().size() <= 0) {
-                                participantsActivity.binding.emptyText.setVisibility(8);
+                                participantsActivity.binding.emptyText.setVisibility(0);
                                 participantsActivity.participants.clear();
                             }
                             // The adapter is notified only when rows were added.

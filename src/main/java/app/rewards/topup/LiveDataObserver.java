@@ -167,6 +167,7 @@ public final class LiveDataObserver implements Observer {
                             return;
                         } else {
                             fragment.vouchers.clear();
+                            fragment.adapter.notifyDataSetChanged();
                             DialogHelper.showErrorPopup(fragment.getActivity(), response.getMessage(), false);
                             return;
                         }

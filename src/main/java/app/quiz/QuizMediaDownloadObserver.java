@@ -17,7 +17,7 @@ import app.ui.dialog.DialogHelper;
 /**
  * One observer type serves three LiveData streams of the confirmation screen, and mode decides how
  * the emitted value is cast. In modes 0 and 1 a value of the wrong type throws out of onChanged.
- * In the response mode the exception is caught and only printed.
+ * In the response mode the exception is caught, printed and reported with an error popup.
  */
 public final class QuizMediaDownloadObserver implements Observer {
     // 0: loading state, 1: request error, otherwise: media download response
@@ -94,6 +94,8 @@ public final class QuizMediaDownloadObserver implements Observer {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    quizMediaDownloadConfirmation.clicked = false;
+                    DialogHelper.showErrorPopup(quizMediaDownloadConfirmation, quizMediaDownloadConfirmation.getString(R.string.status_code_2014), false);
                 }
             } else {
                 Activity activity = this.activity;
@@ -101,6 +103,7 @@ public final class QuizMediaDownloadObserver implements Observer {
                 // error message.
                 Throwable th = (Throwable) object;
                 int i4 = QuizMediaDownloadConfirmation.DEFAULT_FLAG;
+                this.activity.clicked = false;
                 // The progress dialog is hidden here as well as on the loading stream's false
                 // value.
                 DialogHelper.hideProgress();

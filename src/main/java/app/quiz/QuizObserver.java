@@ -57,6 +57,7 @@ public final class QuizObserver implements u {
                         // Every non-null response replaces the list, so old quizzes are dropped
                         // before the outcome is known.
                         quizActivity.quizList.clear();
+                        quizActivity.adapter.notifyDataSetChanged();
                         if (quizListResponse.isSuccess()) {
                             quizActivity.binding.emptyLayout.messageText.setVisibility(8);
                             // The whole response list is added in one step, without paging.

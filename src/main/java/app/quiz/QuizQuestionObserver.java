@@ -61,6 +61,8 @@ public final class QuizQuestionObserver implements Observer {
                             CommonUtils.logout(quizQuestionActivity);
                         } else if (quizSubmitResponse.getStatusCode().intValue() == 404) {
                             DialogHelper.showErrorPopup(quizQuestionActivity, quizSubmitResponse.getMessage(), true);
+                        } else {
+                            DialogHelper.showErrorPopup(quizQuestionActivity, quizSubmitResponse.getMessage(), false);
                         }
                     } else {
                         DialogHelper.showErrorPopup(quizQuestionActivity, quizQuestionActivity.getString(R.string.status_code_2014), false);

@@ -59,7 +59,7 @@ public class SplashNavigationTask extends TimerTask {
             QuizStartSplashActivity.startActivity(intent);
             QuizStartSplashActivity.finish();
         } else if (QuizStartSplashActivity.isActive && QuizStartSplashActivity.questions != null) {
-            // On the text-only path the splash is not finished. Questions go under "data" instead
+            // On the text-only path the splash is finished as well. Questions go under "data" instead
             // of "DATA_QUIZ_QUESTION", and quiz info goes under "DATA_QUIZ" instead of "data".
             intent = new Intent(QuizStartSplashActivity, QuizQuestionActivity.class);
             intent.putParcelableArrayListExtra("data", QuizStartSplashActivity.questions);
@@ -67,6 +67,7 @@ public class SplashNavigationTask extends TimerTask {
             intent.putExtra("DATA_QUIZ", QuizStartSplashActivity.quizInfo);
             intent.putExtra("FROM", "QUIZ_QUESTION_TEXT");
             QuizStartSplashActivity.startActivity(intent);
+            QuizStartSplashActivity.finish();
         }
     }
 }

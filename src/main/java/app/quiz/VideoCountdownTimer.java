@@ -39,6 +39,8 @@ public class VideoCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         this.activity.binding.timerText.setText("00:00");
+        this.activity.binding.secondTimerText.setText("00:00");
+        this.activity.binding.thirdTimerText.setText("00:00");
         VideoPlayUpgradeActivity videoPlayUpgradeActivity = this.activity;
         videoPlayUpgradeActivity.deleteCachedVideo();
         // This opens the question screen with quiz info under "DATA_QUIZ" and questions under

@@ -84,8 +84,9 @@ public final class QuizDetailsObserver implements SlideToActView.OnSlideComplete
                 }
             }
         } catch (Exception e) {
-            // Any failure in either branch is only printed; the user gets no message.
+            // Any failure in either branch is printed and the slider is reset for another try.
             e.printStackTrace();
+            fragment.binding.swipeButton.resetSlider();
         }
     }
 
@@ -224,6 +225,8 @@ public final class QuizDetailsObserver implements SlideToActView.OnSlideComplete
                             detailsFragment.preferences.setLoggedIn(false);
                         } else if (response.getStatusCode().intValue() == 423 || response.getStatusCode().intValue() == 422) {
                             DialogHelper.showErrorAndDismissSheet(detailsFragment.getActivity(), response.getMessage(), true, detailsFragment);
+                        } else {
+                            DialogHelper.showErrorPopup(detailsFragment.getActivity(), response.getMessage(), false);
                         }
                     } else {
                         DialogHelper.showErrorPopup(detailsFragment.getActivity(), detailsFragment.getString(R.string.status_code_2014), false);

@@ -154,4 +154,13 @@ public class QuizQuestionImageFragment extends BaseFragment {
         appCompatActivity.updateSubmitButton(true);
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 }

@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 /**
  * Timer task that moves the balance pager one page per run and resets currentPage to 0 once it
- * passes pageItems.size().
+ * reaches pageItems.size().
  */
 public class BalanceAutoScrollTask extends TimerTask {
 
@@ -23,7 +23,7 @@ public class BalanceAutoScrollTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (activity.pageIndex <= activity.banners.size()){
+                if (activity.pageIndex < activity.banners.size()){
                     try {
                         activity.binding.viewPager.setCurrentItem(activity.pageIndex);
                     } catch (Exception e) {

@@ -39,10 +39,10 @@ public class MinMintsAutoDecrementListener implements View.OnLongClickListener {
                 } else {
                     MintsToGcConversionActivity mintsToGcConversionActivity3 = MinMintsAutoDecrementListener.this.activity;
                     DialogHelper.showErrorPopup(mintsToGcConversionActivity3, TextBuilder.of("You can't reduce minimum mints less than ").append(MinMintsAutoDecrementListener.this.activity.masterData.getDashboard().getMintsPerGc()).toString(), false);
+                    return;
                 }
                 MintsToGcConversionActivity mintsToGcConversionActivity4 = MinMintsAutoDecrementListener.this.activity;
-                // The loop reschedules after every tick whatever the outcome, so the popup repeats
-                // every 50 ms until release.
+                // The loop reschedules after every decrement; it stops once the popup is shown.
                 mintsToGcConversionActivity4.handler.postDelayed(mintsToGcConversionActivity4.pendingRunnable, 50L);
             }
         };

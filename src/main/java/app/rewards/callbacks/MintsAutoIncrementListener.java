@@ -37,9 +37,9 @@ public class MintsAutoIncrementListener implements View.OnLongClickListener {
                     MintsAutoIncrementListener.this.activity.incrementMints();
                 } else {
                     MintsAutoIncrementListener.this.activity.binding.plusButton.setBackgroundResource(R.drawable.round_minus_plus_disable_button);
-                    // While the button stays pressed without enough balance, this popup is
-                    // requested again every 50 ms.
+                    // Without enough balance the popup is shown once and the loop stops.
                     DialogHelper.showErrorPopup(MintsAutoIncrementListener.this.activity, "You don't have enough Mints", false);
+                    return;
                 }
                 MintsToGcConversionActivity mintsToGcConversionActivity3 = MintsAutoIncrementListener.this.activity;
                 mintsToGcConversionActivity3.handler.postDelayed(mintsToGcConversionActivity3.pendingRunnable, 50L);

@@ -57,6 +57,8 @@ public final class RedeemDetailsObserver implements Observer {
                             } else if (orderResponse.getStatusCode().intValue() == 404) {
                                 redeemDetailsActivity2.binding.detailsLayout.setVisibility(8);
                                 DialogHelper.showErrorPopup(redeemDetailsActivity2, orderResponse.getMessage(), false);
+                            } else {
+                                DialogHelper.showErrorPopup(redeemDetailsActivity2, orderResponse.getMessage(), false);
                             }
                         } else {
                             // bindOrderDetails runs before the items are added. If it throws, the

@@ -34,8 +34,8 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String expiryValue;
         String formatExpiry;
-        // The button is made unclickable on the first tap, before the balance check. This method
-        // never restores it.
+        // The button is made unclickable on the first tap, before the balance check. It is made
+        // clickable again when the balance is too low.
         this.button.setClickable(false);
         // gcBalance and selectedPrice are strings parsed on every tap. Non-numeric text throws
         // NumberFormatException.
@@ -74,6 +74,7 @@ public final class VoucherRedeemClickListener implements View.OnClickListener {
             this.activity.dialog.dismiss();
             return;
         }
+        this.button.setClickable(true);
         // The shortfall is price × quantity − balance. For example, 150 − 120 asks for 30 more GC.
         DialogHelper.showErrorPopup(rewardsPatners, "Insufficient Balance. You need " + ((Integer.parseInt(this.activity.selectedPrice) * this.activity.quantity) - Integer.parseInt(this.activity.userGc)) + " more GC coins to redeem this coupon.", false);
     }

@@ -79,14 +79,14 @@ public final class VoucherResultObserver implements Observer {
                      owner.helper.setLoading(false);
                      Toast.makeText(owner, owner.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                   } else if (response.getStatusCode() == 201) {
-                     DialogHelper.showVoucherDialog(owner, response.getMessage(), owner, response.getResponse().getCode(), false, 6200);
+                     DialogHelper.showVoucherDialog(owner, response.getMessage(), owner, response.getResponse() != null ? response.getResponse().getCode() : owner.getString(R.string.oops_instraction), false, 6200);
                   } else if (response.getStatusCode() == 424) {
                      // On 424 the footer is made clickable again and the subscription popup
                      // replaces the voucher dialog.
                      owner.binding.tvFooter.setClickable(true);
                      DialogHelper.showSubscriptionPopup(owner, response.getMessage());
                   } else {
-                     DialogHelper.showVoucherDialog(owner, response.getMessage(), owner, response.getResponse().getCode(), false, 0);
+                     DialogHelper.showVoucherDialog(owner, response.getMessage(), owner, response.getResponse() != null ? response.getResponse().getCode() : owner.getString(R.string.oops_instraction), false, 0);
                   }
                } else {
                   DialogHelper.showErrorPopup(owner, owner.getString(R.string.status_code_2014), false);

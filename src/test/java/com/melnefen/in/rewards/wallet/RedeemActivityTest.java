@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -98,6 +100,20 @@ public class RedeemActivityTest {
                 shadowOf(vouchers).getNextStartedActivity()).setup().get();
         LocalBackend.waitFor("the history", () -> history.payHistory.size() == 1);
         assertEquals("ShopMart Gift Card", history.payHistory.get(0).getDateWiseActivities().get(0).getTitle());
+    }
+
+    @Test
+    public void aRedeemTheServerRefusesShowsItsMessage() throws Exception {
+        VoucherAddInformationActivity card = shopMart(0);
+        card.binding.btnProceed.performClick();
+        VoucherActivity confirm = Robolectric.buildActivity(VoucherActivity.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
+        meera().gc = 50; // spent meanwhile on another phone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        LocalBackend.waitFor("the refusal shown", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && String.valueOf(shadowOf((AlertDialog) d).getMessage()).startsWith("Not enough GC: you have 50")));
+        assertEquals(0, meera().orders.size());
     }
 
     @Test

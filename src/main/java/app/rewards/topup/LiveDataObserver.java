@@ -94,6 +94,7 @@ public final class LiveDataObserver implements Observer {
                 Fragment fragment = topUpVouchersFragment;
                 Throwable error = (Throwable) obj;
                 TopUpXVouchersNewMainResponse cachedResponse = TopUpVouchersFragment.sharedResponse;
+                topUpVouchersFragment.loading = false;
                 DialogHelper.hideProgress();
                 DialogHelper.showErrorPopup(fragment.getActivity(), fragment.getString(R.string.error_internet), false);
                 return;
@@ -128,7 +129,7 @@ public final class LiveDataObserver implements Observer {
                             if (response.getStatus() && response.getVoucherGroups() != null) {
                                 // Only the first page, when it comes back empty, clears vouchers.
                                 if (fragment.pageIndex == 0 && response.getVoucherGroups().size() <= 0) {
-                                    fragment.binding2.emptyText.setVisibility(View.GONE);
+                                    fragment.binding2.emptyText.setVisibility(View.VISIBLE);
                                     fragment.vouchers.clear();
                                 }
                                 if (response.getVoucherGroups().size() > 0) {

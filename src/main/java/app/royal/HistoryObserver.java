@@ -38,6 +38,7 @@ public final class HistoryObserver implements Observer {
             // The shared list is cleared for every result, so each response replaces the previous
             // items instead of adding to them.
             historyFragment.historyItems.clear();
+            historyFragment.historyAdapter.notifyDataSetChanged();
             if (response != null) {
                try {
                   if (response.isSuccess()) {

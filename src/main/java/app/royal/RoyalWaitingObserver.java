@@ -50,6 +50,7 @@ public final class RoyalWaitingObserver implements Observer {
                         // Cleared on every non-null response, including failures, before the
                         // success check.
                         fragment.participants.clear();
+                        fragment.mAdapter.notifyDataSetChanged();
                         if (quizDataResponse.isSuccess()) {
                             String imageUrl = quizDataResponse.getResponse().getImageUrl();
                             if (!TextUtils.isEmpty(imageUrl)) {

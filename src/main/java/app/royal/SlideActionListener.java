@@ -123,7 +123,7 @@ public final class SlideActionListener implements Observer, SlideToActView.OnSli
                      if (response.getResponse().getTitle() != null) {
                         fragment.binding4.sixthText.setText(CommonUtils.truncateText(response.getResponse().getTitle()));
                      }
-                  } else {
+                  } else if (response.getResponse().getEntryFee() != null) {
                      fragment.binding4.sixthText.setText(CommonUtils.formatCompactNumber(response.getResponse().getEntryFee().intValue()) + " GC");
                   }
 

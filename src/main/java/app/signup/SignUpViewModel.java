@@ -54,6 +54,7 @@ public class SignUpViewModel extends ApiViewModel {
         signUpForm.emailError = "";
         signUpForm.passwordError = "";
         signUpForm.mobileError = "";
+        this.formValid = false;
         if (TextUtils.isEmpty(this.signUpFormLive.d().name)) {
             this.signUpForm.nameError = "Name can not be empty.";
         }
@@ -123,8 +124,10 @@ public class SignUpViewModel extends ApiViewModel {
                 this.verifyRequest = new SignUpRequest(this.signUpFormLive.d().email.trim(), this.signUpFormLive.d().name, this.signUpFormLive.d().mobile, "", "", this.signUpFormLive.d().password, "", this.signUpFormLive.d().referralCode, token, deviceId, checked);
                 this.repository.verifyOtp(this.verifyRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new SignUpResultHandler(this, 2), new SignUpResultHandler(this, 3));
             }
-            // Loading is cleared right after this check, whether or not a request was issued.
-            this.loadingEvent.k(Boolean.FALSE);
+            else {
+                // Loading is cleared here only when no request was issued.
+                this.loadingEvent.k(Boolean.FALSE);
+            }
         }
     }
 

@@ -206,6 +206,27 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aSignUpFormEmptiedAfterASubmitIsNotSentAgain() throws Exception {
+        backend.answer("loginwithotp", "{\"status\":false,\"status_code\":402,"
+                + "\"message\":\"This mobile number is not registered, please sign up\"}");
+        backend.answer("verifiyotp", "{\"status\":false,\"status_code\":409,"
+                + "\"message\":\"This email is already registered\"}");
+        RegistrationFragment signUp = (RegistrationFragment) submitNumber("9800000077");
+        signUp.binding18.input1.setText("asha@example.org");
+        signUp.binding18.input3.setText("Asha");
+        signUp.binding18.input4.setText("Asha@2468");
+        signUp.binding18.button3.performClick();
+        LocalBackend.idleUntil(() -> backend.count("verifiyotp") == 1, 10_000);
+        assertEquals(1, backend.count("verifiyotp"));
+
+        // the name taken out again: the form is refused here and nothing more is sent
+        signUp.binding18.input3.setText("");
+        signUp.binding18.button3.performClick();
+        LocalBackend.idleUntil(() -> backend.count("verifiyotp") > 1, 2_000);
+        assertEquals(1, backend.count("verifiyotp"));
+    }
+
+    @Test
     public void googleAccountWithNoUserOpensSignUpWithItsNameAndEmail() throws Exception {
         backend.answer("loginwithgmail", "{\"status\":false,\"status_code\":402,"
                 + "\"message\":\"This account is not registered, please sign up\"}");

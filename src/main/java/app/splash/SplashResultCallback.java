@@ -90,6 +90,10 @@ public final class SplashResultCallback implements u {
                             if (loginResponse.getResponse() != null) {
                                 CommonUtils.savePrefsObject(activity, "KEY_MASTER_DATA", "ALLDATA", loginResponse.getResponse());
                             }
+                            if (loginResponse.getResponse() == null || loginResponse.getResponse().getData() == null) {
+                                DialogHelper.showErrorPopup(activity, activity.getResources().getString(R.string.no_data_found), false);
+                                return;
+                            }
                             // The token and name are stored before MainActivity starts. finish()
                             // keeps the splash screen off the back stack.
                             activity.helper.saveToken(loginResponse.getResponse().getData().getToken());

@@ -39,13 +39,24 @@ public class SurveyClient {
         if (str.length() == 0) {
             throw new RuntimeException("both token and userID have to be non-empty");
         }
-        // stop the tasks of the previous manager
+        // stop the tasks, poller and workers of the previous manager
         SurveyManager surveyManager = SurveyListener.sdk.manager;
         if (surveyManager != null) {
             // Holding the lock on tasks keeps the list from changing while each task is stopped.
             synchronized (surveyManager.tasks) {
                 for (Task task : surveyManager.tasks) {
                     task.stop();
+                }
+            }
+            SurveyPoller oldPoller = surveyManager.poller;
+            if (oldPoller != null) {
+                oldPoller.stopped = true;
+                oldPoller.interrupt();
+            }
+            for (SurveyCallback oldWorker : surveyManager.workers) {
+                if (oldWorker != null) {
+                    oldWorker.stopped = true;
+                    oldWorker.interrupt();
                 }
             }
         }

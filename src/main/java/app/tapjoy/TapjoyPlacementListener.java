@@ -15,6 +15,7 @@ import com.tapjoy.Tapjoy;
 import app.model2.TransactionRecord;
 import app.ui.dialog.DialogHelper;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -90,8 +91,8 @@ public class TapjoyPlacementListener implements TJPlacementListener {
                 transactionRecord.setAmount(amount + "");
                 transactionRecord.setType("3");
                 transactionRecord.setStatus(act.getString(R.string.install));
-                // The default is null, so a missing "id" key gives null here.
-                Set<String> idSet = act.prefs.getStringSet("id", null);
+                // The default is an empty set, so a missing "id" key gives an empty set here.
+                Set<String> idSet = act.prefs.getStringSet("id", new HashSet<String>());
                 // Each id overwrites the ref id, so only the last one iterated remains. Set
                 // iteration order is unspecified.
                 for (String id : idSet) {

@@ -64,9 +64,10 @@ public class TaskListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // indexOf returns the first equal element, so with duplicate equal items the reported
-            // index can be lower than the tapped row.
-            final int position = items.indexOf(items.get(getAdapterPosition()));
+            // The adapter position is the tapped row itself; it is NO_POSITION while the row is being removed.
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             if (listener != null)
                 listener.onItemClick(position);
 

@@ -57,15 +57,19 @@ public class TaskStatusAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.statusText.setText("Not Completed");
             }
 
-            // A null or empty icon skips loading and the image view keeps what it showed before.
+            // A null or empty icon skips loading and the image view is cleared.
             if (!TextUtils.isEmpty(info.getIcon()))
                 CommonUtils.loadImageWithProgress(context,info.getIcon(),viewHolder.binding.iconImage,viewHolder.binding.progressBar);
+            else
+                viewHolder.binding.iconImage.setImageDrawable(null);
 
 
             viewHolder.binding.titleText.setText(info.getTitle());
-            // A null reward leaves rewardText as it was on the recycled row.
+            // A null reward clears rewardText on the recycled row.
             if (info.getReward() != null)
                 viewHolder.binding.rewardText.setText((TextBuilder.of("Get ").append(CommonUtils.formatCompactNumber(info.getReward())).append(" Mints").toString()));
+            else
+                viewHolder.binding.rewardText.setText("");
 
             // Color.parseColor accepts #RRGGBB, #AARRGGBB or a colour name and throws on anything
             // else; nothing here catches it.

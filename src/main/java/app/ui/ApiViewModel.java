@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
@@ -112,7 +113,7 @@ public class ApiViewModel extends ViewModel {
         }
 
         mk.a_2 httpLoggingInterceptor = new mk.a_2();
-        httpLoggingInterceptor.b = mk.a_2.a_3.BODY;
+        httpLoggingInterceptor.b = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? mk.a_2.a_3.BODY : mk.a_2.a_3.NONE;
         httpClientBuilder.c.add(SessionHeaderInterceptor.instance);
         httpClientBuilder.c.add(httpLoggingInterceptor);
         // 40-second timeouts

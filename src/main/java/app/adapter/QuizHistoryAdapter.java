@@ -40,6 +40,7 @@ public class QuizHistoryAdapter extends RecyclerView.Adapter {
 		// its result.
 		if (item.isResultDeclared()) {
 			viewHolder.binding.tertiaryText.setVisibility(View.VISIBLE);
+			viewHolder.binding.tertiaryText.setText(viewHolder.tertiaryLabel);
 			if (item.getIsWon()) {
 				try {
 					// Amount
@@ -93,11 +94,13 @@ public class QuizHistoryAdapter extends RecyclerView.Adapter {
 	public static class QuizHistoryViewHolder extends RecyclerView.ViewHolder {
 		public CardWithTextsBinding binding;
 		private final ViewGroup.LayoutParams cardParams;
+		private final CharSequence tertiaryLabel;
 
 		public QuizHistoryViewHolder(CardWithTextsBinding binding) {
 			super(binding.e);
 			this.binding = binding;
 			this.cardParams = binding.card.getLayoutParams();
+			this.tertiaryLabel = binding.tertiaryText.getText();
 		}
 	}
 }

@@ -45,6 +45,7 @@ public class GamesHistoryAdapter extends RecyclerView.Adapter {
         // is treated as not declared.
         if (result.getResultDeclared() != null && result.getResultDeclared()) {
             commonViewHolder.binding.leaderboardButton.setVisibility(View.VISIBLE);
+            commonViewHolder.binding.leaderboardButton.setText(commonViewHolder.defaultButtonText);
             // getIsWon is unboxed without a null check, so it must be set whenever the result is
             // declared.
             if (result.getIsWon()) {
@@ -129,9 +130,12 @@ public class GamesHistoryAdapter extends RecyclerView.Adapter {
 
         public SummaryCardBinding binding;
 
+        private final CharSequence defaultButtonText;
+
         public GamesHistoryViewHolder(final SummaryCardBinding binding) {
             super(binding.e);
             this.binding = binding;
+            this.defaultButtonText = binding.leaderboardButton.getText();
         }
 
     }

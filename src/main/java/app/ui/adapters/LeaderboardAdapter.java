@@ -42,9 +42,9 @@ public class LeaderboardAdapter extends RecyclerView.Adapter {
 
         // Time taken in seconds, shown as mm:ss
         final Integer timeTaken = item.getTimeTaken();
-        // Whole hours are dropped and a null time fails on unboxing. Example: 3725 s gives 125 %
-        // 60... that is 2 minutes and 5 seconds, shown as "02:05".
-        int minutes = (timeTaken % 3600) / 60;
+        // A null time fails on unboxing. Example: 3725 s gives 62 minutes and 5 seconds,
+        // shown as "62:05".
+        int minutes = timeTaken / 60;
         int seconds = timeTaken % 60;
         leaderboardViewHolder.binding.timeText.setText(String.format("%02d:%02d", minutes, seconds));
     }

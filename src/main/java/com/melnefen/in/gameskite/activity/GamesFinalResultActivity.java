@@ -107,6 +107,6 @@ public class GamesFinalResultActivity extends BaseActivity {
     // Utility method to update time progress text
     public final void setTimeText(Integer timer) {
         // Minutes and seconds are padded to two digits
-        binding.pointsText.setText(String.format("%02d mins %02d secs", ((timer % 3600) / 60), (timer % 60)));
+        binding.pointsText.setText(String.format("%02d mins %02d secs", (timer / 60), (timer % 60)));
     }
 }

@@ -166,11 +166,11 @@ public class GamesLeaderBoardActivity extends BaseActivity {
     }
 
     /**
-     * t is a duration in seconds shown as mm:ss, and whole hours are dropped. For example, 3725
-     * gives 3725 % 3600 = 125, shown as "02:05".
+     * t is a duration in seconds shown as mm:ss. For example, 3725 gives 62 minutes and 5
+     * seconds, shown as "62:05".
      */
     public final void showTimer(Integer t) {
-        String timer = String.format("%02d:%02d", t % 3600 / 60, t % 60);
+        String timer = String.format("%02d:%02d", t / 60, t % 60);
         binding.valueText.setText(timer);
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import app.history.typed.FilteredGameHistoryFragment;
 import app.ui.adapters.GamesHistoryAdapter;
+import app.ui.adapters.LeaderboardAdapter;
 import testsupport.LocalBackend;
 
 /**
@@ -74,5 +75,26 @@ public class GamesLeaderBoardActivityTest {
         list.scrollToPosition(position);
         LocalBackend.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return (GamesHistoryAdapter.GamesHistoryViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void leaderboardShowsAPlayOfOverAnHourInWholeMinutes() throws Exception {
+        String session = backend.signIn("9800000002").getJwt();
+        com.google.gson.JsonObject play = backend.call("POST", "gamekites/start-tournament", session,
+                "{\"tournament_id\":\"tour-snake-free\"}").getAsJsonObject("response");
+        backend.call("POST", "gamekites/game-result", null, "{\"userid\":\""
+                + play.getAsJsonObject("tournamentInfo").get("user_id").getAsString()
+                + "\",\"data1\":\"tour-snake-free\",\"data2\":\"" + play.get("attempt_id").getAsString()
+                + "\",\"score\":40,\"time_taken\":3725}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamesLeaderBoardActivity.class)
+                .putExtra("FROM", "LEADERBOARD").putExtra("tournament_Id", "tour-snake-free");
+        GamesLeaderBoardActivity board = Robolectric.buildActivity(GamesLeaderBoardActivity.class, intent).setup().get();
+        LocalBackend.waitFor("the leaderboard", () -> board.leaderboardList.size() == 2);
+        RecyclerView list = board.binding.recyclerView;
+        list.scrollToPosition(0);
+        LocalBackend.waitFor("row 0", () -> list.findViewHolderForAdapterPosition(0) != null);
+        LeaderboardAdapter.LeaderboardViewHolder first = (LeaderboardAdapter.LeaderboardViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("62:05", first.binding.timeText.getText().toString());
     }
 }

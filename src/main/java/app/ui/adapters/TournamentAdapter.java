@@ -83,10 +83,12 @@ public class TournamentAdapter extends RecyclerView.Adapter {
                 }
                 // Example: getNAttempts of 2 and a total of 5 give "2/5 Attempts".
                 tournamentViewHolder.binding.attemptsText.setText(tournament.getNAttempts() + "/" + tournament.getTotalAttempts() + " Attempts");
-                // With a null image no load starts, so the listener never hides the loader and the
-                // view keeps any earlier image.
+                // With a null image a null load still runs, which shows the placeholder and reports
+                // a failure to the listener so it can hide the loader.
                 if (tournament.getImage() != null) {
                     Glide.with(tournamentViewHolder.itemView.getContext()).load(tournament.getImage()).placeholder(R.drawable.default_profile_icon).listener(new TournamentImageListener(this, tournamentViewHolder)).into(tournamentViewHolder.binding.tournamentImage);
+                } else {
+                    Glide.with(tournamentViewHolder.itemView.getContext()).load((Object) null).placeholder(R.drawable.default_profile_icon).listener(new TournamentImageListener(this, tournamentViewHolder)).into(tournamentViewHolder.binding.tournamentImage);
                 }
             } catch (Exception e) {
                 // Any exception skips the remaining steps for this row and is only logged.

@@ -85,7 +85,7 @@ public class MoreTournamentsAdapter extends RecyclerView.Adapter {
             // A fee of 1 or more reads, for example, "Entry Fee: 5 Mints". A fee of 0 or any lower
             // value reads "Entry Fee: Free".
             if (tournamentItem.getEntryFees() >= 1) {
-                viewHolder.binding.entryFeeView.setVisibility(View.GONE);
+                viewHolder.binding.entryFeeView.setVisibility(View.VISIBLE);
                 viewHolder.binding.entryFeeText.setText("Entry Fee: " + tournamentItem.getEntryFees() + " Mints");
 
             } else {

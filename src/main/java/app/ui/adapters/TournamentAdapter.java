@@ -73,9 +73,9 @@ public class TournamentAdapter extends RecyclerView.Adapter {
                     tournamentViewHolder.binding.prizeText.setText("Win: " + tournament.getPrizeMoney() + " GC");
                 }
                 // A fee of 1 or more reads, for example, "Entry Fee: 5 Mints", and anything lower
-                // reads "Free". The badge is hidden in both cases.
+                // reads "Free". The badge shows only with a fee.
                 if (tournament.getEntryFees() >= 1) {
-                    tournamentViewHolder.binding.entryFeeBadge.setVisibility(View.GONE);
+                    tournamentViewHolder.binding.entryFeeBadge.setVisibility(View.VISIBLE);
                     tournamentViewHolder.binding.entryFeeText.setText("Entry Fee: " + tournament.getEntryFees() + " Mints");
                 } else {
                     tournamentViewHolder.binding.entryFeeBadge.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public class TrendingTournamentsAdapter extends RecyclerView.Adapter {
         // This step is outside the try, so an exception here ends the bind. A fee of 5 reads
         // "Entry Fee: 5 Mints", and 0 or less reads "Entry Fee: Free".
         if (tournamentItem.getEntryFees() >= 1) {
-            viewHolder.binding.entryFeeView.setVisibility(View.GONE);
+            viewHolder.binding.entryFeeView.setVisibility(View.VISIBLE);
             viewHolder.binding.entryFeeText.setText(TextBuilder.create("Entry Fee: ").append(tournamentItem.getEntryFees()).append(" Mints").toString());
         } else {
             viewHolder.binding.entryFeeView.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package app.ui.levels;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,6 +53,8 @@ public class UpcomingLevelAdapter extends RecyclerView.Adapter {
             viewHolder.binding.rewardBadge.setBackgroundResource(R.drawable.level_gc);
         } else {
             viewHolder.binding.levelIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_next_level_gift));
+            viewHolder.binding.levelText.setBackground(viewHolder.levelTextBackground);
+            viewHolder.binding.rewardBadge.setBackground(viewHolder.rewardBadgeBackground);
             viewHolder.binding.nextLevelView.setVisibility(View.VISIBLE);
             viewHolder.binding.otherLevelView.setVisibility(View.GONE);
         }
@@ -79,10 +82,14 @@ public class UpcomingLevelAdapter extends RecyclerView.Adapter {
     public static class UpcomingLevelViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public GiftCheckBaseBinding binding;
+        private final Drawable levelTextBackground;
+        private final Drawable rewardBadgeBackground;
 
         public UpcomingLevelViewHolder(final GiftCheckBaseBinding binding) {
             super(binding.e);
             this.binding = binding;
+            this.levelTextBackground = binding.levelText.getBackground();
+            this.rewardBadgeBackground = binding.rewardBadge.getBackground();
 
             itemView.setOnClickListener(this);
         }

@@ -25,9 +25,9 @@ public class EmiBankAdapter extends ArrayAdapter<OrderSummary> {
     public final Activity activity;
     public ArrayList<OrderSummary> banks;
     /**
-     * This is static, so each new adapter replaces the helper for every instance.
+     * Each adapter keeps its own helper, tied to the adapter's activity.
      */
-    public static KitHelper helper;
+    public KitHelper helper;
 
     public EmiBankAdapter(Activity act, ArrayList<OrderSummary> payments) {
         super(act, LayoutIds.pwe_item_emi_bank, payments);

@@ -29,9 +29,9 @@ public class PaymentOptionGridAdapter extends ArrayAdapter<MerchantInfo> {
     public final Activity activity;
     public ArrayList<MerchantInfo> options;
     /**
-     * This is static, so each new adapter replaces the loader for every instance.
+     * Each adapter keeps its own loader, tied to the adapter's activity.
      */
-    public static KitHelper imageLoader;
+    public KitHelper imageLoader;
     /**
      * -1 means no row is highlighted. Nothing in this class changes this value, so callers set it
      * and then refresh the list.

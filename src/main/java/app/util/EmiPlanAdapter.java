@@ -30,6 +30,7 @@ public class EmiPlanAdapter extends ArrayAdapter<AmountBreakdown> {
     public View selectedView;
     public EmiPlanSelectionListener listener;
     public DeviceInfoProvider paymentConfig;
+    private int selectedPosition = -1;
 
     /**
      * The list comes before the activity here, unlike the other adapters.
@@ -66,6 +67,18 @@ public class EmiPlanAdapter extends ArrayAdapter<AmountBreakdown> {
         emiPlanHolder.planName.setText(planTitle);
         emiPlanHolder.instalment.setText(planInstalment);
         emiPlanHolder.totalCost.setText(totalCost);
+        //match the row background to the selected plan, as rows are recycled
+        if (position == selectedPosition) {
+            emiPlanHolder.root.setBackground(
+                    activity.getResources().getDrawable(DrawableIds.pwe_selected_item_background));
+            selectedView = emiPlanHolder.root;
+        } else {
+            emiPlanHolder.root.setBackground(
+                    activity.getResources().getDrawable(DrawableIds.pwe_custom_card_background));
+            if (selectedView == emiPlanHolder.root) {
+                selectedView = null;
+            }
+        }
         //for item selection
         emiPlanHolder.root.setOnClickListener(new View.OnClickListener() {
             // Only the NORMAL device type selects a plan by tapping.
@@ -83,8 +96,8 @@ public class EmiPlanAdapter extends ArrayAdapter<AmountBreakdown> {
     * to select current emi plan for selected bank
     * */
     public void selectPlanView(View rootView, int position) {
-        // The listener must be set. Selection is kept only in the row backgrounds, and getView
-        // never sets them, so a recycled row keeps whatever background it last had.
+        // The listener must be set. The selected position is kept, and getView sets each row's
+        // background from it, so a recycled row shows the right state.
         listener.selectPlan(plans.get(position), position);
         if (selectedView != null) {
             ((LinearLayout) selectedView.findViewById(ViewIds.linear_single_plan_holder)).setBackground(
@@ -96,6 +109,7 @@ public class EmiPlanAdapter extends ArrayAdapter<AmountBreakdown> {
         // Only the most recently tapped row is remembered, so the next selection can restore its
         // card background.
         selectedView = rootView;
+        selectedPosition = position;
     }
 
     /*

@@ -72,6 +72,7 @@ public class SavedCardAdapter extends ArrayAdapter<SavedCard> {
         // showCvvField is static and shared by every instance, so each new adapter starts with the
         // CVV field shown.
         showCvvField = true;
+        selectedPosition = -1;
         this.cards = cards;
         imageLoader = new k_2(activity);
         this.deviceInfo = deviceInfo;
@@ -96,6 +97,11 @@ public class SavedCardAdapter extends ArrayAdapter<SavedCard> {
             holder = (CardViewHolder) convertView.getTag();
         }
         holder.cardNumber.setText(cards.get(position).cardNumber);
+        if (holder.cvvWatcher != null) {
+            holder.cvvInput.removeTextChangedListener(holder.cvvWatcher);
+        }
+        holder.cvvInput.setText("");
+        holder.mainLayout.setBackground(activity.getResources().getDrawable(u.pwe_custom_card_background));
         // A recycled row may have been the selected one, so CVV is hidden on every bind. The
         // selection check at the end of getView shows it again.
         holder.cvvInput.setVisibility(View.INVISIBLE);
@@ -142,7 +148,7 @@ public class SavedCardAdapter extends ArrayAdapter<SavedCard> {
             }
         });
 
-        holder.cvvInput.addTextChangedListener(new TextWatcher() {
+        holder.cvvWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -162,7 +168,8 @@ public class SavedCardAdapter extends ArrayAdapter<SavedCard> {
                     showError(selectedView, "", false);
                 }
             }
-        });
+        };
+        holder.cvvInput.addTextChangedListener(holder.cvvWatcher);
 
         holder.removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,6 +198,7 @@ public class SavedCardAdapter extends ArrayAdapter<SavedCard> {
         public ImageView removeButton;
         public LinearLayout mainLayout;
         public TextView errorText;
+        public TextWatcher cvvWatcher;
 
         // Initialize the views of the item
         public CardViewHolder(View view) {

@@ -33,8 +33,7 @@ public class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
     public ArrayList<UpiOption> options;
 
     /**
-     * selectOption casts this and calls it without a check, so it must be set before a tap or
-     * before a row whose code matches selectedCode is bound.
+     * selectOption casts this and calls it without a check, so it must be set before a tap.
      */
     public UpiOptionListener listener;
 
@@ -100,15 +99,16 @@ public class UpiOptionAdapter extends ArrayAdapter<UpiOption> {
             holder.displayName.setVisibility(View.INVISIBLE);
         }
 
-        // Matching rows call selectOption on every bind, which notifies the listener again each
-        // time. Other rows get the plain background so a recycled highlight does not remain.
+        // Matching rows are highlighted on bind without notifying the listener again. Other rows
+        // get the plain background so a recycled highlight does not remain.
         if (options.get(position).code.equals(selectedCode)) {
-            selectOption(holder.root, position);
+            holder.root.setBackground(activity.getResources().getDrawable(u.pwe_selected_item_background));
+            selectedView = holder.root;
         } else
             holder.root.setBackground(activity.getResources().getDrawable(u.pwe_custom_card_background));
 
         // Only "NORMAL" devices select on tap. notifyDataSetChanged rebinds rows, and a rebind of
-        // the matching row may call selectOption before the direct call below.
+        // the matching row only highlights it; the direct call below notifies the listener.
         holder.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

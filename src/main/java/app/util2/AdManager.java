@@ -133,6 +133,7 @@ public class AdManager {
                     adError.getMessage();
                     NavigableMap<Long, String> labels = CommonUtils.labelsByValue;
                     rewardCallback.failed();
+                    AdManager.this.activity = null;
                 }
 
                 @Override
@@ -144,6 +145,7 @@ public class AdManager {
                         rewardCallback.onCompleted();
                     }
                     loadRewarded(activity, adUnitId);
+                    AdManager.this.activity = null;
                 }
             });
             rewardedAd.show(activity, new RewardEarnedListener(this, activity, actions, rewardCallback, userId, type, adUnitId));
@@ -154,5 +156,6 @@ public class AdManager {
         if (showLoader) {
             DialogHelper.showErrorPopup(activity, activity.getString(R.string.ads_not_avi), false);
         }
+        this.activity = null;
     }
 }

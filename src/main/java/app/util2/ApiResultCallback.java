@@ -1,5 +1,7 @@
 package app.util2;
 
+import android.app.Activity;
+
 import app.network.model.TaskSummaryResponse;
 import app.ui.dialog.DialogHelper;
 
@@ -11,10 +13,12 @@ public final class ApiResultCallback implements z0$c {
     // 0 handles the API response, any other value handles the error
     public final int kind;
     public final AdManager manager;
+    public final Activity activity;
 
-    public ApiResultCallback(AdManager manager, int kind) {
+    public ApiResultCallback(AdManager manager, Activity activity, int kind) {
         this.kind = kind;
         this.manager = manager;
+        this.activity = activity;
     }
 
     @Override
@@ -29,12 +33,12 @@ public final class ApiResultCallback implements z0$c {
                         adManager.config.setVideoAdLimit(response.getResponse().getVideoAdLimit());
                         adManager.masterData.setWallet(response.getResponse().getWallet());
                         adManager.masterData.setDashboard(adManager.config);
-                        CommonUtils.savePrefsObject(adManager.activity, "KEY_MASTER_DATA", "ALLDATA", adManager.masterData);
-                        DialogHelper.showErrorPopup(adManager.activity, response.getMessage(), false);
+                        CommonUtils.savePrefsObject(this.activity, "KEY_MASTER_DATA", "ALLDATA", adManager.masterData);
+                        DialogHelper.showErrorPopup(this.activity, response.getMessage(), false);
                         NavigableMap<Long, String> labels = CommonUtils.labelsByValue;
                         return;
                     } else if (response.getStatusCode().intValue() == 401) {
-                        CommonUtils.logout(adManager.activity);
+                        CommonUtils.logout(this.activity);
                         return;
                     } else {
                         return;

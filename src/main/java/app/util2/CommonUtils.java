@@ -56,6 +56,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NavigableMap;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -119,9 +120,11 @@ public class CommonUtils {
                     // Rescheduled before any work, so a parse error below does not stop the
                     // ticking, and ticking continues after the end time.
                     handler.postDelayed(this, 1000L);
-                    // 'Z' is matched as a literal character, so the time is read in the device's
-                    // default time zone.
-                    Date targetDate = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).parse(endDate);
+                    // 'Z' is matched as a literal character, so the formatter is set to UTC
+                    // explicitly.
+                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    Date targetDate = utcFormat.parse(endDate);
                     Date currentDate = new Date();
                     if (!currentDate.after(targetDate)) {
                         long timeDiff = targetDate.getTime() - currentDate.getTime();
@@ -328,7 +331,7 @@ public class CommonUtils {
     public static boolean isTimeExceeded(String activityDate, long diffMinutes) {
         boolean desireTime = false;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSS");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSS");
         try {
             Calendar cal = Calendar.getInstance();
             simpleDateFormat.format(cal.getTime().getTime());
@@ -343,7 +346,7 @@ public class CommonUtils {
             long hour = (diff / (1000 * 60 * 60)) % 24;
             long DiffInYr = diff / (1000L * 60 * 60 * 24 * 365);
             long day = diff / (1000 * 60 * 60 * 24) % 365;
-            long toMinute = day * 24 * 60;
+            long toMinute = diff / (1000 * 60);
             long diffInHourToMin = hour * 60;
             if (toMinute >= diffMinutes || diffInHourToMin >= diffMinutes || minute >= diffMinutes) {
                 desireTime = true;

@@ -17,6 +17,7 @@ public class ImageSaver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 70, out);
         } else if (!filepath.contains(".jpeg") && !filepath.contains(".jpg")) {
             DialogHelper.showErrorPopup(activity, "Please only upload a picture in jpeg or png format", false);
+            return;
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
         }
@@ -36,9 +37,12 @@ public class ImageSaver {
 
             image.createNewFile();
             FileOutputStream fos = new FileOutputStream(image);
-            fos.write(out.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(out.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -127,23 +128,27 @@ public class PermissionManager {
     }
 
     /**
-     * Returns true only when WRITE_EXTERNAL_STORAGE is already granted. Every call made here uses
+     * Returns true only when WRITE_EXTERNAL_STORAGE (READ_MEDIA_IMAGES on Android 13 and later) is
+     * already granted. Every call made here uses
      * code 101.
      */
     public static boolean checkStoragePermission(Activity activity) {
-        if (f0.a_2.checkSelfPermission(activity, WRITE_EXTERNAL_STORAGE)
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : WRITE_EXTERNAL_STORAGE;
+        if (f0.a_2.checkSelfPermission(activity, permission)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (androidx.core.app.a_2.c_2.c(activity, WRITE_EXTERNAL_STORAGE)) {
-                // When a rationale is due, also ask for the media images permission.
+            if (androidx.core.app.a_2.c_2.c(activity, permission)) {
+                // When a rationale is due, ask again for the same permission.
                 androidx.core.app.a_2.a(activity,
-                        new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                        new String[]{permission},
                         101);
 
-            }
+            } else {
 
             androidx.core.app.a_2.a(activity,
-                    new String[]{WRITE_EXTERNAL_STORAGE},
+                    new String[]{permission},
                     101);
+            }
             return false;
         } else {
             return true;

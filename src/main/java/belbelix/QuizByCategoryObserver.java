@@ -75,7 +75,8 @@ public final class QuizByCategoryObserver implements u {
                             // An empty first page clears the list, while an empty later page keeps
                             // what was already loaded.
                             if (quizByCategoryActivity3.pageOffset == 0 && quizListResponse2.getResponse().getQuizList().size() <= 0) {
-                                quizByCategoryActivity3.binding.emptyLayout.setVisibility(8);
+                                quizByCategoryActivity3.binding.emptyLayout.setVisibility(0);
+                                quizByCategoryActivity3.binding.emptyState.messageText.setText(R.string.no_data_found);
                                 quizByCategoryActivity3.quizzes.clear();
                             }
                             if (quizListResponse2.getResponse().getQuizList().size() > 0) {

@@ -78,6 +78,7 @@ public final class QuizByCategoryObserver implements u {
                                 quizByCategoryActivity3.binding.emptyLayout.setVisibility(0);
                                 quizByCategoryActivity3.binding.emptyState.messageText.setText(R.string.no_data_found);
                                 quizByCategoryActivity3.quizzes.clear();
+                                quizByCategoryActivity3.adapter.notifyDataSetChanged();
                             }
                             if (quizListResponse2.getResponse().getQuizList().size() > 0) {
                                 quizByCategoryActivity3.quizzes.addAll(quizListResponse2.getResponse().getQuizList());

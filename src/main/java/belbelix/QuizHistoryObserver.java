@@ -65,6 +65,7 @@ public final class QuizHistoryObserver implements u {
                             if (quizHistoryActivity3.pageOffset == 0 && quizResultListResponse.getResponse().size() <= 0) {
                                 quizHistoryActivity3.binding.emptyState.messageText.setVisibility(8);
                                 quizHistoryActivity3.historyItems.clear();
+                                quizHistoryActivity3.adapter.notifyDataSetChanged();
                             }
                             if (quizResultListResponse.getResponse().size() > 0) {
                                 quizHistoryActivity3.historyItems.addAll(quizResultListResponse.getResponse());

@@ -67,6 +67,7 @@ public final class QuizMainObserver implements u {
                             // the loaded missions.
                             if (quizMainActivity3.offset == 0 && missionListResponse.getResponse().size() <= 0) {
                                 quizMainActivity3.quizzes.clear();
+                                quizMainActivity3.adapter.notifyDataSetChanged();
                             }
                             if (missionListResponse.getResponse().size() > 0) {
                                 quizMainActivity3.quizzes.addAll(missionListResponse.getResponse());
@@ -102,6 +103,8 @@ public final class QuizMainObserver implements u {
                     DialogHelper.showErrorPopup(quizMainActivity3, str, false);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    quizMainActivity3.loading = false;
+                    DialogHelper.showErrorPopup(quizMainActivity3, quizMainActivity3.getString(R.string.status_code_2014), false);
                 }
                 return;
         }

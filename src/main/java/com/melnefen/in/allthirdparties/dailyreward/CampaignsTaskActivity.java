@@ -95,6 +95,7 @@ public class CampaignsTaskActivity extends BaseActivity implements ItemClickList
     public void initData() {
         binding.toolbarBinding.titleText.setOnClickListener(this);
         binding.toolbarBinding.toolbar.setOnClickListener(this);
+        binding.getRoot().findViewById(R.id.cl_cross_arrow).setOnClickListener(this);
     }
 
 

@@ -103,6 +103,10 @@ public class CampaignsTaskDetailsActivity extends BaseActivity {
         // The claim button raises the loading flag before sending the claim request. Its results
         // and errors go to ResultCallback with their own pair of integers.
         if (view.getId() == R.id.btn_gets_mint){
+            if (viewModel == null) {
+                DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
+                return;
+            }
             viewModel.loadingLiveData.setValue(Boolean.TRUE);
             TaskCampaignRequest request = new TaskCampaignRequest(getIntent().getStringExtra("campaignsId"));
             viewModel.apiService.claimCampaignTask(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

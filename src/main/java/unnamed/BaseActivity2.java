@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 /**
  * Base of the app's AppCompat screens. Its view model store can be cleared through a(), which
- * screens call when they pause.
+ * screens call when they finish.
  */
 public class BaseActivity2 extends AppCompatActivity {
 

@@ -67,13 +67,15 @@ public abstract class BaseActivity extends BaseActivity2 implements View.OnClick
 
     @Override
     public void onDestroy() {
+        // Clear the view models when the screen is finally destroyed.
+        if (isFinishing()) {
+            getViewModelStore().a();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        // Clear the view models whenever the screen is paused.
-        getViewModelStore().a();
         super.onPause();
     }
 

@@ -183,6 +183,7 @@ public class GamesLeaderBoardActivity extends BaseActivity {
             intent = new Intent(GamesLeaderBoardActivity.this, MainActivity.class);
         }else {
             if (getIntent().getStringExtra("gameId") == null) {
+                super.onBackPressed();
                 return;
             }
             intent = new Intent(GamesLeaderBoardActivity.this, TournamentActivity.class);

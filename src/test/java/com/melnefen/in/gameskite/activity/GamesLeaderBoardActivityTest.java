@@ -1,6 +1,7 @@
 package com.melnefen.in.gameskite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,15 @@ public class GamesLeaderBoardActivityTest {
         LocalBackend.waitFor("the leaderboard", () -> board.leaderboardList.size() == 2);
         assertEquals("#2", board.binding.noteText.getText().toString());
         assertEquals("Final rank #2 of 2 won 20 Mints", board.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void backLeavesTheLeaderboardOpenedFromAHistoryRow() {
+        Intent row = new Intent(RuntimeEnvironment.getApplication(), GamesLeaderBoardActivity.class)
+                .putExtra("tournament_Id", "tour-snake-weekend").putExtra("FROM", "LEADERBOARD");
+        GamesLeaderBoardActivity board = Robolectric.buildActivity(GamesLeaderBoardActivity.class, row).setup().get();
+        board.onBackPressed();
+        assertTrue(board.isFinishing());
     }
 
     private static GamesHistoryAdapter.GamesHistoryViewHolder row(RecyclerView list, int position) {

@@ -32,6 +32,7 @@ import com.melnefen.in.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -184,13 +185,24 @@ public class TournamentActivity extends BaseActivity implements MessageListener,
                 // The history sheet is filtered by game type, which defaults to 0.
                 bundle.putInt("gametype", getIntent().getIntExtra("gametype", 0));
                 filteredGameHistoryFragment.setArguments(bundle);
-                binding.toolbarLayout.toolbar.setClickable(true);
                 filteredGameHistoryFragment.show(getSupportFragmentManager(), "gamekituserhistory");
                 break;
             // Any view id not listed above closes the screen.
             default:
                 finish();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

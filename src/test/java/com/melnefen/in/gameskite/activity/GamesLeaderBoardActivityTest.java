@@ -1,11 +1,13 @@
 package com.melnefen.in.gameskite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +81,20 @@ public class GamesLeaderBoardActivityTest {
         GamesLeaderBoardActivity board = Robolectric.buildActivity(GamesLeaderBoardActivity.class, row).setup().get();
         board.onBackPressed();
         assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void theHistoryOpensOnceAtATimeAndAgainAfterItIsClosed() {
+        Intent snake = new Intent(RuntimeEnvironment.getApplication(), TournamentActivity.class)
+                .putExtra("gameId", "game-snake").putExtra("gamename", "Snake").putExtra("gametype", 2);
+        TournamentActivity tournaments = Robolectric.buildActivity(TournamentActivity.class, snake).setup().get();
+        View history = tournaments.findViewById(R.id.cl_cross_arrow);
+        history.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(history.isClickable());
+        ((FilteredGameHistoryFragment) tournaments.getSupportFragmentManager().findFragmentByTag("gamekituserhistory")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(history.isClickable());
     }
 
     private static GamesHistoryAdapter.GamesHistoryViewHolder row(RecyclerView list, int position) {

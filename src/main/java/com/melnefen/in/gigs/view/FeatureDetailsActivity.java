@@ -75,6 +75,7 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
   public UserDashboard masterData;
   public t_2 player;
   public boolean isPlaying = false;
+  private boolean youTubeListenerAdded;
   public String title;
   public int index;
   /**
@@ -91,6 +92,7 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
   public final void stopPlayer() {
     binding.cancelButton.setBackground(getDrawable(R.drawable.ic_play_button));
     binding.errorContainer.setVisibility(View.VISIBLE);
+    isPlaying = false;
     if (player != null) {
       player.s(false);
     }
@@ -238,10 +240,13 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       binding.exoPlayerView.setVisibility(View.GONE);
       // Type 3 takes its video from getLink(), not getMediaUrl().
       String video = response.getResponse().getLink();
-      getLifecycle().addObserver(binding.youTubePlayerView);
-      binding.youTubePlayerView.addYouTubePlayerListener(
-          new LabelStyle(this, video)
-      );
+      if (!youTubeListenerAdded) {
+        getLifecycle().addObserver(binding.youTubePlayerView);
+        binding.youTubePlayerView.addYouTubePlayerListener(
+            new LabelStyle(this, video)
+        );
+        youTubeListenerAdded = true;
+      }
     }
   }
 
@@ -251,6 +256,7 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
   public final void startPlayer() {
     binding.cancelButton.setBackground(getDrawable(R.drawable.ic_pause_button));
     binding.errorContainer.setVisibility(View.GONE);
+    isPlaying = true;
     if (player != null) {
       player.s(true);
     }

@@ -169,9 +169,12 @@ public class GigsDashBoardActivity extends BaseActivity implements GigsDashActio
         }
 
 
-        // This runs outside the try, so userData and its user details must be present at this
-        // point.
-        PopupManager.getInstance5().showPopup("Mints_Arena", userData.getUserDetails().getUserId());
+        // A missing popup manager, dashboard or user details is caught here and skips the popup.
+        try {
+            PopupManager.getInstance5().showPopup("Mints_Arena", userData.getUserDetails().getUserId());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -86,6 +86,7 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
     public UserDashboard userData;
     public WalletBalance configStore;
     public t_2 exoPlayer;
+    private boolean videoPlaying;
     public BannerItem gig;
     public String userId;
     /**
@@ -219,7 +220,8 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
         } else if (view == binding.secondaryButton) {
             // play / pause of the gig's video
             if (exoPlayer != null) {
-                exoPlayer.s(true);
+                videoPlaying = !videoPlaying;
+                exoPlayer.s(videoPlaying);
             }
         } else if (view == binding.primaryButton) {
             if (gig == null || isBusy || openProvider(gig.getName())) {
@@ -302,6 +304,7 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
     public final void releasePlayer() {
         if (exoPlayer != null) {
             exoPlayer.s(false);
+            videoPlaying = false;
             exoPlayer = null;
         }
     }

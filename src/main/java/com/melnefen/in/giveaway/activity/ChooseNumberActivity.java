@@ -141,11 +141,12 @@ public class ChooseNumberActivity extends BaseActivity {
             case R.id.tv_submit:
                 // Accepts values 1 to 50 inclusive. A leading "00" is rejected, so "007" fails
                 // even though it parses to 7, while "07" passes. appendDigit sets no length limit,
-                // so text beyond Integer.MAX_VALUE makes parseInt throw here.
+                // so text longer than nine digits is rejected here before it is parsed.
                 if (!TextUtils.isEmpty(binding.numberInput.getText())) {
 
                     // Only numbers from 1 to 50 are accepted
-                    if (Integer.parseInt(binding.numberInput.getText().toString()) >= 1 &&
+                    if (binding.numberInput.getText().length() <= 9 &&
+                            Integer.parseInt(binding.numberInput.getText().toString()) >= 1 &&
                             Integer.parseInt(binding.numberInput.getText().toString()) <= 50
                             && !binding.numberInput.getText().toString().startsWith("00")) {
                         GiveawaySelection selectionRequest = new GiveawaySelection();

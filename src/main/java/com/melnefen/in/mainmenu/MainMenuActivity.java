@@ -185,24 +185,28 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 break;
             case R.id.rl_fab:
-                // The social entries read the dashboard and its links with no null checks.
-                openUrl(masterData.getDashboard().getSocialLinks().getFacebookUrl());
+                // The social entries open only when the dashboard and its links are present.
+                if (hasSocialLinks())
+                    openUrl(masterData.getDashboard().getSocialLinks().getFacebookUrl());
                 break;
             case R.id.rl_twiter:
-                openUrl(masterData.getDashboard().getSocialLinks().getTwitterUrl());
+                if (hasSocialLinks())
+                    openUrl(masterData.getDashboard().getSocialLinks().getTwitterUrl());
                 break;
             case R.id.rl_instagram:
-                openUrl(masterData.getDashboard().getSocialLinks().getInstagramUrl());
+                if (hasSocialLinks())
+                    openUrl(masterData.getDashboard().getSocialLinks().getInstagramUrl());
                 break;
             case R.id.rl_gmail:
-                openUrl(masterData.getDashboard().getSocialLinks().getGmailUrl());
+                if (hasSocialLinks())
+                    openUrl(masterData.getDashboard().getSocialLinks().getGmailUrl());
                 break;
             case R.id.rl_youtube:
-                openUrl(masterData.getDashboard().getSocialLinks().getYoutubeUrl());
+                if (hasSocialLinks())
+                    openUrl(masterData.getDashboard().getSocialLinks().getYoutubeUrl());
                 break;
             case R.id.rl_leaderboard:
                 // rowFive stays unclickable until onStop re-enables it.
-                binding.rowFive.setClickable(false);
                 ConnectivityManager connectivityManager
                         = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
@@ -211,6 +215,7 @@ public class MainMenuActivity extends BaseActivity {
                 // even with an incomplete profile.
                 if (isConnected) {
                     if (isProfileComplete()) {
+                        binding.rowFive.setClickable(false);
                         intent = new Intent(this, AllRankLeaderBoardActivity.class);
                         startActivity(intent);
                     } else
@@ -227,6 +232,10 @@ public class MainMenuActivity extends BaseActivity {
      */
     public final Boolean isProfileComplete() {
         return cachedMasterData.getUserDetails().getProfileCompleted();
+    }
+
+    private boolean hasSocialLinks() {
+        return masterData.getDashboard() != null && masterData.getDashboard().getSocialLinks() != null;
     }
 
     @Override

@@ -83,6 +83,14 @@ public class GiveawayDetailsDataResponse implements Parcelable {
         this.image = in.readString();
         this.entryFees = (Integer) in.readValue(Integer.class.getClassLoader());
         this.numberOfAttempts = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.entryFee = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.freeSlots = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.imageUrl = in.readString();
+        this.instructions = in.createStringArrayList();
+        this.joinedCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.prizeAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.title = in.readString();
+        this.totalSlots = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
 
@@ -137,6 +145,14 @@ public class GiveawayDetailsDataResponse implements Parcelable {
         dest.writeString(this.image);
         dest.writeValue(this.entryFees);
         dest.writeValue(this.numberOfAttempts);
+        dest.writeValue(this.entryFee);
+        dest.writeValue(this.freeSlots);
+        dest.writeString(this.imageUrl);
+        dest.writeStringList(this.instructions);
+        dest.writeValue(this.joinedCount);
+        dest.writeValue(this.prizeAmount);
+        dest.writeString(this.title);
+        dest.writeValue(this.totalSlots);
     }
 
     public Integer getEntryFee() {

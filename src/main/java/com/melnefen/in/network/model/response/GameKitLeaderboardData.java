@@ -92,6 +92,14 @@ public class GameKitLeaderboardData implements Parcelable
         gameName = in.readString();
         userName = in.readString();
         gameType = (Integer) in.readValue(Integer.class.getClassLoader());
+        bannerText = in.readString();
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        endTime = (Integer) in.readValue(Integer.class.getClassLoader());
+        leaderboardList = in.createTypedArrayList(GameKitLeaderboardList.CREATOR);
+        playerCount = in.readString();
+        points = in.readString();
+        theme = (Integer) in.readValue(Integer.class.getClassLoader());
+        title = in.readString();
     }
 
     public Integer getScore()
@@ -158,6 +166,14 @@ public class GameKitLeaderboardData implements Parcelable
         dest.writeString(gameName);
         dest.writeString(userName);
         dest.writeValue(gameType);
+        dest.writeString(bannerText);
+        dest.writeValue(duration);
+        dest.writeValue(endTime);
+        dest.writeTypedList(leaderboardList);
+        dest.writeString(playerCount);
+        dest.writeString(points);
+        dest.writeValue(theme);
+        dest.writeString(title);
     }
 
     public String getBannerText() {

@@ -54,6 +54,7 @@ public class Leaderboard implements Parcelable {
         this.rank = (Integer) in.readValue(Integer.class.getClassLoader());
         this.correctAns = (Integer) in.readValue(Integer.class.getClassLoader());
         this.wrongAns = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.score = in.readString();
     }
 
     public Integer getCorrectAns() {
@@ -91,6 +92,7 @@ public class Leaderboard implements Parcelable {
         dest.writeValue(this.rank);
         dest.writeValue(this.correctAns);
         dest.writeValue(this.wrongAns);
+        dest.writeString(this.score);
     }
 
     public String getScore() {

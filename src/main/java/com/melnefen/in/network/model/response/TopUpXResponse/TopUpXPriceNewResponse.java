@@ -28,6 +28,7 @@ public class TopUpXPriceNewResponse implements Parcelable {
          // Replaces the default empty list with whatever was written, so a null list written by
          // writeStringList comes back as null.
          denominations = in.createStringArrayList();
+         amounts = in.createStringArrayList();
     }
 
     public static final Creator<TopUpXPriceNewResponse> CREATOR = new Creator<TopUpXPriceNewResponse>() {
@@ -54,6 +55,7 @@ public class TopUpXPriceNewResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeStringList(denominations);
+        dest.writeStringList(amounts);
     }
 
     public List<String> getAmounts() {

@@ -173,7 +173,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             DeviceToken token = new DeviceToken();
             token.setDeviceId(AppPreferences.getInstance().preferences.getString("UUID", ""));
             token.setToken(s);
-            service.refreshToken(token).f(Schedulers.io()).f(a_2.a())
+            service.refreshToken(token).f(Schedulers.io()).a(a_2.a())
                     .d(new ServiceResultHandler(this, 0), new ServiceResultHandler(this, 1));
         }
     }

@@ -88,6 +88,10 @@ public class AudioQuizActivity extends BaseActivity {
             mediaPlayer.stop();
             mediaPlayer.release();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
         // Subscribers on the default bus receive this plain string once the quiz screen is gone.
         EventBus.getDefault().post("event message");

@@ -138,6 +138,10 @@ public class VideoPlayActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
         // Every String subscriber registered at this moment receives this, including
         // QuizByCategoryActivity.onMessageEvent.

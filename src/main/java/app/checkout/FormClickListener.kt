@@ -57,19 +57,21 @@ class FormClickListener(val owner: ContactFragment, val mode: Int) : View.OnClic
                 // inputValid holds the result of whichever validator ran last, so all three fields
                 // are rechecked below to decide which ones to shake. The typed email and phone are
                 // also rechecked before submitting.
+                val emailValid = TextUtils2.isValidEmail("${fragment.emailEdit?.text}")
+                // Pattern.matches needs the whole text to match. Exactly ten digits pass,
+                // while nine or eleven fail.
+                val phoneValid = Pattern.matches("(\\+91|)[0-9]{10}", "${fragment.phoneEdit?.text}")
                 if (fragment.inputValid == true &&
-                    (fragment.emailEdit?.isEnabled != true || TextUtils2.isValidEmail("${fragment.emailEdit?.text}")) &&
-                    (fragment.phoneEdit?.isEnabled != true || Pattern.matches("(\\+91|)[0-9]{10}", "${fragment.phoneEdit?.text}"))
+                    (fragment.emailEdit?.isEnabled != true || emailValid) &&
+                    (fragment.phoneEdit?.isEnabled != true || phoneValid)
                 ) {
                     val activity = fragment.activity as CheckoutPaymentInformationActivity
                     activity.submitPaymentDetails(fragment.paymentDetails)
                 } else {
-                    if (!TextUtils2.isValidEmail("${fragment.emailEdit?.text}")) {
+                    if (!emailValid) {
                         fragment.shakeField(fragment.emailEdit)
                     }
-                    // Pattern.matches needs the whole text to match. Exactly ten digits pass,
-                    // while nine or eleven fail.
-                    if (!Pattern.matches("(\\+91|)[0-9]{10}", "${fragment.phoneEdit?.text}")) {
+                    if (!phoneValid) {
                         fragment.shakeField(fragment.phoneEdit)
                     }
                     // Same five-character minimum as validateName.

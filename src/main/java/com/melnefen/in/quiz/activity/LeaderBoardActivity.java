@@ -81,7 +81,7 @@ public class LeaderBoardActivity extends BaseActivity {
 			leaderBoardData = getIntent().getParcelableExtra("data");
 			viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 			// The int tells the shared observer class which stream it is attached to: 0
-			// leaderboard, 1 error, 2 loading.
+			// loading, 1 error, 2 leaderboard.
 			viewModel.leaderboardLiveData.observe(this, new LeaderBoardObserver(this,2));
 			viewModel.errorLiveData.observe(this, new LeaderBoardObserver(this,1));
 			viewModel.loadingLiveData.observe(this, new LeaderBoardObserver(this,0));
@@ -126,8 +126,8 @@ public class LeaderBoardActivity extends BaseActivity {
 	}
 
 	/**
-	 * Needs leaderBoardData with a non-empty leaderboard list, because get(0) is read before any
-	 * size check. Positions 0, 1 and 2 fill the podium slots (avatar, coverAvatar, badgeAvatar);
+	 * Needs leaderBoardData with a non-null leaderboard list; an empty list shows only default
+	 * icons. Positions 0, 1 and 2 fill the podium slots (avatar, coverAvatar, badgeAvatar);
 	 * later positions fill the list.
 	 */
 	public final void populateLeaderboard() {
@@ -145,7 +145,7 @@ public class LeaderBoardActivity extends BaseActivity {
 			dataBinding.recyclerView.setAdapter(leaderboardAdapter);
 			leaderboardAdapter.notifyDataSetChanged();
 		}
-		if (!leaderBoardData.getLeaderboard().get(0).getDisplayPicture().isEmpty()) {
+		if (!leaderBoardData.getLeaderboard().isEmpty() && !leaderBoardData.getLeaderboard().get(0).getDisplayPicture().isEmpty()) {
 			CommonUtils.loadImageWithProgress(LeaderBoardActivity.this, leaderBoardData.getLeaderboard().get(0).getDisplayPicture(), dataBinding.avatar, dataBinding.panelA);
 		} else {
 			dataBinding.loadingB.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class LeaderBoardActivity extends BaseActivity {
 			} else {
 				dataBinding.loadingB.setVisibility(View.GONE);
 				Glide.with(LeaderBoardActivity.this).load(R.drawable.default_profile_icon)
-						.placeholder(R.drawable.default_profile_icon).into(dataBinding.coverAvatar);
+						.placeholder(R.drawable.default_profile_icon).into(dataBinding.avatar);
 			}
 
 			dataBinding.loadingB.setVisibility(View.GONE);

@@ -8,8 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.melnefen.in.network.model.response.LeaderBoardDataRes;
 import com.melnefen.in.network.model.response.QuizSubmitResponseDetails;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.util2.AdManager;
+import json.GsonSerializer;
 import testsupport.LocalBackend;
 import testsupport.Touch;
 
@@ -66,4 +69,17 @@ public class LeaderboardRankActivityTest {
         }
     }
 
+    @Test
+    public void anEmptyLeaderboardHandedOnStillOpens() throws Exception {
+        try (LocalBackend backend = LocalBackend.start()) {
+            backend.signIn("9800000001");
+            // what the rank screen hands on when nobody else has played yet
+            LeaderBoardDataRes empty = new GsonSerializer().fromJson("{\"correct_ans\":0,\"wrong_ans\":0,"
+                    + "\"time_taken\":0,\"rank\":1,\"message\":\"\",\"leaderboard\":[]}", LeaderBoardDataRes.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderBoardActivity.class).putExtra("data", empty);
+            LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();
+            assertEquals("#1", board.dataBinding.statusText.getText().toString());
+            assertEquals(View.GONE, board.dataBinding.panelA.getVisibility());
+        }
+    }
 }

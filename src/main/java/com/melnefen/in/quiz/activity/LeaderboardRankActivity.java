@@ -60,7 +60,7 @@ public class LeaderboardRankActivity extends BaseActivity {
 			QuizSubmitResponseDetails getQuizResponsedetails = getIntent().getParcelableExtra("LEADBOARD_QUIZ");
 			quizId = getQuizResponsedetails.getQuizId();
 			viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-			// Same codes as the leaderboard screen: 0 leaderboard, 1 error, 2 loading.
+			// Same codes as the leaderboard screen: 0 loading, 1 error, 2 leaderboard.
 			viewModel.leaderboardLiveData.observe(this, new LeaderboardRankObserver(this,2));
 			viewModel.errorLiveData.observe(this, new LeaderboardRankObserver(this,1));
 			viewModel.loadingLiveData.observe(this, new LeaderboardRankObserver(this,0));
@@ -111,6 +111,7 @@ public class LeaderboardRankActivity extends BaseActivity {
 	 * by 2000 ms, no "data" extra is sent.
 	 */
 	public static void openLeaderboard(LeaderboardRankActivity context) {
+		if (context.isFinishing() || context.isDestroyed()) return;
 		Intent intent = new Intent(context, LeaderBoardActivity.class);
 		LeaderBoardDataRes leaderBoardData = context.leaderBoardData;
 		if (leaderBoardData != null){

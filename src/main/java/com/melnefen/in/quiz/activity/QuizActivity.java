@@ -200,7 +200,9 @@ public class QuizActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     @Override
     public void onRestart() {
         super.onRestart();
-        viewModel.loadAll();
+        if (viewModel != null) {
+            viewModel.loadAll();
+        }
     }
 
 }

@@ -94,6 +94,7 @@ public class QuizQuestionActivity extends BaseActivity {
             viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 
         } else {
+            viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }
     }
@@ -225,6 +226,12 @@ public class QuizQuestionActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    public void onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -1,9 +1,12 @@
 package com.melnefen.in.quiz.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,5 +104,20 @@ public class QuizQuestionActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LeaderboardRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("quiz-1", next.<QuizSubmitResponseDetails>getParcelableExtra("LEADBOARD_QUIZ").getQuizId());
+    }
+
+    @Test
+    public void offlineTheQuizShowsTheInternetPopup() throws Exception {
+        backend = LocalBackend.start();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ArrayList<QuestionDetails> questions = new ArrayList<>();
+        questions.add(question("q1"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizQuestionActivity.class)
+                .putExtra("DATA_QUIZ", read(QuizInfo.CREATOR, "quiz-1")).putParcelableArrayListExtra("data", questions);
+        Robolectric.buildActivity(QuizQuestionActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

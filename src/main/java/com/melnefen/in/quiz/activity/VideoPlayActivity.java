@@ -98,6 +98,9 @@ public class VideoPlayActivity extends BaseActivity {
     public final void startCountdown() {
         // The total is durationSeconds × 1000 ms with a tick every 1000 ms. For example, 10 s
         // gives 10000 ms, and a tick at 9500 ms left shows 9.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer=new CountDownTimer(durationSeconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -133,6 +136,9 @@ public class VideoPlayActivity extends BaseActivity {
         super.onStop();
         // Stopping also finishes, so a backgrounded screen never resumes.
         binding.videoView.stopPlayback();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         finish();
     }
 

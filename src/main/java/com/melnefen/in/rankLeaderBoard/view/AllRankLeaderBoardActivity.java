@@ -228,6 +228,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
         // Case: More than 2 users
         if (rankList.size() >= 3) {
             binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.emptyState.setVisibility(View.GONE);
 
             binding.footerBinding.container.setVisibility(View.VISIBLE);
             binding.sectionBinding.container.setVisibility(View.VISIBLE);

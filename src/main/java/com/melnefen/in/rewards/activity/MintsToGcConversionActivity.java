@@ -173,7 +173,7 @@ public class MintsToGcConversionActivity extends BaseActivity {
 
     /**
      * Adds one step while the shown amount is below the balance. The increment view is drawn
-     * disabled once the new amount equals the balance exactly.
+     * disabled once one more step no longer fits the balance.
      */
     public final void incrementMints() {
         if (masterData.getWallet().getBalance() >= minMints) {
@@ -184,7 +184,7 @@ public class MintsToGcConversionActivity extends BaseActivity {
                     // For example, 200 mints at 100 per GC shows 2.
                     binding.subtitleText.setText((TextBuilder.create("").append(mints / minMints)).toString());
                     binding.containerLayout.setBackgroundResource(R.drawable.round_minus_plus_enabled);
-                    if (Integer.parseInt(binding.titleText.getText().toString()) != masterData.getWallet().getBalance().longValue()) {
+                    if (mints + minMints <= masterData.getWallet().getBalance()) {
                         return;
                     }
                 }

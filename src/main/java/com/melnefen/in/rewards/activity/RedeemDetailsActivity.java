@@ -168,7 +168,7 @@ public class RedeemDetailsActivity extends BaseActivity {
         binding.voucherValueText.setText(TextBuilder.create("Voucher Value: Rs.").append(orderDetails.getGrandTotal()).toString());
         binding.cashbackText.setText(TextBuilder.create("Cashback Earned: ").append(orderDetails.getCashback()).append(" Mints").toString());
         binding.voucherNameText.setText(TextBuilder.create("Voucher Name: ").append(orderDetails.getProductName()).toString());
-        binding.usedText.setText(TextBuilder.create("Used: ").append(orderDetails.getGrandTotal()).append(" GC").toString());
+        binding.usedText.setText(TextBuilder.create("Used: ").append(gcUsed).append(" GC").toString());
         binding.totalValueText.setText(TextBuilder.create("Total Value: ").append(orderDetails.getSubTotal()).toString());
         binding.quantityText.setText(TextBuilder.create("Quantity: ").append(orderDetails.getTotalQty()).toString());
         binding.transactionIdText.setText(TextBuilder.create("Transaction ID: ").append(orderDetails.getOrderId()).toString());

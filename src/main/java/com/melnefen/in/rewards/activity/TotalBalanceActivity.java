@@ -72,6 +72,8 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
 
     public LoginViewModel loginViewModel;
 
+    private Timer swipeTimer;
+
     @Override
     public ViewDataBinding getBinding() {
         binding = HomeBinding2.inflate(getLayoutInflater());
@@ -102,7 +104,7 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
         // This must come before loadDashboard, which reads bannerAdapter for the dot count and
         // refresh. Without it, bannerAdapter is null there.
         setupBanners();
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The first tick comes after 1200 ms and then every 2000 ms. The task runs on the Timer's
         // own thread, not the UI thread.
         swipeTimer.schedule(new BalanceAutoScrollTask(this), 1200, 2000);
@@ -149,6 +151,11 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
                 if (info.getType() == 4)
                     banners.add(info);
             }
+            if (dotViews != null) {
+                for (ImageView oldDot : dotViews) {
+                    binding.statsLayout.removeView(oldDot);
+                }
+            }
             dotCount = bannerAdapter.getCount();
             dotViews = new ImageView[dotCount];
 
@@ -167,12 +174,11 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
 
 
             bannerAdapter.notifyDataSetChanged();
-            // Balances are stored as strings, for example 1500 becomes "1500", and Long.parseLong
-            // reads them back later. They change only inside this branch, so with no banners they
-            // keep their earlier values.
-            gcBalance =dashboard.getWallet().getGcCoins() + "";
-            mintsBalance = "" + dashboard.getWallet().getMints();
         }
+        // Balances are stored as strings, for example 1500 becomes "1500", and Long.parseLong
+        // reads them back later. They are set on every load, with or without banners.
+        gcBalance =dashboard.getWallet().getGcCoins() + "";
+        mintsBalance = "" + dashboard.getWallet().getMints();
     }
 
     /**
@@ -476,6 +482,14 @@ public class TotalBalanceActivity extends BaseActivity implements SwipeRefreshLa
     public void onRestart() {
         super.onRestart();
         loadDashboard();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

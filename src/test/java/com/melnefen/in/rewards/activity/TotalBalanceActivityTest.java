@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melnefen.in.R;
 
 import org.junit.Before;
@@ -56,5 +58,16 @@ public class TotalBalanceActivityTest {
         WalletTransaction row = movements.transactionItems.get(0).getDateWiseArr().get(0);
         assertEquals("Converted from mints", row.getTitle());
         assertEquals(3, row.getAmount().intValue());
+    }
+
+    @Test
+    public void theGcViewShowsTheBalanceWhenTheDashboardHasNoBanners() {
+        JsonObject data = JsonParser.parseString(LocalBackend.masterData()).getAsJsonObject();
+        data.getAsJsonObject("dashboard").remove("home_banner");
+        LocalBackend.saveMasterData(data.toString());
+        Intent gc = new Intent(RuntimeEnvironment.getApplication(), TotalBalanceActivity.class)
+                .putExtra("FROM", "GC").putExtra("TOTAL_GC_COINS", "15");
+        TotalBalanceActivity balance = Robolectric.buildActivity(TotalBalanceActivity.class, gc).setup().get();
+        assertEquals("15", balance.binding.timerText.getText().toString());
     }
 }

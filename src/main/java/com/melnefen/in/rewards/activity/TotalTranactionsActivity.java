@@ -68,7 +68,7 @@ public class TotalTranactionsActivity extends BaseActivity {
     public RewardsMainAdapter listAdapter;
     public int tabIndex;
     /**
-     * Changed only when a page is selected, so it keeps its value when the month list is reloaded.
+     * Changed when a page is selected, and reset to the first page when the month list is reloaded.
      */
     public int currentPage = 0;
     @Override public ViewDataBinding getBinding() {
@@ -83,6 +83,7 @@ public class TotalTranactionsActivity extends BaseActivity {
     public final void loadTransactions(int type) {
         transactions.clear();
         transactions.clear();
+        currentPage = 0;
         pagerAdapter = new VoucherPagerAdapter(transactions, this);
         binding.viewPagerTabs.setCurrentItem(0);
         binding.viewPagerTabs.setAdapter(pagerAdapter);

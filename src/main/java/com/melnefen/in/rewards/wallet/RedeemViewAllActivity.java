@@ -59,8 +59,8 @@ public class RedeemViewAllActivity extends BaseActivity implements PositionClick
         viewModel.viewAllVouchersLiveData.e(this, new RedeemViewAllObserver(this, 2));
         adapter = new PopularVouchersAdapter(this, this.popularVouchers, this);
         binding.rvVouchers.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(this, 1, false);
-        binding.rvVouchers.setLayoutManager(new GridLayoutManager(TapjoyConnectCore.getContext(), 2));
+        layoutManager = new GridLayoutManager(TapjoyConnectCore.getContext(), 2);
+        binding.rvVouchers.setLayoutManager(layoutManager);
         binding.rvVouchers.setMotionEventSplittingEnabled(false);
         binding.rvVouchers.setAdapter(adapter);
         binding.rvVouchers.addOnScrollListener(scrollListener);

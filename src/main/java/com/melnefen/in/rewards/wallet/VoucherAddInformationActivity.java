@@ -137,9 +137,9 @@ public class VoucherAddInformationActivity extends BaseActivity implements Posit
 
         if (view.getId() == R.id.iv_help) {
             Intent intent = new Intent(this, TopUpXHelpActivity.class);
-            // voucherInfo must be set before any click reaches here. Null or empty rules are
-            // passed on as an empty description.
-            String rules = voucherInfo.getRules();
+            // voucherInfo may be unset when details were never fetched. Missing, null or empty
+            // rules are passed on as an empty description.
+            String rules = voucherInfo != null ? voucherInfo.getRules() : null;
             if (rules != null && !rules.isEmpty()) {
                 intent.putExtra("description", rules);
             } else {
@@ -190,8 +190,13 @@ public class VoucherAddInformationActivity extends BaseActivity implements Posit
 
 
     public final void proceedWithPurchase() {
-        // Amounts below 1 or above the payment limit are rejected here and the button is
-        // re-enabled. Every other path starts a new screen and finishes this one.
+        // Missing details, or amounts below 1 or above the payment limit, are rejected here and
+        // the button is re-enabled. Every other path starts a new screen and finishes this one.
+        if (voucherInfo == null) {
+            binding.btnProceed.setClickable(true);
+            DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
+            return;
+        }
         if (amount < 1 || amount > voucherInfo.getPaymentAmountLimit()) {
             binding.btnProceed.setClickable(true);
             DialogHelper.showErrorPopup(this, voucherInfo.getPaymentAmountMessage(), false);

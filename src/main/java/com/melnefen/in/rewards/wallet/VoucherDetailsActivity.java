@@ -26,6 +26,7 @@ public class VoucherDetailsActivity extends BaseActivity {
 
     public AbstractFormBinding binding;
     public boolean detailsVisible=true;
+    private boolean voucherDetailsVisible=true;
 
     @Override
     public ViewDataBinding getBinding() {
@@ -81,7 +82,7 @@ public class VoucherDetailsActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId()==R.id.detials_main_cl){
-            // One flag drives both panels, so each tap flips it no matter which panel was tapped.
+            // Each panel has its own flag, so a tap flips only the panel that was tapped.
             if(detailsVisible){
                 binding.clPaymentDetails.setVisibility(View.VISIBLE);
                 detailsVisible=false;
@@ -92,13 +93,13 @@ public class VoucherDetailsActivity extends BaseActivity {
             }
         }
         else if(v.getId()==R.id.cl_main_vouchers){
-            if(detailsVisible){
+            if(voucherDetailsVisible){
                 binding.clVoucherDetails.setVisibility(View.VISIBLE);
-                detailsVisible=false;
+                voucherDetailsVisible=false;
             }
             else {
                 binding.clVoucherDetails.setVisibility(View.GONE);
-                detailsVisible=true;
+                voucherDetailsVisible=true;
             }
         }
         else {

@@ -57,6 +57,7 @@ public class VoucherPayHistoryActivity extends BaseActivity implements PositionC
         binding.recyclerList.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         LayoutUtils.setupLayoutManager(1, false, binding.recyclerList);
+        binding.recyclerList.setLayoutManager(layoutManager);
         binding.recyclerList.setMotionEventSplittingEnabled(false);
         binding.recyclerList.setAdapter(adapter);
         binding.recyclerList.addOnScrollListener(scrollListener);

@@ -446,4 +446,10 @@ public class VoucherPaymentActivity extends BaseActivity implements PositionClic
     public void onAction() {
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(walletReceiver);
+        super.onDestroy();
+    }
 }

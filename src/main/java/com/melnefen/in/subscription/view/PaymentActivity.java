@@ -296,6 +296,12 @@ public class PaymentActivity extends BaseActivity implements  SabPaisaCallback, 
     }
 
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.paymentReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSabPaisaResult(TransactionResponsesModel transactionResponsesModel) {
         SabPaisaEncryptor responseHashSection = new SabPaisaEncryptor(null, null,null);
 

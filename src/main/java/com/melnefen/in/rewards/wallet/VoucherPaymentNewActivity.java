@@ -88,6 +88,7 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
     public String email;
     public String selectedGatewayId="";
     public String selectedGatewayName="";
+    private UpiAppLauncher upiLauncher;
 
 
 
@@ -241,7 +242,8 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
         // runs. Locking on the class keeps the write from interleaving with other code
         // synchronized on it.
         synchronized (UpiAppLauncher.class) {
-            UpiAppLauncher.instance = new UpiAppLauncher(this,this,this);
+            upiLauncher = new UpiAppLauncher(this,this,this);
+            UpiAppLauncher.instance = upiLauncher;
         }
 
         PhonePe.init(this);
@@ -505,6 +507,17 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
 
         }
     };
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(walletReceiver);
+        synchronized (UpiAppLauncher.class) {
+            if (UpiAppLauncher.instance == upiLauncher) {
+                UpiAppLauncher.instance = null;
+            }
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View view) {

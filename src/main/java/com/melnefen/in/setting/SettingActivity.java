@@ -169,8 +169,8 @@ public class SettingActivity extends BaseActivity implements ActionCallback {
                 if (isConnected) {
                     // Only a support type spelled exactly "WhatApp" opens a chat. Any other type,
                     // or a null dashboard, leaves the tap with no effect.
-                    if (masterData.getDashboard() != null
-                            && masterData.getDashboard().getChatSupportType().equals("WhatApp")) {
+                    if (masterData != null && masterData.getDashboard() != null
+                            && "WhatApp".equals(masterData.getDashboard().getChatSupportType())) {
                         String url = "https://api.whatsapp.com/send?phone="
                                 + masterData.getDashboard().getChatSupportNumber();
                         Intent intent = new Intent(Intent.ACTION_VIEW);

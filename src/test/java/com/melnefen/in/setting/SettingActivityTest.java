@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melnefen.in.R;
 import com.melnefen.in.splash.SplashActivity;
 
@@ -59,6 +61,19 @@ public class SettingActivityTest {
             assertNull(AppPreferences.getInstance().preferences.getString("sessionToken", null));
             // the old session is refused from now on
             assertEquals(401, backend.call("GET", "fetchprofile", token).get("status_code").getAsInt());
+        }
+    }
+
+    @Test
+    public void supportWithoutAChatTypeOpensNothing() throws Exception {
+        try (LocalBackend backend = LocalBackend.start()) {
+            backend.signIn("9800000001");
+            JsonObject data = JsonParser.parseString(LocalBackend.masterData()).getAsJsonObject();
+            data.getAsJsonObject("dashboard").remove("chat_support_type");
+            LocalBackend.saveMasterData(data.toString());
+            SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            screen.findViewById(R.id.rl_support).performClick();
+            assertNull(shadowOf(screen).getNextStartedActivity());
         }
     }
 }

@@ -116,6 +116,7 @@ public class AvataarActivity extends BaseActivity implements AvatarAdapter.OnIte
         binding.emptyState.emptyState.setVisibility(View.GONE);
         binding.emptyState.messageText.setText("Avatar");
         binding.emptyState.actionButton.setOnClickListener(this);
+        binding.emptyState.backButton.setOnClickListener(this);
     }
 
     @Override
@@ -131,6 +132,7 @@ public class AvataarActivity extends BaseActivity implements AvatarAdapter.OnIte
             finish();
         } else if (id == R.id.tv_avatar) {
             selectedTab = "avatar";
+            hasSelection = false;
             setupGrid();
             binding.emptyState.messageText.setText("Avatar");
             optionType = "avatar";
@@ -142,6 +144,7 @@ public class AvataarActivity extends BaseActivity implements AvatarAdapter.OnIte
             binding.messageText.setBackgroundResource(R.drawable.avataar_whitebg);
         } else if (id == R.id.tv_batches) {
             selectedTab = "batches";
+            hasSelection = false;
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
             binding.itemList.setLayoutManager(gridLayoutManager);
             adapter = new AvatarAdapter(this, batchList, this);

@@ -30,8 +30,9 @@ public final class ApiRequestTask extends AsyncTask<String, Void, Object> {
 
     @Override
     protected Object doInBackground(String... params) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.StubHost.url(params[0])).openConnection();
+            connection = (HttpURLConnection) new URL(server.StubHost.url(params[0])).openConnection();
             String body = null;
             if (kind == POST_FORM) {
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -57,16 +58,23 @@ public final class ApiRequestTask extends AsyncTask<String, Void, Object> {
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             if (in != null) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
+                try {
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        bytes.write(buffer, 0, n);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
             }
             String text = bytes.toString("UTF-8");
             return code < 400 ? text : new IOException("HTTP " + code + ": " + text);
         } catch (IOException e) {
             return e;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

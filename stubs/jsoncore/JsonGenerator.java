@@ -1,5 +1,5 @@
 // Stand-in for Jackson's JsonGenerator under the name the writer code uses: Feature, with the served
-// features' bit masks, and the two calls the writer base overrides.
+// features' bit masks, and the three calls the writer base overrides.
 package jsoncore;
 
 public abstract class JsonGenerator {
@@ -8,6 +8,8 @@ public abstract class JsonGenerator {
 
         public final int mask = com.fasterxml.jackson.core.JsonGenerator.Feature.valueOf(name()).getMask();
     }
+
+    public abstract JsonGenerator enable(Feature f);
 
     public abstract JsonGenerator disable(Feature f);
 

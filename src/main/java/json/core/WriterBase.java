@@ -112,6 +112,14 @@ public abstract class WriterBase extends GeneratorBase
     }
 
     @Override
+    public JsonGenerator enable(JsonGenerator.Feature f) {
+        features |= f.mask;
+        // Brings the cached settings, the quoting flag among them, in line with the new bit.
+        applyFeatureMask(features, f.mask);
+        return this;
+    }
+
+    @Override
     public void applyFeatureMask(int features, int mask) {
         // mask selects which features change, and features gives their new values.
         int newMask = mask & FEATURE_MASK;

@@ -139,6 +139,8 @@ public final class AvataarObserver implements Observer, ResultCallback {
                 Objects.requireNonNull(avataarActivity);
                 String message = error.getMessage();
                 NavigableMap<Long, String> MAGNITUDE_SUFFIXES = CommonUtils.MAGNITUDE_SUFFIXES;
+                DialogHelper.hideProgress();
+                DialogHelper.showErrorPopup(avataarActivity, avataarActivity.getString(R.string.error_internet), false);
                 return;
             }
 

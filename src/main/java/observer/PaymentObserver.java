@@ -162,6 +162,7 @@ public final class PaymentObserver implements Observer, ResultCallback {
                 int NONE = PaymentActivity.NONE;
                 Objects.requireNonNull(paymentActivity);
                 String message = error.getMessage();
+                DialogHelper.showErrorPopup(paymentActivity, paymentActivity.getString(R.string.error_internet), false);
                 NavigableMap<Long, String> MAGNITUDE_SUFFIXES = CommonUtils.MAGNITUDE_SUFFIXES;
                 return;
             }

@@ -68,6 +68,7 @@ public final class PlanHistoryObserver implements Observer {
                             // later, is appended to what is already there.
                             if (historyActivity.page == 0 && response.getResponse().size() <= 0) {
                                 historyActivity.historyList.clear();
+                                historyActivity.adapter.notifyDataSetChanged();
                             }
 
                             if (response.getResponse().size() > 0) {

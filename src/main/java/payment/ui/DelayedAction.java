@@ -61,7 +61,8 @@ public final class DelayedAction implements Runnable {
                     DialogFragment timesUpDialog = new TimesUpDialogFragment(finishCallback);
                     // Not cancelable, so back presses and outside taps do not close it.
                     timesUpDialog.setCancelable(false);
-                    timesUpDialog.show(activity.getSupportFragmentManager(), "");
+                    activity.getSupportFragmentManager().beginTransaction()
+                            .add(timesUpDialog, "").commitAllowingStateLoss();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -98,10 +98,9 @@ open class PaymentActivity2 : BaseActivity2() {
     }
 
     fun showLoadingDialog(withText: String = getString(R.string.processing_payment)) {
-        // A new dialog is made when none exists or the current one is visible; an instance that
-        // exists but is not yet visible is treated as a pending show and the request is only
-        // logged.
-        if (loadingDialog == null || loadingDialog!!.isVisible) {
+        // A new dialog is made only when none exists; an existing instance, whether visible or
+        // a pending show, is kept and the request is only logged.
+        if (loadingDialog == null) {
             loadingDialog = LoadingDialog(withText)
             loadingDialog?.isCancelable = false
             loadingDialog!!.show(supportFragmentManager, "")
@@ -152,9 +151,18 @@ open class PaymentActivity2 : BaseActivity2() {
                     // Turns the decrypted query string into flat JSON for Gson, e.g.
                     // "status=SUCCESS&amount=10" becomes {"status":"SUCCESS","amount":"10"}, so
                     // every field arrives as a string.
-                    val decrypted = "{\"" +
-                            decrypt.replace("=", "\":\"")
-                                .replace("&", "\",\"") + "\"}"
+                    val fields = LinkedHashMap<String, String>()
+                    var lastKey: String? = null
+                    for (part in decrypt.split("&")) {
+                        val eq = part.indexOf('=')
+                        if (eq < 0 && lastKey != null) {
+                            fields[lastKey] = fields[lastKey] + "&" + part
+                        } else {
+                            lastKey = if (eq < 0) part else part.substring(0, eq)
+                            fields[lastKey] = if (eq < 0) "" else part.substring(eq + 1)
+                        }
+                    }
+                    val decrypted = Gson().toJson(fields)
                     Log.d(
                         "SABPAISA", ": " + "decrypted response >>>>>>>>>>>>>>>>>>>>>>>>\n$decrypted"
                     )
@@ -194,6 +202,8 @@ open class PaymentActivity2 : BaseActivity2() {
                 }
 
                 override fun onFailure(message: String?, t: Throwable?) {
+                    dismissProcessingDialog()
+                    showError(paymentActivity, t)
                 }
             }
             // Build the shared Retrofit instance on first use
@@ -496,6 +506,15 @@ open class PaymentActivity2 : BaseActivity2() {
         // Restarted on resume, touch and any user interaction, so the timer measures time since
         // the last activity.
         restartIdleTimer()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Released with the screen it fires on; a timer that another screen restarted runs on.
+        if ((idleTimer as? CountdownTimer)?.activity === this) {
+            idleTimer?.cancel()
+            idleTimer = null
+        }
     }
 
     override fun onStart() {

@@ -71,8 +71,7 @@ public final class UpiIntentViewModel extends ViewModel {
         // The total is scaled by 100 around h_2.c and divided back afterwards. For example, 150.5
         // goes in as 15050.0.
         creditCardRequest.setPaidAmount(h_2.c(floatValue * d2) / d2);
-        // A failed first call is reported through onSuccess with null, so callers must treat a
-        // null response as failure.
+        // A failed first call is reported through onFailure with its message and cause.
         PaymentCallback<CreditCardResponse> s1 = new PaymentCallback<CreditCardResponse>() {
             @Override // eh.PaymentCallback
             public void onSuccess(CreditCardResponse creditCardResponse) {
@@ -142,7 +141,7 @@ public final class UpiIntentViewModel extends ViewModel {
 
             @Override // eh.PaymentCallback
             public void onFailure(String str4, Throwable th) {
-                paymentCallback.onSuccess(null);
+                paymentCallback.onFailure(str4, th);
             }
         };
         // Built once and cached in ApiClient.retrofit. Later calls reuse it with secureBaseUrl

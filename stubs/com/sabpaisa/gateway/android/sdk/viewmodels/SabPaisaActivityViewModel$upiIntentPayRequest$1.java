@@ -25,7 +25,7 @@ public final class SabPaisaActivityViewModel$upiIntentPayRequest$1 implements Ca
         if (response.isSuccessful() && response.body() != null) {
             callback.onSuccess(response.body());
         } else {
-            callback.onFailure("HTTP " + response.code(), null);
+            callback.onFailure("HTTP " + response.code(), new java.io.IOException("HTTP " + response.code()));
         }
     }
 

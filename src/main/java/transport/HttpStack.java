@@ -30,11 +30,17 @@ public class HttpStack {
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         if (in != null) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
+            try {
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                connection.disconnect();
+                throw e;
+            } finally {
+                in.close();
             }
-            in.close();
         }
         String text = bytes.toString("UTF-8");
         if (code >= 400) {

@@ -69,8 +69,10 @@ public class UpiAppLauncher {
                                 return;
                             }
                             ((VoucherPaymentNewActivity) callback).showGatewayUnavailable(1);
+                            return;
                         } catch (PhonePeInitException e) {
                             ((VoucherPaymentNewActivity) callback).showGatewayUnavailable(1);
+                            return;
                         }
                     } else if (upiApps.size() - 1 == i) {
                         ((VoucherPaymentNewActivity) callback).showGatewayUnavailable(1);

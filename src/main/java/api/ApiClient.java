@@ -2,13 +2,13 @@ package api;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import transport.HttpStack;
 
 /**
  * Requests to the offerwall publisher API: POSTs the form parameters to the endpoint and returns
@@ -29,14 +29,7 @@ public final class ApiClient {
             if (connection.getResponseCode() >= 400) {
                 return null;
             }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
-                }
-            }
-            return bytes.toString("UTF-8");
+            return HttpStack.readBody(connection.getInputStream());
         } catch (IOException e) {
             return null;
         }

@@ -2,13 +2,14 @@ package cytatro;
 
 import android.os.AsyncTask;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import transport.HttpStack;
 
 /**
  * One panel API request off the main thread; the result goes to the callback on the main thread.
@@ -56,18 +57,7 @@ public final class ApiRequestTask extends AsyncTask<String, Void, Object> {
                 return new ServerException("Access token refused");
             }
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            if (in != null) {
-                try {
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        bytes.write(buffer, 0, n);
-                    }
-                } finally {
-                    in.close();
-                }
-            }
-            String text = bytes.toString("UTF-8");
+            String text = HttpStack.readBody(in);
             return code < 400 ? text : new IOException("HTTP " + code + ": " + text);
         } catch (IOException e) {
             return e;

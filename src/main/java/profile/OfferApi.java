@@ -1,12 +1,13 @@
 package profile;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import transport.HttpStack;
 
 /**
  * Requests to the offer wall's profile API (the offer history, support tickets and email
@@ -47,18 +48,7 @@ public final class OfferApi {
             }
             int code = connection.getResponseCode();
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            if (in != null) {
-                try {
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        bytes.write(buffer, 0, n);
-                    }
-                } finally {
-                    in.close();
-                }
-            }
-            return new Response(code, bytes.toString("UTF-8"));
+            return new Response(code, HttpStack.readBody(in));
         } catch (IOException e) {
             return new Response(-1, String.valueOf(e));
         }

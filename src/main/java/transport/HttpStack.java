@@ -28,24 +28,30 @@ public class HttpStack {
         }
         int code = connection.getResponseCode();
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        if (in != null) {
-            try {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
-                }
-            } catch (IOException e) {
-                connection.disconnect();
-                throw e;
-            } finally {
-                in.close();
-            }
+        String text;
+        try {
+            text = readBody(in);
+        } catch (IOException e) {
+            connection.disconnect();
+            throw e;
         }
-        String text = bytes.toString("UTF-8");
         if (code >= 400) {
             throw new IOException("HTTP " + code + ": " + text);
         }
         return text;
+    }
+
+    /** The stream's bytes as UTF-8 text, "" when there is no stream; the stream is closed. */
+    public static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (in != null) {
+            try (InputStream stream = in) {
+                byte[] buffer = new byte[4096];
+                for (int n; (n = stream.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
+                }
+            }
+        }
+        return bytes.toString("UTF-8");
     }
 }

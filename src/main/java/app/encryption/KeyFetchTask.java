@@ -2,15 +2,15 @@ package app.encryption;
 
 import android.os.AsyncTask;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import transport.HttpStack;
 
 /**
  * POSTs params (form-encoded) to the URL it is executed with, off the main thread; a successful
@@ -35,14 +35,7 @@ public abstract class KeyFetchTask extends AsyncTask<String, Void, String> {
                 AppLogger.d("KeyFetchTask: HTTP " + connection.getResponseCode() + " from " + urls[0]);
                 return null;
             }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
-                }
-            }
-            return bytes.toString("UTF-8");
+            return HttpStack.readBody(connection.getInputStream());
         } catch (IOException e) {
             AppLogger.e("KeyFetchTask: " + urls[0], e);
             return null;

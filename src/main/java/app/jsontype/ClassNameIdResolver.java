@@ -1,6 +1,6 @@
 package app.jsontype;
 
-import b6.o_2;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public class ClassNameIdResolver
         this.config = config;
         this.idCache = idCache;
         this.idToType = idToType;
-        config.o(o_2.ACCEPT_CASE_INSENSITIVE_VALUES);
+        config.o(MapperFeature.ACCEPT_CASE_INSENSITIVE_VALUES);
     }
 
     @Override

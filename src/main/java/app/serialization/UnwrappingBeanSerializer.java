@@ -1,6 +1,6 @@
 package app.serialization;
 
-import b6.w;
+import com.fasterxml.jackson.databind.SerializationFeature;
 import b6.x_2;
 
 import java.io.IOException;
@@ -87,7 +87,7 @@ public class UnwrappingBeanSerializer extends n6.d_2 {
         // When FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS is on, provider.h is called with an error
         // message that refers to that feature; typeSerializer is passed on only when an id writer
         // is present.
-        if (provider.H(w.FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS)) {
+        if (provider.H(SerializationFeature.FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS)) {
             provider.h(this.a_5, "Unwrapped property requires use of type information: cannot serialize without disabling `SerializationFeature.FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS`");
         }
 

@@ -70,7 +70,7 @@ public class c_2 implements b6.c_2 {
                 serializer = d(n, value.getClass(), provider);
             }
         }
-        if (p != null && (p == t5.p_2.a_2.NON_EMPTY ? serializer.d(provider, value) : p.equals(value))) {
+        if (p != null && (p == com.fasterxml.jackson.annotation.JsonInclude.Include.NON_EMPTY ? serializer.d(provider, value) : p.equals(value))) {
             return;
         }
         if (value == bean && e(gen, provider, serializer)) {

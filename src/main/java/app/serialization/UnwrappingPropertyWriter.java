@@ -101,7 +101,7 @@ public class UnwrappingPropertyWriter extends l6.c_2 {
             if (suppressable != null) {
                 // NON_EMPTY is matched by identity and asks the serializer whether the value is
                 // empty; any other suppressable value skips output only when equal to the value.
-                if (t5.p_2.a_2.NON_EMPTY == suppressable) {
+                if (com.fasterxml.jackson.annotation.JsonInclude.Include.NON_EMPTY == suppressable) {
                     if (serializer.d(provider, value)) {
                         return;
                     }

@@ -5,14 +5,14 @@ import b6.x_2;
 import java.io.IOException;
 import java.util.Objects;
 
-import t5.g0_2;
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
 
 public final class BufferedValueWriter {
-    public final g0_2<?> config;
+    public final ObjectIdGenerator<?> config;
     public Object value;
     public boolean forced = false;
 
-    public BufferedValueWriter(g0_2<?> config) {
+    public BufferedValueWriter(ObjectIdGenerator<?> config) {
         this.config = config;
     }
 

@@ -5,7 +5,7 @@ import b6.v_2;
 
 import java.util.Collection;
 
-import t5.a0_2;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 /**
  * Base interface for objects that can construct type id handlers
@@ -33,13 +33,13 @@ public interface TypeBuilder<T extends TypeBuilder<T>> {
     /**
      * Method for defining the type inclusion mechanism.
      */
-    public T withInclusion(a0_2.a_2 includeAs);
+    public T withInclusion(JsonTypeInfo.As includeAs);
 
     /**
      * Method for defining the type id kind and the resolver to use for
      * converting between type ids and types.
      */
-    public T withIdResolver(a0_2.b_2 type, TypeIdResolver idRes);
+    public T withIdResolver(JsonTypeInfo.Id type, TypeIdResolver idRes);
 
     /**
      * Method called to construct the type id handler for the given

@@ -2,7 +2,7 @@ package app.typing;
 
 import java.io.IOException;
 
-import t5.a0_2;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import u5.e;
 import u5.j_2;
 
@@ -21,7 +21,7 @@ public abstract class TypeIdHandler
 	 * Method for accessing method this handler uses for including
 	 * type information
 	 */
-	public abstract a0_2.a_2 getInclusion();
+	public abstract JsonTypeInfo.As getInclusion();
 
 	/**
 	 * Accessor for name of type information to expose; may return null.

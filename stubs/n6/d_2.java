@@ -104,7 +104,7 @@ public abstract class d_2 extends app.serializer.BaseSerializer<Object> {
      * written in full.
      */
     public void r(Object bean, u5.e gen, x_2 provider, i6.g typeSerializer) throws IOException {
-        z5.b_2 typeId = typeSerializer.e(gen, new z5.b_2(bean, u5.j_2.START_OBJECT));
+        z5.b_2 typeId = typeSerializer.e(gen, new z5.b_2(bean, com.fasterxml.jackson.core.JsonToken.START_OBJECT));
         w(bean, gen, provider);
         typeSerializer.f(gen, typeId);
     }

@@ -9,10 +9,10 @@ public class b_2 {
     public Object c;
     public String d;
     public int e;
-    public final u5.j_2 f;
+    public final com.fasterxml.jackson.core.JsonToken f;
     public boolean g;
 
-    public b_2(Object value, u5.j_2 valueShape) {
+    public b_2(Object value, com.fasterxml.jackson.core.JsonToken valueShape) {
         this.a = value;
         this.f = valueShape;
     }

@@ -28,7 +28,7 @@ public abstract class TypeSerializerBase extends i6.g {
 
         // Inclusion values 3 and 4 apply only to object values. Other shapes are rewritten to 1,
         // and the holder keeps the change so f closes the matching structure.
-        if (holder.f != u5.j_2.START_OBJECT) {
+        if (holder.f != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
             if (start == 3 || start == 4) {
                 start = 1;
                 holder.e = start;
@@ -55,9 +55,9 @@ public abstract class TypeSerializerBase extends i6.g {
         }
 
         // Opens the value's own object or array after any id wrapper.
-        if (holder.f == u5.j_2.START_OBJECT) {
+        if (holder.f == com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
             serializer.b1(holder.a);
-        } else if (holder.f == u5.j_2.START_ARRAY) {
+        } else if (holder.f == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
             serializer.W0();
         }
         return holder;
@@ -67,10 +67,10 @@ public abstract class TypeSerializerBase extends i6.g {
     public z5.b_2 f(
             u5.e serializer, z5.b_2 holder
     ) throws IOException {
-        if (holder.f == u5.j_2.START_OBJECT) {
+        if (holder.f == com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
             serializer.D();
         }
-        else if (holder.f == u5.j_2.START_ARRAY) {
+        else if (holder.f == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
             serializer.C();
         }
         // Closes, per inclusion style, whatever the prefix step opened around the value.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import u5.e;
-import u5.j_2;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Abstract class that defines API used for writing type information
@@ -31,7 +31,7 @@ public abstract class TypeIdHandler
 	/**
 	 * Wraps value and token, then sets the shape code from the inclusion ordinal.
 	 */
-	public z5.b_2 buildResponse(Object value, j_2 token) {
+	public z5.b_2 buildResponse(Object value, JsonToken token) {
 		z5.b_2 r = new z5.b_2(value, token);
 
 		// Maps the inclusion mechanism (by ordinal) to the written shape

@@ -5,7 +5,7 @@ import u5.e;
 
 import java.io.IOException;
 
-@c6.a_2
+@com.fasterxml.jackson.databind.annotation.JacksonStdImpl
 public class FloatSerializer extends TypeSerializer<Object> {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
 

@@ -1,6 +1,6 @@
 package app.annotation;
 
-import processing.Processor;
+import com.fasterxml.jackson.databind.PropertyNamingStrategy;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -16,5 +16,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ProcessedBy {
     // When no processor is named, the base Processor class is used.
-    Class<? extends Processor> value() default Processor.class;
+    Class<? extends PropertyNamingStrategy> value() default PropertyNamingStrategy.class;
 }

@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import u5.m_2;
 
 /**
@@ -12,10 +13,10 @@ import u5.m_2;
  * value only.
  */
 public class SerializedString implements m_2, Serializable {
-    public static final c_2 encoder;
+    public static final JsonStringEncoder encoder;
 
     static {
-        encoder = c_2.b;
+        encoder = JsonStringEncoder.getInstance();
     }
 
     public char[] quotedChars;
@@ -49,7 +50,7 @@ public class SerializedString implements m_2, Serializable {
         // The encoded form is computed on first use and reused afterwards.
         char[] buffer = this.quotedChars;
         if (buffer == null) {
-            char[] quoted = encoder.a(this.value);
+            char[] quoted = encoder.quoteAsString(this.value);
             this.quotedChars = quoted;
             return quoted;
         }
@@ -73,7 +74,7 @@ public class SerializedString implements m_2, Serializable {
     public int c(char[] buffer, int offset) {
         char[] quoted = this.quotedChars;
         if (quoted == null) {
-            char[] encoded = encoder.a(this.value);
+            char[] encoded = encoder.quoteAsString(this.value);
             this.quotedChars = encoded;
             quoted = encoded;
         }

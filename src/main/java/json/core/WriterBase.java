@@ -1,7 +1,7 @@
 package json.core;
 
 import app.common.GeneratorBase;
-import app.serialization2.CharTypes;
+import com.fasterxml.jackson.core.io.CharTypes;
 import app.serialization2.IOContext;
 import jsonutil.PrettyPrinterDefaults;
 
@@ -24,7 +24,7 @@ public abstract class WriterBase extends GeneratorBase
     /**********************************************************************
      */
 
-    public final static int[] DEFAULT_ESCAPE_CODES = CharTypes.ESCAPE_CODES;
+    public final static int[] DEFAULT_ESCAPE_CODES = CharTypes.get7BitOutputEscapes();
 
     /*
     /**********************************************************************

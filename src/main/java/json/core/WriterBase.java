@@ -2,7 +2,7 @@ package json.core;
 
 import app.common.GeneratorBase;
 import com.fasterxml.jackson.core.io.CharTypes;
-import app.serialization2.IOContext;
+import com.fasterxml.jackson.core.io.IOContext;
 import jsonutil.PrettyPrinterDefaults;
 
 import java.io.IOException;

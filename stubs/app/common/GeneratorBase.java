@@ -6,7 +6,7 @@ package app.common;
 import json.core.DuplicateDetector;
 import json.core.WriteContext;
 import jsoncore.JsonGenerator;
-import jsoncore.ObjectCodec;
+import com.fasterxml.jackson.core.ObjectCodec;
 
 public abstract class GeneratorBase extends JsonGenerator {
     /** the features whose state derived settings follow */

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import jsoncore.JsonGenerationException;
 import jsoncore.JsonGenerator;
-import jsoncore.ObjectCodec;
+import com.fasterxml.jackson.core.ObjectCodec;
 import jsoncore.SerializableString;
 
 /**

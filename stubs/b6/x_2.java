@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.Closeable;
 import java.io.IOException;
 
 public class x_2 {
@@ -38,20 +39,20 @@ public class x_2 {
      * findPrimaryPropertySerializer. The stand-in property is no served BeanProperty, so the
      * served serializer is found as for a root value.
      */
-    public m_2<Object> x(h_2 type, c_2 property) throws j_2 {
+    public m_2<Object> x(h_2 type, c_2 property) throws JsonMappingException {
         try {
             return new Served(provider.findPrimaryPropertySerializer(type.type, null));
         } catch (JsonMappingException ex) {
-            throw new j_2(ex.getOriginalMessage(), ex);
+            throw new JsonMappingException((Closeable) null, ex.getOriginalMessage(), ex);
         }
     }
 
     /** findPrimaryPropertySerializer by class, as x */
-    public m_2<Object> y(Class<?> type, c_2 property) throws j_2 {
+    public m_2<Object> y(Class<?> type, c_2 property) throws JsonMappingException {
         try {
             return new Served(provider.findPrimaryPropertySerializer(type, null));
         } catch (JsonMappingException ex) {
-            throw new j_2(ex.getOriginalMessage(), ex);
+            throw new JsonMappingException((Closeable) null, ex.getOriginalMessage(), ex);
         }
     }
 

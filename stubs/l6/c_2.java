@@ -32,7 +32,7 @@ public class c_2 implements b6.c_2 {
     }
 
     /** _findAndAddDynamic: finds the serializer for a runtime class and remembers it in n */
-    public b6.m_2<Object> d(m6.l_2 serializers, Class<?> type, b6.x_2 provider) throws b6.j_2 {
+    public b6.m_2<Object> d(m6.l_2 serializers, Class<?> type, b6.x_2 provider) throws com.fasterxml.jackson.databind.JsonMappingException {
         b6.m_2<Object> serializer =
                 f != null ? provider.x(provider.n(f, type), this) : provider.y(type, this);
         n = serializers.b(type, serializer);

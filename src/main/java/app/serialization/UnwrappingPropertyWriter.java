@@ -26,7 +26,7 @@ public class UnwrappingPropertyWriter extends l6.c_2 {
      * the wrapped result in n under that type so later values of the same class skip the lookup.
      */
     @Override
-    public b6.m_2<Object> d(m6.l_2 serializers, Class<?> type, x_2 provider) throws b6.j_2 {
+    public b6.m_2<Object> d(m6.l_2 serializers, Class<?> type, x_2 provider) throws com.fasterxml.jackson.databind.JsonMappingException {
         b6.m_2<Object> serializer;
         if (this.f != null) {
             b6.h_2 javaType = provider.n(this.f, type);

@@ -1,6 +1,7 @@
 // Stand-in for Jackson's SerializerProvider (generated name b6.x_2): hands each call to a served provider.
 package b6;
 
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializationFeature;
@@ -31,17 +32,17 @@ public class x_2 {
     }
 
     /** constructSpecializedType */
-    public h_2 n(h_2 baseType, Class<?> subclass) {
-        return new h_2(provider.constructSpecializedType(baseType.type, subclass));
+    public JavaType n(JavaType baseType, Class<?> subclass) {
+        return provider.constructSpecializedType(baseType, subclass);
     }
 
     /**
      * findPrimaryPropertySerializer. The stand-in property is no served BeanProperty, so the
      * served serializer is found as for a root value.
      */
-    public m_2<Object> x(h_2 type, c_2 property) throws JsonMappingException {
+    public m_2<Object> x(JavaType type, c_2 property) throws JsonMappingException {
         try {
-            return new Served(provider.findPrimaryPropertySerializer(type.type, null));
+            return new Served(provider.findPrimaryPropertySerializer(type, null));
         } catch (JsonMappingException ex) {
             throw new JsonMappingException((Closeable) null, ex.getOriginalMessage(), ex);
         }

@@ -7,5 +7,5 @@ public interface e {
 
     String b(Object value, Class<?> type);
 
-    void c(b6.h_2 baseType);
+    void c(com.fasterxml.jackson.databind.JavaType baseType);
 }

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializationFeature;
 
 public class c_2 implements b6.c_2 {
     public final w5.g b;
-    public final b6.h_2 f;
+    public final com.fasterxml.jackson.databind.JavaType f;
     public final Method i;
     public final Field j;
     public b6.m_2<Object> k;

@@ -20,7 +20,7 @@ public class m_2 {
      * _fromClass: the type of cls under bindings. context is the class stack of a recursive
      * resolution, which the served factory keeps itself.
      */
-    public b6.h_2 b(ClassStack context, Class<?> cls, TypeBindings bindings) {
-        return new b6.h_2(factory.resolveMemberType(cls, bindings));
+    public com.fasterxml.jackson.databind.JavaType b(ClassStack context, Class<?> cls, TypeBindings bindings) {
+        return factory.resolveMemberType(cls, bindings);
     }
 }

@@ -12,9 +12,9 @@ public class ClassNameIdResolver
     public final d6.g<?> config;
 
     public final ConcurrentHashMap<String,String> idCache;
-    public final Map<String,b6.h_2> idToType;
+    public final Map<String,com.fasterxml.jackson.databind.JavaType> idToType;
 
-    public ClassNameIdResolver(d6.g<?> config, b6.h_2 baseType, ConcurrentHashMap<String, String> idCache, HashMap<String, b6.h_2> idToType) {
+    public ClassNameIdResolver(d6.g<?> config, com.fasterxml.jackson.databind.JavaType baseType, ConcurrentHashMap<String, String> idCache, HashMap<String, com.fasterxml.jackson.databind.JavaType> idToType) {
         super(baseType, config.b.d);
         this.config = config;
         this.idCache = idCache;
@@ -52,7 +52,7 @@ public class ClassNameIdResolver
         // class; each stores its own result.
         String prev = idCache.get(name);
         if (prev == null) {
-            Class<?> typeClass = typeFactory.b(null,clazz, o6.m_2.d).a_5;
+            Class<?> typeClass = typeFactory.b(null,clazz, o6.m_2.d).getRawClass();
 
             if (config.n()) {
                 b6.b_2 beanDesc = config.m(typeClass);

@@ -4,16 +4,16 @@ package app.jsontype;
  * Holds the base type and type factory shared by the id resolvers.
  */
 public abstract class TypeIdResolverBase implements i6.e {
-    public final b6.h_2 javaType;
+    public final com.fasterxml.jackson.databind.JavaType javaType;
 
     public final o6.m_2 typeFactory;
 
-    public TypeIdResolverBase(b6.h_2 bt, o6.m_2 f) {
+    public TypeIdResolverBase(com.fasterxml.jackson.databind.JavaType bt, o6.m_2 f) {
         javaType = bt;
         typeFactory = f;
     }
 
     @Override
-    public void c(b6.h_2 config) {
+    public void c(com.fasterxml.jackson.databind.JavaType config) {
     }
 }

@@ -29,7 +29,7 @@ public class UnwrappingPropertyWriter extends l6.c_2 {
     public b6.m_2<Object> d(m6.l_2 serializers, Class<?> type, x_2 provider) throws com.fasterxml.jackson.databind.JsonMappingException {
         b6.m_2<Object> serializer;
         if (this.f != null) {
-            b6.h_2 javaType = provider.n(this.f, type);
+            com.fasterxml.jackson.databind.JavaType javaType = provider.n(this.f, type);
             serializer = provider.x(javaType, this);
         } else {
             serializer = provider.y(type, this);

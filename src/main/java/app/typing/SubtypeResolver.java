@@ -13,6 +13,6 @@ public abstract class SubtypeResolver
    * Collects the named subtypes related to the given entity and base type.
    */
   public abstract Collection<NamedType> collectSubtypes(d6.g<?> context,
-          h_2 ac, b6.h_2 baseType);
+          h_2 ac, com.fasterxml.jackson.databind.JavaType baseType);
 
 }

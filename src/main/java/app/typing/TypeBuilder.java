@@ -1,6 +1,6 @@
 package app.typing;
 
-import b6.h_2;
+import com.fasterxml.jackson.databind.JavaType;
 import b6.v_2;
 
 import java.util.Collection;
@@ -46,6 +46,6 @@ public interface TypeBuilder<T extends TypeBuilder<T>> {
      * base type and its subtypes.
      */
     public TypeIdHandler buildTypeDeserializer(v_2 config,
-            h_2 baseType, Collection<NamedType> subtypes);
+            JavaType baseType, Collection<NamedType> subtypes);
 
 }

@@ -1,6 +1,6 @@
 package app.typing;
 
-import b6.h_2;
+import com.fasterxml.jackson.databind.JavaType;
 
 /**
  * Helper object that builds type ids for values.
@@ -12,7 +12,7 @@ public interface TypeIdResolver
 	 * 
 	 * @param ctxt Type this resolver works for
 	 */
-	public void configure(h_2 ctxt);
+	public void configure(JavaType ctxt);
 
     /**
      * Method called to construct the type id of a value.

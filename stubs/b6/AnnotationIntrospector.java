@@ -10,7 +10,7 @@ public final class AnnotationIntrospector {
     }
 
     /** findTypeName */
-    public String O(h6.h_2 annotatedClass) {
-        return introspector.findTypeName(annotatedClass.annotated);
+    public String O(com.fasterxml.jackson.databind.introspect.AnnotatedClass annotatedClass) {
+        return introspector.findTypeName(annotatedClass);
     }
 }

@@ -3,12 +3,13 @@
 package h6;
 
 import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
 
 public class o_2 extends b6.b_2 {
     /** the class info */
-    public final h_2 e;
+    public final AnnotatedClass e;
 
     public o_2(BeanDescription description) {
-        this.e = new h_2(description.getClassInfo());
+        this.e = description.getClassInfo();
     }
 }

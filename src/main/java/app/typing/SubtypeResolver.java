@@ -1,6 +1,6 @@
 package app.typing;
 
-import h6.h_2;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
 
 import java.util.Collection;
 
@@ -13,6 +13,6 @@ public abstract class SubtypeResolver
    * Collects the named subtypes related to the given entity and base type.
    */
   public abstract Collection<NamedType> collectSubtypes(d6.g<?> context,
-          h_2 ac, com.fasterxml.jackson.databind.JavaType baseType);
+          AnnotatedClass ac, com.fasterxml.jackson.databind.JavaType baseType);
 
 }

@@ -25,7 +25,7 @@ public abstract class m_2<T> {
     }
 
     /** unwrappingSerializer: a serializer that cannot unwrap returns itself */
-    public m_2<T> i(p6.m_2 unwrapper) {
+    public m_2<T> i(com.fasterxml.jackson.databind.util.NameTransformer unwrapper) {
         return this;
     }
 }

@@ -53,7 +53,7 @@ public class c_2 implements b6.c_2 {
     }
 
     /** unwrappingWriter */
-    public c_2 i(p6.m_2 unwrapper) {
+    public c_2 i(com.fasterxml.jackson.databind.util.NameTransformer unwrapper) {
         return new app.serialization.UnwrappingPropertyWriter(this, unwrapper);
     }
 

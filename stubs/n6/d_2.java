@@ -59,7 +59,7 @@ public abstract class d_2 extends app.serializer.BaseSerializer<Object> {
     }
 
     /** rename: each property under the name the transformer gives it */
-    public static c_2[] v(c_2[] properties, p6.m_2 transformer) {
+    public static c_2[] v(c_2[] properties, com.fasterxml.jackson.databind.util.NameTransformer transformer) {
         if (properties == null) {
             return null;
         }
@@ -67,7 +67,7 @@ public abstract class d_2 extends app.serializer.BaseSerializer<Object> {
         for (int i = 0; i < properties.length; i++) {
             c_2 property = properties[i];
             if (property != null) {
-                String name = transformer.a(property.b.a);
+                String name = transformer.transform(property.b.a);
                 renamed[i] = name.equals(property.b.a) ? property : new c_2(property, new w5.g(name));
             }
         }

@@ -2,6 +2,7 @@ package app.serialization;
 
 import com.fasterxml.jackson.databind.SerializationFeature;
 import b6.x_2;
+import com.fasterxml.jackson.databind.util.NameTransformer;
 
 import java.io.IOException;
 import java.util.Set;
@@ -11,9 +12,9 @@ import java.util.Set;
  * transformer.
  */
 public class UnwrappingBeanSerializer extends n6.d_2 {
-    public final p6.m_2 transformer;
+    public final NameTransformer transformer;
 
-    public UnwrappingBeanSerializer(n6.d_2 source, p6.m_2 transformer) {
+    public UnwrappingBeanSerializer(n6.d_2 source, NameTransformer transformer) {
         // Both property arrays are renamed with the same transformer, so filtered and unfiltered
         // property sets agree.
         super(source, n6.d_2.v(source.d, transformer), n6.d_2.v(source.e, transformer));
@@ -50,7 +51,7 @@ public class UnwrappingBeanSerializer extends n6.d_2 {
     }
 
     @Override
-    public b6.m_2<Object> i(p6.m_2 unwrapper) {
+    public b6.m_2<Object> i(NameTransformer unwrapper) {
         return new UnwrappingBeanSerializer(this, unwrapper);
     }
 

@@ -1,6 +1,7 @@
 package app.serialization;
 
 import b6.x_2;
+import com.fasterxml.jackson.databind.util.NameTransformer;
 
 import java.lang.reflect.Method;
 
@@ -9,14 +10,14 @@ import java.lang.reflect.Method;
  * enclosing object under names passed through transformer.
  */
 public class UnwrappingPropertyWriter extends l6.c_2 {
-    public final p6.m_2 transformer;
+    public final NameTransformer transformer;
 
-    public UnwrappingPropertyWriter(l6.c_2 base, p6.m_2 transformer) {
+    public UnwrappingPropertyWriter(l6.c_2 base, NameTransformer transformer) {
         super(base, base.b);
         this.transformer = transformer;
     }
 
-    public UnwrappingPropertyWriter(UnwrappingPropertyWriter base, p6.m_2 transformer, w5.g name) {
+    public UnwrappingPropertyWriter(UnwrappingPropertyWriter base, NameTransformer transformer, w5.g name) {
         super(base, name);
         this.transformer = transformer;
     }
@@ -35,12 +36,12 @@ public class UnwrappingPropertyWriter extends l6.c_2 {
             serializer = provider.y(type, this);
         }
 
-        p6.m_2 unwrapper = this.transformer;
+        NameTransformer unwrapper = this.transformer;
         // A serializer that already unwraps keeps its own renaming: both transformers are chained
         // so neither is lost.
         if (serializer.e() && serializer instanceof UnwrappingBeanSerializer) {
-            p6.m_2 inner = ((UnwrappingBeanSerializer) serializer).transformer;
-            unwrapper = new p6.m_2.a_2(unwrapper, inner);
+            NameTransformer inner = ((UnwrappingBeanSerializer) serializer).transformer;
+            unwrapper = new NameTransformer.Chained(unwrapper, inner);
         }
 
         b6.m_2<Object> unwrapped = serializer.i(unwrapper);
@@ -55,10 +56,10 @@ public class UnwrappingPropertyWriter extends l6.c_2 {
     @Override
     public void h(b6.m_2<Object> serializer) {
         if (serializer != null) {
-            p6.m_2 unwrapper = this.transformer;
+            NameTransformer unwrapper = this.transformer;
             if (serializer.e() && serializer instanceof UnwrappingBeanSerializer) {
-                p6.m_2 inner = ((UnwrappingBeanSerializer) serializer).transformer;
-                unwrapper = new p6.m_2.a_2(unwrapper, inner);
+                NameTransformer inner = ((UnwrappingBeanSerializer) serializer).transformer;
+                unwrapper = new NameTransformer.Chained(unwrapper, inner);
             }
 
             serializer = serializer.i(unwrapper);
@@ -68,11 +69,11 @@ public class UnwrappingPropertyWriter extends l6.c_2 {
     }
 
     @Override
-    public l6.c_2 i(p6.m_2 unwrapper) {
+    public l6.c_2 i(NameTransformer unwrapper) {
         // The outer transformer renames this property's own name too, and the new writer applies
         // outer then existing renaming.
-        String newName = unwrapper.a(this.b.a);
-        p6.m_2 chained = new p6.m_2.a_2(unwrapper, this.transformer);
+        String newName = unwrapper.transform(this.b.a);
+        NameTransformer chained = new NameTransformer.Chained(unwrapper, this.transformer);
         return new UnwrappingPropertyWriter(this, chained, new w5.g(newName));
     }
 

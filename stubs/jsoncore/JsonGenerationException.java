@@ -2,7 +2,7 @@
 // generator that failed, or null.
 package jsoncore;
 
-public class JsonGenerationException extends JsonProcessingException {
+public class JsonGenerationException extends com.fasterxml.jackson.core.JsonProcessingException {
     public final transient JsonGenerator processor;
 
     public JsonGenerationException(String message, JsonGenerator processor) {

@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import jsoncore.JsonGenerationException;
 import jsoncore.JsonGenerator;
-import jsoncore.JsonProcessingException;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import jsoncore.JsonStreamContext;
 
 /**

@@ -18,13 +18,13 @@ public class g<T extends g<T>> {
     }
 
     /** getAnnotationIntrospector */
-    public b6.AnnotationIntrospector e() {
-        return new b6.AnnotationIntrospector(config.getAnnotationIntrospector());
+    public com.fasterxml.jackson.databind.AnnotationIntrospector e() {
+        return config.getAnnotationIntrospector();
     }
 
     /** introspectClassAnnotations */
-    public b6.b_2 m(Class<?> type) {
-        return new h6.o_2(config.introspectClassAnnotations(type));
+    public com.fasterxml.jackson.databind.BeanDescription m(Class<?> type) {
+        return config.introspectClassAnnotations(type);
     }
 
     /** isAnnotationProcessingEnabled */

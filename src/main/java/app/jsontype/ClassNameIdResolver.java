@@ -55,8 +55,8 @@ public class ClassNameIdResolver
             Class<?> typeClass = typeFactory.b(null,clazz, o6.m_2.d).getRawClass();
 
             if (config.n()) {
-                b6.b_2 beanDesc = config.m(typeClass);
-                prev = config.e().O(((h6.o_2)beanDesc).e);
+                com.fasterxml.jackson.databind.BeanDescription beanDesc = config.m(typeClass);
+                prev = config.e().findTypeName(((com.fasterxml.jackson.databind.introspect.BasicBeanDescription)beanDesc).getClassInfo());
             }
             // Falls back to the simple class name when no id came from the bean description, or
             // when that lookup was skipped.

@@ -46,7 +46,7 @@ import playback.PlaybackDeliveryException;
 import player.PlaybackQuality;
 import player.PlaybackRate;
 import player.PlayerListenerHolder;
-import player.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import kotlin.jvm.internal.Intrinsics;
 import tracks.ComplexTrackGroup;
 import webplayer.PlayerWebView;

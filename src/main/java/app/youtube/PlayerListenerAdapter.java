@@ -1,12 +1,12 @@
 package app.youtube;
 
-import ng.d_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
 public abstract class PlayerListenerAdapter implements YouTubePlayerListener {
 
     @Override
-    public void onStateChange(e youTubePlayer, d_2 state) {
+    public void onStateChange(e youTubePlayer, PlayerState state) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 

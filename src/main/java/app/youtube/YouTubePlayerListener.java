@@ -1,11 +1,11 @@
 package app.youtube;
 
-import ng.d_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
 public interface YouTubePlayerListener {
 
-    void onStateChange(e youTubePlayer, d_2 state);
+    void onStateChange(e youTubePlayer, PlayerState state);
 
     void onPlaybackRateChange(e youTubePlayer, ng.c_2 playbackRate);
 

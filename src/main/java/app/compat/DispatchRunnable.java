@@ -43,7 +43,7 @@ import mediautil.ExoLogger;
 import mediautil.PlatformInfo;
 import app.models.TransactionDetails;
 import playback.PlaybackDeliveryException;
-import player.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
 import player.PlaybackRate;
 import player.PlayerListenerHolder;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;

@@ -50,7 +50,7 @@ import app.models.TransactionDetails
 import util.Assertions
 import util.SearchUtils
 import web.WebViewTab
-import youtube.PlaybackQuality2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
 import youtube.PlayerListenerHolder
 import java.util.Arrays
 import java.util.Collections
@@ -107,7 +107,7 @@ class TaskRunner private constructor(val rawType: Int, val target: Any, val argu
 
     constructor(holder: PlayerListenerHolder, videoId: String) : this(18, holder, videoId)
 
-    constructor(holder: PlayerListenerHolder, playerError: PlaybackQuality2) : this(19, holder, playerError)
+    constructor(holder: PlayerListenerHolder, playerError: PlaybackQuality) : this(19, holder, playerError)
 
     constructor(tab: WebViewTab, url: String) : this(26, tab, url)
 
@@ -292,7 +292,7 @@ class TaskRunner private constructor(val rawType: Int, val target: Any, val argu
             }
             19 -> {
                 val exoYouTubePlayerView2 = this.target as PlayerListenerHolder
-                val playerError = this.argument as PlaybackQuality2
+                val playerError = this.argument as PlaybackQuality
                 for (youTubePlayerListener2 in exoYouTubePlayerView2.player.getListeners()) {
                     youTubePlayerListener2.onPlaybackQualityChange(
                         exoYouTubePlayerView2.player.getInstance(),

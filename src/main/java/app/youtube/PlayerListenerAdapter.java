@@ -1,5 +1,6 @@
 package app.youtube;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
@@ -51,7 +52,7 @@ public abstract class PlayerListenerAdapter implements YouTubePlayerListener {
     }
 
     @Override
-    public void onPlaybackQualityChange(e youTubePlayer, ng.b_2 playbackQuality) {
+    public void onPlaybackQualityChange(e youTubePlayer, PlaybackQuality playbackQuality) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 }

@@ -1,5 +1,6 @@
 package app.youtube;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
@@ -23,5 +24,5 @@ public interface YouTubePlayerListener {
 
     void onApiChange(e youTubePlayer);
 
-    void onPlaybackQualityChange(e youTubePlayer, ng.b_2 playbackQuality);
+    void onPlaybackQualityChange(e youTubePlayer, PlaybackQuality playbackQuality);
 }

@@ -44,7 +44,7 @@ import mediautil.PlatformInfo;
 import app.models.TransactionDetails;
 import playback.PlaybackDeliveryException;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
-import player.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import player.PlayerListenerHolder;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.youtube;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
@@ -17,7 +18,7 @@ public abstract class PlayerListenerAdapter implements YouTubePlayerListener {
     }
 
     @Override
-    public void onPlaybackRateChange(e youTubePlayer, ng.c_2 playbackRate) {
+    public void onPlaybackRateChange(e youTubePlayer, PlaybackRate playbackRate) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 

@@ -1,6 +1,7 @@
 package app.youtube;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
@@ -8,7 +9,7 @@ public interface YouTubePlayerListener {
 
     void onStateChange(e youTubePlayer, PlayerState state);
 
-    void onPlaybackRateChange(e youTubePlayer, ng.c_2 playbackRate);
+    void onPlaybackRateChange(e youTubePlayer, PlaybackRate playbackRate);
 
     void onReady(e youTubePlayer);
 

@@ -2,6 +2,7 @@ package app.youtube;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
@@ -33,7 +34,7 @@ public abstract class PlayerListenerAdapter implements YouTubePlayerListener {
     }
 
     @Override
-    public void onError(e youTubePlayer, ng.a_2 error) {
+    public void onError(e youTubePlayer, PlayerError error) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 

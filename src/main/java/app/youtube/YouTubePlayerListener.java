@@ -2,6 +2,7 @@ package app.youtube;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import ng.e;
 
@@ -17,7 +18,7 @@ public interface YouTubePlayerListener {
 
     void onVideoDuration(e youTubePlayer, float duration);
 
-    void onError(e youTubePlayer, ng.a_2 error);
+    void onError(e youTubePlayer, PlayerError error);
 
     void onVideoLoadedFraction(e youTubePlayer, float loadedFraction);
 

@@ -38,7 +38,7 @@ import audio.process.VideoRendererHost;
 import callbacks.PollAnswerHandler;
 import callbacks.PollCallback;
 import decoder.DecoderCounters;
-import failures.UnsupportedPlaybackException;
+import kotlin.NoWhenBranchMatchedException;
 import mediautil.ExoLogger;
 import mediautil.PlatformInfo;
 import app.models.TransactionDetails;
@@ -352,7 +352,7 @@ public final class DispatchRunnable implements Runnable
                 f = 2.0F;
                 break;
             default:
-                throw new UnsupportedPlaybackException();
+                throw new NoWhenBranchMatchedException();
             }
             // Float.toString always includes a decimal point, so 1.0F becomes "1.0" and the script
             // receives setPlaybackRate(1.0).

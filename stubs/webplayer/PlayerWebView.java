@@ -8,13 +8,14 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 
-public class PlayerWebView extends WebView implements ng.e {
+public class PlayerWebView extends WebView implements YouTubePlayer {
     public static final int TAG = 0;
     private final LinkedHashSet<app.youtube.YouTubePlayerListener> listeners = new LinkedHashSet<>();
     private final HashSet<YouTubePlayerListener> libraryListeners = new HashSet<>();
@@ -27,7 +28,7 @@ public class PlayerWebView extends WebView implements ng.e {
         super(context, attrs);
     }
 
-    public ng.e getInstance() {
+    public YouTubePlayer getInstance() {
         return this;
     }
 

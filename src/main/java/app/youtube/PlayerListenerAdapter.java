@@ -4,57 +4,57 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
-import ng.e;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public abstract class PlayerListenerAdapter implements YouTubePlayerListener {
 
     @Override
-    public void onStateChange(e youTubePlayer, PlayerState state) {
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onReady(e youTubePlayer) {
+    public void onReady(YouTubePlayer youTubePlayer) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onPlaybackRateChange(e youTubePlayer, PlaybackRate playbackRate) {
+    public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlaybackRate playbackRate) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onCurrentSecond(e youTubePlayer, float second) {
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoDuration(e youTubePlayer, float duration) {
+    public void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onError(e youTubePlayer, PlayerError error) {
+    public void onError(YouTubePlayer youTubePlayer, PlayerError error) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoLoadedFraction(e youTubePlayer, float loadedFraction) {
+    public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoId(e youTubePlayer, String videoId) {
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onApiChange(e youTubePlayer) {
+    public void onApiChange(YouTubePlayer youTubePlayer) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onPlaybackQualityChange(e youTubePlayer, PlaybackQuality playbackQuality) {
+    public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlaybackQuality playbackQuality) {
         g2.b_2.f(youTubePlayer, "youTubePlayer");
     }
 }

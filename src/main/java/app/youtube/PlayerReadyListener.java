@@ -1,9 +1,9 @@
 package app.youtube;
 
-import ng.e;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public interface PlayerReadyListener {
 
-  void onPlayerReady(e player);
+  void onPlayerReady(YouTubePlayer player);
 
 }

@@ -4,27 +4,27 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
-import ng.e;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public interface YouTubePlayerListener {
 
-    void onStateChange(e youTubePlayer, PlayerState state);
+    void onStateChange(YouTubePlayer youTubePlayer, PlayerState state);
 
-    void onPlaybackRateChange(e youTubePlayer, PlaybackRate playbackRate);
+    void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlaybackRate playbackRate);
 
-    void onReady(e youTubePlayer);
+    void onReady(YouTubePlayer youTubePlayer);
 
-    void onCurrentSecond(e youTubePlayer, float second);
+    void onCurrentSecond(YouTubePlayer youTubePlayer, float second);
 
-    void onVideoDuration(e youTubePlayer, float duration);
+    void onVideoDuration(YouTubePlayer youTubePlayer, float duration);
 
-    void onError(e youTubePlayer, PlayerError error);
+    void onError(YouTubePlayer youTubePlayer, PlayerError error);
 
-    void onVideoLoadedFraction(e youTubePlayer, float loadedFraction);
+    void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction);
 
-    void onVideoId(e youTubePlayer, String videoId);
+    void onVideoId(YouTubePlayer youTubePlayer, String videoId);
 
-    void onApiChange(e youTubePlayer);
+    void onApiChange(YouTubePlayer youTubePlayer);
 
-    void onPlaybackQualityChange(e youTubePlayer, PlaybackQuality playbackQuality);
+    void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlaybackQuality playbackQuality);
 }

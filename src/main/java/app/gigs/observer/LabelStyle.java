@@ -1,11 +1,13 @@
 package app.gigs.observer;
 
 import com.melnefen.in.gigs.view.FeatureDetailsActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
- * Keeps the label and hands it to the player each time h is called.
+ * Keeps the label and hands it to the player each time onReady is called.
  */
-public class LabelStyle extends og.a_2 {
+public class LabelStyle extends AbstractYouTubePlayerListener {
     public final String label;
 
     public LabelStyle(FeatureDetailsActivity host, String label) {
@@ -13,9 +15,9 @@ public class LabelStyle extends og.a_2 {
     }
 
     @Override
-    public void h(ng.e youTubePlayer) {
+    public void onReady(YouTubePlayer youTubePlayer) {
         String videoId = this.label;
         // The same label is sent on every call, with 0.0f as the second argument.
-        youTubePlayer.e(videoId, 0.0f);
+        youTubePlayer.loadVideo(videoId, 0.0f);
     }
 }

@@ -2,10 +2,10 @@ package app.gigs.observer;
 
 import com.melnefen.in.gigs.view.ReadCarefullyActivity;
 
-import ng.e;
-import app.youtube.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-public class TextOverlay extends a_2 {
+public class TextOverlay extends AbstractYouTubePlayerListener {
 
     public final String text;
 
@@ -17,7 +17,7 @@ public class TextOverlay extends a_2 {
     }
 
     @Override
-    public void h(e youTubePlayer) {
-        youTubePlayer.e(this.text, 0.0f);
+    public void onReady(YouTubePlayer youTubePlayer) {
+        youTubePlayer.loadVideo(this.text, 0.0f);
     }
 }

@@ -8,11 +8,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
 /**
- * The app's JSON reader and writer: Gson whose field names come from JsonKey (or the generated
- * SerializedName, if_.b_2); a field with neither keeps its Java name.
+ * The app's JSON reader and writer: Gson whose field names come from JsonKey (or Gson's own
+ * SerializedName); a field with neither keeps its Java name.
  */
 public class GsonSerializer {
-    /** Field names from JsonKey / if_.b_2, else the Java field name. */
+    /** Field names from JsonKey, else the Java field name (Gson reads SerializedName itself). */
     public static final FieldNamingStrategy NAMING = new FieldNamingStrategy() {
         @Override
         public String translateName(Field field) {
@@ -20,8 +20,7 @@ public class GsonSerializer {
             if (key != null) {
                 return key.value();
             }
-            if_.b_2 name = field.getAnnotation(if_.b_2.class);
-            return name != null ? name.value() : field.getName();
+            return field.getName();
         }
     };
 

@@ -1,13 +1,13 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AmountRequest {
 
 	/**
 	 * This is a long, so an unset amount reads as 0.
 	 */
-	@b_2("amount")
+	@SerializedName("amount")
 	private long amount;
 
 	/**

@@ -1,16 +1,16 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthTokenRequest {
 
-	@b_2("access_token")
+	@SerializedName("access_token")
 	private String accessToken;
-	@b_2("token")
+	@SerializedName("token")
 	private String token;
-	@b_2("device_id")
+	@SerializedName("device_id")
 	private String deviceId;
-	@b_2("platform")
+	@SerializedName("platform")
 	private String platform;
 
 	/**

@@ -1,18 +1,18 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CartItem {
 
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
-	@b_2("price")
+	@SerializedName("price")
 	private String price;
-	@b_2("qty")
+	@SerializedName("qty")
 	private String qty;
-	@b_2("sku")
+	@SerializedName("sku")
 	private String sku;
-	@b_2("payment_added")
+	@SerializedName("payment_added")
 	private boolean paymentAdded;
 
 	/**

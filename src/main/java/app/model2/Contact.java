@@ -1,17 +1,17 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Contact {
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 	/**
 	 * A String keeps a leading plus sign or zero in the number as written.
 	 */
-	@b_2("number")
+	@SerializedName("number")
 	private String number;
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
 
 	/**

@@ -1,11 +1,11 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ContactsRequest {
 
-	@b_2("contacts")
+	@SerializedName("contacts")
 	private List<Contact> contacts = null;
 
 	/**

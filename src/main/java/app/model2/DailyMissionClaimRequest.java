@@ -1,14 +1,14 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that claims (or otherwise acts on) one daily mission: the action and the mission id.
  */
 public class DailyMissionClaimRequest {
-	@b_2("action")
+	@SerializedName("action")
 	private String action;
-	@b_2("mission_id")
+	@SerializedName("mission_id")
 	private String missionId;
 
 	public DailyMissionClaimRequest(String action, String missionId) {

@@ -1,15 +1,15 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null until their setters run.
  */
 public class DeviceToken {
 
-	@b_2("device_id")
+	@SerializedName("device_id")
 	private String deviceId;
-	@b_2("token")
+	@SerializedName("token")
 	private String token;
 
 	/**

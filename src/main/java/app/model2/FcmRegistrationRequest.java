@@ -1,32 +1,32 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FcmRegistrationRequest {
 
-	@b_2("access_token")
+	@SerializedName("access_token")
 	private String accessToken;
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
 
 	/**
 	 * "fcmToken" is camelCase, while the other names here are lowercase or snake_case.
 	 */
-	@b_2("fcmToken")
+	@SerializedName("fcmToken")
 	private String fcmToken;
-	@b_2("referral_code")
+	@SerializedName("referral_code")
 	private String referralCode;
-	@b_2("token")
+	@SerializedName("token")
 	private String token;
-	@b_2("device_id")
+	@SerializedName("device_id")
 	private String deviceId;
-	@b_2("platform")
+	@SerializedName("platform")
 	private String platform;
-	@b_2("termsandcondition")
+	@SerializedName("termsandcondition")
 	private boolean termsAndCondition;
 
 	

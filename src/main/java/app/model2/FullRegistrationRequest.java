@@ -1,28 +1,28 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FullRegistrationRequest {
 
-	@b_2("access_token")
+	@SerializedName("access_token")
 	private String accessToken;
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
-	@b_2("referral_code")
+	@SerializedName("referral_code")
 	private String referralCode;
-	@b_2("token")
+	@SerializedName("token")
 	private String token;
-	@b_2("device_id")
+	@SerializedName("device_id")
 	private String deviceId;
-	@b_2("platform")
+	@SerializedName("platform")
 	private String platform;
-	@b_2("termsandcondition")
+	@SerializedName("termsandcondition")
 	private boolean termsAndCondition;
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
 
 	/**

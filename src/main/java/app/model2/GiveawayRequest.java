@@ -1,17 +1,17 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor sets giveawayId; it stays null until setGiveawayId runs.
  */
 public class GiveawayRequest {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("give_id")
+    @SerializedName("give_id")
     private String giveId;
 
 
-	@b_2("giveaway_id")
+	@SerializedName("giveaway_id")
 	private String giveawayId;
 
 	/**

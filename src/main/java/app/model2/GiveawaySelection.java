@@ -1,15 +1,15 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GiveawaySelection {
 
-	@b_2("giveaway_id")
+	@SerializedName("giveaway_id")
 	public String giveawayId;
 	/**
 	 * This is an int, so an unset selection reads as 0.
 	 */
-	@b_2("selected_no")
+	@SerializedName("selected_no")
 	public int selectedNo;
 	
 }

@@ -1,11 +1,11 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class IdListRequest {
 
-	@b_2("ids")
+	@SerializedName("ids")
 	private List<String> ids = null;
 
 	/**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The OrderDetails names with every number as int, so an amount or price above 2,147,483,647 does
@@ -8,15 +8,15 @@ import if_.b_2;
  */
 public class IntOrderDetails {
 	
-	@b_2("amount")
+	@SerializedName("amount")
 	private int amount;
-	@b_2("sku")
+	@SerializedName("sku")
 	private String sku;
-	@b_2("price")
+	@SerializedName("price")
 	private int price;
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
-	@b_2("qty")
+	@SerializedName("qty")
 	private int qty;
 
 	/**

@@ -1,21 +1,21 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationRequest {
 
-	@b_2("city")
+	@SerializedName("city")
 	private String city;
-	@b_2("state")
+	@SerializedName("state")
 	private String state;
-	@b_2("lat")
+	@SerializedName("lat")
 	private double lat;
 	/**
 	 * The field cannot be named long, because that is a Java keyword.
 	 */
-	@b_2("long")
+	@SerializedName("long")
 	private double longitude;
-	@b_2("country")
+	@SerializedName("country")
 	private String country;
 
 	/**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class MessageList {
@@ -8,7 +8,7 @@ public class MessageList {
 	/**
 	 * Nothing in this class assigns messages, so it starts null, not empty.
 	 */
-	@b_2("messages")
+	@SerializedName("messages")
 	private List<Object> messages = null;
 
 }

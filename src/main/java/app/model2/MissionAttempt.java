@@ -1,15 +1,15 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids start null; each setter writes one field and leaves the other as it was.
  */
 public class MissionAttempt {
 
-	@b_2("mission_id")
+	@SerializedName("mission_id")
 	private String missionId;
-	@b_2("attempt_mission_id")
+	@SerializedName("attempt_mission_id")
 	private String attemptMissionId;
 
 	/**

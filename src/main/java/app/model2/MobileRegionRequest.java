@@ -1,17 +1,17 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same names as MobileRequest, filled through setters instead of a constructor.
  */
 public class MobileRegionRequest {
 
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
 	
 	public void setCountryCode(String countryCode) {

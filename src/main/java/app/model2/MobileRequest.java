@@ -1,14 +1,14 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileRequest {
 
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
 
 	/**

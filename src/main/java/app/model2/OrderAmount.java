@@ -1,15 +1,15 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderAmount {
 
-	@b_2("orderId")
+	@SerializedName("orderId")
 	private String orderId;
 	/**
 	 * amount is a double, so 0.10 is stored as the nearest binary fraction.
 	 */
-	@b_2("amount")
+	@SerializedName("amount")
 	private double amount;
 
 	public OrderAmount(String orderId, double amount) {

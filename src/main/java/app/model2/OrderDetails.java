@@ -1,6 +1,6 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount and price are long and qty is int; IntOrderDetails has the same names with all three as
@@ -8,22 +8,22 @@ import if_.b_2;
  */
 public class OrderDetails {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("order_items")
+    @SerializedName("order_items")
     private String orderItems;
 
 
-	@b_2("amount")
+	@SerializedName("amount")
 	private long amount;
-	@b_2("sku")
+	@SerializedName("sku")
 	private String sku;
-	@b_2("price")
+	@SerializedName("price")
 	private long price;
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
 	/**
 	 * An unset qty reads as 0.
 	 */
-	@b_2("qty")
+	@SerializedName("qty")
 	private int qty;
 
 	/**

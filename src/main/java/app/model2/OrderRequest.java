@@ -1,21 +1,21 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderRequest {
 
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
-	@b_2("sku")
+	@SerializedName("sku")
 	private String sku;
 	/**
 	 * price and qty are Strings here, unlike the numeric fields of OrderDetails.
 	 */
-	@b_2("price")
+	@SerializedName("price")
 	private String price;
-	@b_2("qty")
+	@SerializedName("qty")
 	private String qty;
-	@b_2("payment_added")
+	@SerializedName("payment_added")
 	private boolean paymentAdded;
 	
 	public OrderRequest(String email, String sku, String price, String qty, boolean paymentAdded) {

@@ -1,16 +1,16 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpRequest {
 
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("otp")
+	@SerializedName("otp")
 	private String otp;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
 	
 	/**

@@ -1,22 +1,22 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OtpVerifyRequest {
 
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("otp")
+	@SerializedName("otp")
 	private String otp;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
-	@b_2("device_id")
+	@SerializedName("device_id")
 	private String deviceId;
-	@b_2("platform")
+	@SerializedName("platform")
 	private String platform;
-	@b_2("token")
+	@SerializedName("token")
 	private String token;
 
 	/**

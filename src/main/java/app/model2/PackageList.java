@@ -1,6 +1,6 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class PackageList {
@@ -8,7 +8,7 @@ public class PackageList {
 	/**
 	 * Nothing in this class assigns packages, so a new instance holds null, not an empty list.
 	 */
-	@b_2("packages")
+	@SerializedName("packages")
 	private List<Object> packages = null;
 
 }

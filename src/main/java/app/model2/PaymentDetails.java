@@ -1,6 +1,6 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor; until the setters run, price is 0, month is 0.0 and every String is
@@ -8,36 +8,36 @@ import if_.b_2;
  */
 public class PaymentDetails {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("payee_address")
+    @SerializedName("payee_address")
     private String payeeAddress;
 
 
-	@b_2("price")
+	@SerializedName("price")
 	private long price;
-	@b_2("via")
+	@SerializedName("via")
 	private String via;
-	@b_2("plan_id")
+	@SerializedName("plan_id")
 	private String planId;
 	/**
 	 * month is a double here but a float in PlanPurchase and PlanPrice, so 0.1f widened to double
 	 * reads 0.10000000149011612, not 0.1.
 	 */
-	@b_2("month")
+	@SerializedName("month")
 	private double month;
-	@b_2("clientTxnId")
+	@SerializedName("clientTxnId")
 	private String clientTxnId;
 	/**
 	 * This name starts with a capital letter, unlike the field.
 	 */
-	@b_2("SabPaisaTxnId")
+	@SerializedName("SabPaisaTxnId")
 	private String sabPaisaTxnId;
-	@b_2("statusCode")
+	@SerializedName("statusCode")
 	private String statusCode;
-	@b_2("gateway_response")
+	@SerializedName("gateway_response")
 	private String gatewayResponse;
-	@b_2("challanNumber")
+	@SerializedName("challanNumber")
 	private String challanNumber;
-	@b_2("clientCode")
+	@SerializedName("clientCode")
 	private String clientCode;
 
 	/**

@@ -1,29 +1,29 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor; until the setters run, amount is 0 and every String is null.
  */
 public class PaymentResponse {
 
-	@b_2("amount")
+	@SerializedName("amount")
 	private long amount;
-	@b_2("clientCode")
+	@SerializedName("clientCode")
 	private String clientCode;
-	@b_2("clientTxnId")
+	@SerializedName("clientTxnId")
 	private String clientTxnId;
 	/**
 	 * This name starts with a capital letter, unlike the field, and the names here mix camelCase
 	 * and snake_case; keep each as written.
 	 */
-	@b_2("SabPaisaTxnId")
+	@SerializedName("SabPaisaTxnId")
 	private String sabPaisaTxnId;
-	@b_2("gateway_response")
+	@SerializedName("gateway_response")
 	private String gatewayResponse;
-	@b_2("statusCode")
+	@SerializedName("statusCode")
 	private String statusCode;
-	@b_2("challanNumber")
+	@SerializedName("challanNumber")
 	private String challanNumber;
 
 	/**

@@ -1,17 +1,17 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PlanItem {
 
 	/**
 	 * This name is "planId", while PlanPurchase and PlanPrice use "plan_id" for their plan field.
 	 */
-	@b_2("planId")
+	@SerializedName("planId")
 	private String planId;
-	@b_2("icon")
+	@SerializedName("icon")
 	private String icon;
-	@b_2("type")
+	@SerializedName("type")
 	private String type;
 
 	/**

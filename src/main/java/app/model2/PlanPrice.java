@@ -1,17 +1,17 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PlanPrice {
 
-	@b_2("plan_id")
+	@SerializedName("plan_id")
 	private String planId;
 	/**
 	 * A float holds whole numbers exactly only up to 16,777,216; 16,777,217 rounds to 16,777,216.
 	 */
-	@b_2("price")
+	@SerializedName("price")
 	private float price;
-	@b_2("month")
+	@SerializedName("month")
 	private float month;
 
 	

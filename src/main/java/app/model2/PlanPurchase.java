@@ -1,22 +1,22 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PlanPurchase {
 
-	@b_2("plan_id")
+	@SerializedName("plan_id")
 	private String planId;
 	/**
 	 * This is a boxed Integer, so price can stay null, unlike the float price in PlanPrice.
 	 */
-	@b_2("price")
+	@SerializedName("price")
 	private Integer price;
-	@b_2("via")
+	@SerializedName("via")
 	private String via;
 	/**
 	 * month is a float here and a double in PaymentDetails.
 	 */
-	@b_2("month")
+	@SerializedName("month")
 	private float month;
 	
 	/**

@@ -1,20 +1,20 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileRequest {
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("dob")
+	@SerializedName("dob")
 	private String dob;
-	@b_2("gender")
+	@SerializedName("gender")
 	private String gender;
-	@b_2("referral_code")
+	@SerializedName("referral_code")
 	private String referralCode;
 
 	/**

@@ -1,17 +1,17 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PurchaseItem {
 
-	@b_2("amount")
+	@SerializedName("amount")
 	private long amount;
-	@b_2("sku")
+	@SerializedName("sku")
 	private String sku;
 	/**
 	 * price is an int, so values above 2,147,483,647 do not fit, unlike the long amount.
 	 */
-	@b_2("price")
+	@SerializedName("price")
 	private int price;
 
 	public PurchaseItem(long amount, String sku, int price) {

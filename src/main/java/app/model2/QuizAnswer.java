@@ -1,12 +1,12 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class QuizAnswer {
 
-	@b_2("question_id")
+	@SerializedName("question_id")
 	private String questionId;
-	@b_2("option_id")
+	@SerializedName("option_id")
 	private String optionId;
 
 	/**

@@ -1,13 +1,13 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class QuizRequest {
 
 	/**
 	 * Named "quizId" in camelCase, matching QuizSubmission.
 	 */
-	@b_2("quizId")
+	@SerializedName("quizId")
 	private String quizId;
 
 	public QuizRequest(String quizId) {

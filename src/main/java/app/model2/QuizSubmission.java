@@ -1,31 +1,31 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
 public class QuizSubmission {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("answers")
+    @SerializedName("answers")
     private ArrayList<QuizAnswer> answers;
-    @b_2("skipped_count")
+    @SerializedName("skipped_count")
     private int skippedCount;
 
 
-	@b_2("quizId")
+	@SerializedName("quizId")
 	private String quizId;
-	@b_2("time_taken")
+	@SerializedName("time_taken")
 	private double timeTaken;
 	/**
 	 * This is an int, so an unset count reads as 0.
 	 */
-	@b_2("skipped_questions")
+	@SerializedName("skipped_questions")
 	private int skippedQuestions;
 	/**
 	 * Starts as an empty list, but setAnswer replaces it with the caller's list, which may be
 	 * null.
 	 */
-	@b_2("answer")
+	@SerializedName("answer")
 	private List<QuizAnswer> answer = new ArrayList<QuizAnswer>();
 
 	/**

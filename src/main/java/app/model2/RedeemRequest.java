@@ -1,10 +1,10 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RedeemRequest {
 
-	@b_2("redeem_mints")
+	@SerializedName("redeem_mints")
 	private String redeemMints;
 
 	/**

@@ -1,12 +1,12 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that joins a royal giveaway.
  */
 public class RoyalGiveawayRequest {
-	@b_2("giveaway_id")
+	@SerializedName("giveaway_id")
 	private String giveawayId;
 
 	public RoyalGiveawayRequest(String giveawayId) {

@@ -1,13 +1,13 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ScratchCardRequest {
 
 	/**
 	 * This field is public and no constructor sets it; it stays null until assigned directly.
 	 */
-	@b_2("scratch_card_id")
+	@SerializedName("scratch_card_id")
 	public String scratchCardId;
 	
 }

@@ -1,33 +1,33 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ShippingRequest {
 
-	@b_2("customer_name")
+	@SerializedName("customer_name")
 	private String customerName;
-	@b_2("customer_email")
+	@SerializedName("customer_email")
 	private String customerEmail;
-	@b_2("customer_phone")
+	@SerializedName("customer_phone")
 	private String customerPhone;
-	@b_2("shipping_address")
+	@SerializedName("shipping_address")
 	private String shippingAddress;
-	@b_2("shipping_city")
+	@SerializedName("shipping_city")
 	private String shippingCity;
-	@b_2("shipping_state")
+	@SerializedName("shipping_state")
 	private String shippingState;
 	/**
 	 * As a String, a pincode with a leading zero keeps it.
 	 */
-	@b_2("shipping_pincode")
+	@SerializedName("shipping_pincode")
 	private String shippingPincode;
-	@b_2("shipping_country")
+	@SerializedName("shipping_country")
 	private String shippingCountry;
-	@b_2("giveaway_id")
+	@SerializedName("giveaway_id")
 	private String giveawayId;
-	@b_2("is_save")
+	@SerializedName("is_save")
 	private boolean isSave;
-	@b_2("shipping_id")
+	@SerializedName("shipping_id")
 	private String shippingId;
 
 	/**

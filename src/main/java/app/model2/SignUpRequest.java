@@ -1,33 +1,33 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values enter only through the eleven-argument constructor; nothing here changes them afterwards.
  */
 public class SignUpRequest {
 
-	@b_2("email")
+	@SerializedName("email")
 	private String email;
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
-	@b_2("mobile")
+	@SerializedName("mobile")
 	private String mobile;
-	@b_2("gender")
+	@SerializedName("gender")
 	private String gender;
-	@b_2("dp")
+	@SerializedName("dp")
 	private String dp;
-	@b_2("password")
+	@SerializedName("password")
 	private String password;
-	@b_2("dob")
+	@SerializedName("dob")
 	private String dob;
-	@b_2("referral_code")
+	@SerializedName("referral_code")
 	private String referralCode;
-	@b_2("countryregion")
+	@SerializedName("countryregion")
 	private String countryRegion;
-	@b_2("countrycode")
+	@SerializedName("countrycode")
 	private String countryCode;
-	@b_2("termsandcondition")
+	@SerializedName("termsandcondition")
 	private boolean termsAndCondition;
 
 	/**

@@ -1,31 +1,31 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that buys a subscription plan: the price and amount, the payment mode ("gc",
  * "neokred", "sabpaisa") and, for a gateway payment, what the gateway reported.
  */
 public class SubscribeOrderRequest {
-	@b_2("price")
+	@SerializedName("price")
 	private int price;
-	@b_2("payment_mode")
+	@SerializedName("payment_mode")
 	private String paymentMode;
-	@b_2("amount")
+	@SerializedName("amount")
 	private float amount;
-	@b_2("plan_id")
+	@SerializedName("plan_id")
 	private String planId;
-	@b_2("client_txn_id")
+	@SerializedName("client_txn_id")
 	private String clientTxnId;
-	@b_2("sabpaisa_txn_id")
+	@SerializedName("sabpaisa_txn_id")
 	private String sabpaisaTxnId;
-	@b_2("status_code")
+	@SerializedName("status_code")
 	private String statusCode;
-	@b_2("payment_response")
+	@SerializedName("payment_response")
 	private String paymentResponse;
-	@b_2("challan_number")
+	@SerializedName("challan_number")
 	private String challanNumber;
-	@b_2("client_code")
+	@SerializedName("client_code")
 	private String clientCode;
 
 	/**

@@ -1,13 +1,13 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds targetApp to the fields inherited from OrderDetails.
  */
 public class TargetedOrder extends OrderDetails {
 
-	@b_2("target_app")
+	@SerializedName("target_app")
 	private String targetApp;
 
 	public void setTargetApp(String targetApp) {

@@ -1,10 +1,10 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TaskCampaignRequest {
 
-	@b_2("task_campaign_id")
+	@SerializedName("task_campaign_id")
 	private String taskCampaignId;
 
 	/**

@@ -1,13 +1,13 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TournamentRequest {
 
 	/**
 	 * Named "tournamentId" in camelCase; it stays null until set.
 	 */
-	@b_2("tournamentId")
+	@SerializedName("tournamentId")
 	private String tournamentId;
 
 	/**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionRecord {
 
@@ -8,13 +8,13 @@ public class TransactionRecord {
 	 * amount is a String here, while OrderDetails and PaymentResponse hold amount as a long;
 	 * convert when moving values between them.
 	 */
-	@b_2("amount")
+	@SerializedName("amount")
 	private String amount;
-	@b_2("type")
+	@SerializedName("type")
 	private String type;
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
-	@b_2("ref_id")
+	@SerializedName("ref_id")
 	private String refId;
 
 	/**

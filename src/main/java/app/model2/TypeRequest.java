@@ -1,13 +1,13 @@
 package app.model2;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TypeRequest {
 	
 	/**
 	 * Starts null until setType runs.
 	 */
-	@b_2("type")
+	@SerializedName("type")
 	private String type;
 	
 	/**

@@ -1,15 +1,17 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are boxed, so a missing value reads as null; check before unboxing getStatus or
  * getStatusCode.
  */
 public class ApiResponse {
-    @if_.b_2("status")
+    @SerializedName("status")
     private Boolean status;
-    @if_.b_2("message")
+    @SerializedName("message")
     private String message;
-    @if_.b_2("status_code")
+    @SerializedName("status_code")
     private Integer statusCode;
 
     public String getMessage() { return message; }

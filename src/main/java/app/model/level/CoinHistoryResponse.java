@@ -1,5 +1,7 @@
 package app.model.level;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * history starts null, so getHistory returns null when nothing is assigned.
  */
 public class CoinHistoryResponse extends ApiResponse {
-    @if_.b_2("response")
+    @SerializedName("response")
     private List<CoinTransaction> history = null;
 
     public List<CoinTransaction> getHistory() {

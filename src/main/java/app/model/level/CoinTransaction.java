@@ -1,26 +1,28 @@
 package app.model.level;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only amount and message have getters. Both are boxed, so they may be null and need checks before
  * unboxing.
  */
 public class CoinTransaction {
 
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String recordId;
-    @if_.b_2("image")
+    @SerializedName("image")
     private String image;
-    @if_.b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @if_.b_2("message")
+    @SerializedName("message")
     private String message;
-    @if_.b_2("coins_type")
+    @SerializedName("coins_type")
     private Integer coinsType;
-    @if_.b_2("is_deducted")
+    @SerializedName("is_deducted")
     private Boolean isDeducted;
-    @if_.b_2("title")
+    @SerializedName("title")
     private String title;
-    @if_.b_2("status")
+    @SerializedName("status")
     private String status;
 
     public Integer getAmount() {

@@ -1,12 +1,14 @@
 package app.model.level;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 /**
  * getInfo returns null until info is assigned.
  */
 public class XpInfoResponse extends ApiResponse {
-    @if_.b_2("response")
+    @SerializedName("response")
     private XpProfile info;
 
     public XpProfile getInfo() {

@@ -1,19 +1,21 @@
 package app.model.level;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only three of the five fields have getters. All are boxed Integers that may be null.
  */
 public class XpLevelRange {
 
-    @if_.b_2("minimum_xp_range")
+    @SerializedName("minimum_xp_range")
     private Integer minimumXpRange;
-    @if_.b_2("maximum_xp_range")
+    @SerializedName("maximum_xp_range")
     private Integer maximumXpRange;
-    @if_.b_2("gc")
+    @SerializedName("gc")
     private Integer gcAmount;
-    @if_.b_2("from_level")
+    @SerializedName("from_level")
     private Integer fromLevel;
-    @if_.b_2("to_level")
+    @SerializedName("to_level")
     private Integer toLevel;
 
     public Integer getFromLevel() {

@@ -1,18 +1,20 @@
 package app.model.level;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * All numbers are boxed and may be null. xpLevels starts as null, not as an empty list.
  */
 public class XpProfile {
-    @if_.b_2("how_to_earn_xp")
+    @SerializedName("how_to_earn_xp")
     private String howToEarnXp;
-    @if_.b_2("xp_levels")
+    @SerializedName("xp_levels")
     private List<XpLevelRange> xpLevels = null;
-    @if_.b_2("my_level")
+    @SerializedName("my_level")
     private Integer myLevel;
-    @if_.b_2("my_xp")
+    @SerializedName("my_xp")
     private Integer myXp;
 
     public String getHowToEarnXp() {

@@ -1,20 +1,20 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The account block of the master data: its id, type and key, and the user it belongs to.
  */
 public class AccountInfo {
-    @b_2("account_id")
+    @SerializedName("account_id")
     private String accountId;
-    @b_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
-    @b_2("account_key")
+    @SerializedName("account_key")
     private String accountKey;
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @b_2("user_name")
+    @SerializedName("user_name")
     private String userName;
 
     public String getAccountId() {

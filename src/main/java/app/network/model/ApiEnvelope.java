@@ -1,21 +1,21 @@
 package app.network.model;
 
 import app.ui.ErrorBody;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bare envelope. status is a boxed Boolean, so null-check it before branching on it.
  */
 public class ApiEnvelope {
 
-    @b_2("errorcode")
+    @SerializedName("errorcode")
     private String errorCode;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private Boolean status;
 
-    @b_2("response")
+    @SerializedName("response")
     private ErrorBody response;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App configuration. The maintenance fields repeat those in DashboardData. maintenanceMode is a
@@ -8,55 +8,55 @@ import if_.b_2;
  */
 public class AppConfig {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("about_us")
+    @SerializedName("about_us")
     private String aboutUs;
-    @b_2("maintenance_details")
+    @SerializedName("maintenance_details")
     private String maintenanceDetails;
-    @b_2("maintenance_extra")
+    @SerializedName("maintenance_extra")
     private String maintenanceExtra;
-    @b_2("maintenance_flag")
+    @SerializedName("maintenance_flag")
     private String maintenanceFlag;
-    @b_2("maintenance_message")
+    @SerializedName("maintenance_message")
     private String maintenanceMessage;
 
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String configId;
-    @b_2("available_login_types")
+    @SerializedName("available_login_types")
     private LoginMethods availableLoginTypes;
-    @b_2("disclaimer")
+    @SerializedName("disclaimer")
     private StoreLinks disclaimer;
     /**
      * Both policy links use the DownloadLinks type, while disclaimer uses StoreLinks.
      */
-    @b_2("privacy_policy_link")
+    @SerializedName("privacy_policy_link")
     private DownloadLinks privacyPolicyLink;
-    @b_2("terms_conditions_link")
+    @SerializedName("terms_conditions_link")
     private DownloadLinks termsConditionsLink;
 
-    @b_2("about_us_link")
+    @SerializedName("about_us_link")
     private String aboutUsLink;
 
-    @b_2("chat_support_type")
+    @SerializedName("chat_support_type")
     private String chatSupportType;
 
-    @b_2("chat_support_number")
+    @SerializedName("chat_support_number")
     private String chatSupportNumber;
 
-    @b_2("login")
+    @SerializedName("login")
     private LoginMethods login;
-    @b_2("privacy_policy")
+    @SerializedName("privacy_policy")
     private StoreLinks privacyPolicy;
-    @b_2("terms_conditions")
+    @SerializedName("terms_conditions")
     private StoreLinks termsConditions;
 
-    @b_2("maintenance_mode")
+    @SerializedName("maintenance_mode")
     private Integer maintenanceMode;
-    @b_2("maintenance_mode_end_time")
+    @SerializedName("maintenance_mode_end_time")
     private String maintenanceModeEndTime;
-    @b_2("maintenance_mode_message")
+    @SerializedName("maintenance_mode_message")
     private String maintenanceModeMessage;
-    @b_2("maintenance_mode_image")
+    @SerializedName("maintenance_mode_image")
     private String maintenanceModeImage;
 
     public LoginMethods getLogin() {

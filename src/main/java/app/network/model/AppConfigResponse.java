@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is the AppConfig object.
  */
 public class AppConfigResponse extends ApiResponse {
 
-        @b_2("response")
+        @SerializedName("response")
         private AppConfig response;
 
         public AppConfig getResponse() {

@@ -1,26 +1,28 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class BannerItem {
 
-    @if_.b_2("desc")
+    @SerializedName("desc")
     private String desc;
-    @if_.b_2("url")
+    @SerializedName("url")
     private String url;
     /**
      * Starts null, not empty, so callers must handle a null list.
      */
-    @if_.b_2("points")
+    @SerializedName("points")
     private List<String> points = null;
     /**
      * Boxed, so it may be null. Check it before comparing as an int.
      */
-    @if_.b_2("banner_type")
+    @SerializedName("banner_type")
     private Integer bannerType;
-    @if_.b_2("name")
+    @SerializedName("name")
     private String name;
-    @if_.b_2("banner_url")
+    @SerializedName("banner_url")
     private String bannerUrl;
 
     public Integer getBannerType() {

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 /**
@@ -7,7 +9,7 @@ import app.ui.ApiResponse;
  */
 public class BannerResponse extends ApiResponse {
 
-    @if_.b_2("response")
+    @SerializedName("response")
     private BannerItem response;
 
     public BannerItem getResponse() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,58 +9,58 @@ import java.util.List;
  */
 public class DashboardData {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("banners")
+    @SerializedName("banners")
     private List<BannerInfo> banners;
-    @b_2("countdown_date")
+    @SerializedName("countdown_date")
     private String countdownDate;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("end_time")
+    @SerializedName("end_time")
     private String endTime;
-    @b_2("event_date")
+    @SerializedName("event_date")
     private String eventDate;
-    @b_2("event_status")
+    @SerializedName("event_status")
     private Integer eventStatus;
-    @b_2("event_title")
+    @SerializedName("event_title")
     private String eventTitle;
-    @b_2("flag")
+    @SerializedName("flag")
     private Integer flag;
-    @b_2("footer_status")
+    @SerializedName("footer_status")
     private Integer footerStatus;
-    @b_2("latest_version")
+    @SerializedName("latest_version")
     private String latestVersion;
-    @b_2("mints_per_gc")
+    @SerializedName("mints_per_gc")
     private Long mintsPerGc;
-    @b_2("show_timer")
+    @SerializedName("show_timer")
     private Integer showTimer;
-    @b_2("support_channel")
+    @SerializedName("support_channel")
     private String supportChannel;
-    @b_2("support_number")
+    @SerializedName("support_number")
     private String supportNumber;
-    @b_2("timer_end_time")
+    @SerializedName("timer_end_time")
     private String timerEndTime;
-    @b_2("timer_status")
+    @SerializedName("timer_status")
     private Integer timerStatus;
-    @b_2("timer_text")
+    @SerializedName("timer_text")
     private String timerText;
-    @b_2("timer_title")
+    @SerializedName("timer_title")
     private String timerTitle;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("tutorial_url")
+    @SerializedName("tutorial_url")
     private String tutorialUrl;
-    @b_2("update_description")
+    @SerializedName("update_description")
     private String updateDescription;
-    @b_2("is_in_app_update_enabled")
+    @SerializedName("is_in_app_update_enabled")
     private boolean inAppUpdateEnabled;
 
-    @b_2("home_banner")
+    @SerializedName("home_banner")
     private List<BannerInfo> homeBanner = null;
 
     // the spin wheel's settings and the scratch card screen's details link
-    @b_2("spin_settings")
+    @SerializedName("spin_settings")
     private SpinSettings spinSettings;
-    @b_2("details")
+    @SerializedName("details")
     private BannerInfo details;
 
     public SpinSettings getSpinSettings() {
@@ -71,88 +71,88 @@ public class DashboardData {
         return details;
     }
 
-    @b_2("payee_name")
+    @SerializedName("payee_name")
     private String payeeName;
 
     public String getPayeeName() {
         return payeeName;
     }
 
-    @b_2("social_links")
+    @SerializedName("social_links")
     private SocialLinks socialLinks;
 
-    @b_2("rules_links")
+    @SerializedName("rules_links")
     private RulesInfo rulesLinks;
 
     /**
      * The amount arrives as a string, so parse it before any arithmetic.
      */
-    @b_2("sync_contact_amount")
+    @SerializedName("sync_contact_amount")
     private String syncContactAmount;
 
-    @b_2("read_notification")
+    @SerializedName("read_notification")
     private boolean readNotification;
 
-    @b_2("force_update")
+    @SerializedName("force_update")
     private boolean forceUpdate;
-    @b_2("force_update_self")
+    @SerializedName("force_update_self")
     private boolean forceUpdateSelf;
 
-    @b_2("app_version")
+    @SerializedName("app_version")
     private String appVersion;
-    @b_2("version_message")
+    @SerializedName("version_message")
     private String versionMessage;
-    @b_2("spins_left")
+    @SerializedName("spins_left")
     private Integer spinsLeft;
-    @b_2("premium_spins_left")
+    @SerializedName("premium_spins_left")
     private Integer premiumSpinsLeft;
-    @b_2("level_details")
+    @SerializedName("level_details")
     private LevelDetails levelDetails;
     /**
      * Boxed Long, so getMinsToGc may return null, and unboxing it directly throws.
      */
-    @b_2("mints_to_gc")
+    @SerializedName("mints_to_gc")
     private Long minsToGc;
-    @b_2("earn_for_free")
+    @SerializedName("earn_for_free")
     private TaskSettings earnForFree;
     /**
      * The elements are untyped Objects, so callers must cast or inspect each one. The list starts
      * as null.
      */
-    @b_2("earn_free")
+    @SerializedName("earn_free")
     private List<Object> earnFree = null;
 
-    @b_2("tutorial_link")
+    @SerializedName("tutorial_link")
     private String tutorialLink;
 
     /**
      * Mirrors the maintenance fields of AppConfig, with identical types.
      */
-    @b_2("maintenance_mode")
+    @SerializedName("maintenance_mode")
     private Integer maintenanceMode;
-    @b_2("maintenance_mode_end_time")
+    @SerializedName("maintenance_mode_end_time")
     private String maintenanceModeEndTime;
-    @b_2("maintenance_mode_message")
+    @SerializedName("maintenance_mode_message")
     private String maintenanceModeMessage;
-    @b_2("maintenance_mode_image")
+    @SerializedName("maintenance_mode_image")
     private String maintenanceModeImage;
 
 
-    @b_2("chat_support_number")
+    @SerializedName("chat_support_number")
     private String chatSupportNumber;
 
-    @b_2("chat_support_type")
+    @SerializedName("chat_support_type")
     private String chatSupportType;
     /**
      * Kept as a string and only written through setVideoAdLimit.
      */
-    @b_2("video_ad_limit")
+    @SerializedName("video_ad_limit")
     private String videoAdLimit;
 
     /** The wallet (mints) and coin balances, under the wallet block's names. */
-    @b_2("mints")
+    @SerializedName("mints")
     private Long walletBalance;
-    @b_2("coin_balance")
+    @SerializedName("coin_balance")
     private Long coinBalance;
 
     public Long getWalletBalance() {

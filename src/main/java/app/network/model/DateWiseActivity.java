@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class DateWiseActivity {
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("dateWiseArr")
+    @SerializedName("dateWiseArr")
     private List<CashbackInfo> dateWiseActivities = null;
 
     public String getDate() {

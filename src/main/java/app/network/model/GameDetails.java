@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,28 +9,28 @@ import java.util.List;
  */
 public class GameDetails {
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("entry_fees")
+    @SerializedName("entry_fees")
     private long entryFees;
-    @b_2("games_rule")
+    @SerializedName("games_rule")
     private String gamesRule;
-    @b_2("playedparticipants")
+    @SerializedName("playedparticipants")
     private long playedParticipants;
     /**
      * Starts as null rather than empty, so check before iterating.
      */
-    @b_2("prize_pool_breakthrough")
+    @SerializedName("prize_pool_breakthrough")
     private List<PrizeWindow> prizeBreakthrough = null;
-    @b_2("prizemoney")
+    @SerializedName("prizemoney")
     private long prizeMoney;
-    @b_2("totalparticipants")
+    @SerializedName("totalparticipants")
     private long totalParticipants;
-    @b_2("mint_prizemoney")
+    @SerializedName("mint_prizemoney")
     private Integer mintPrizeMoney;
-    @b_2("prizemoney_type")
+    @SerializedName("prizemoney_type")
     private Integer prizeMoneyType;
 
     public long getEntryFees() {

@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is a single GameDetails object.
  */
 public class GameDetailsResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private GameDetails response;
 
     public GameDetails getResponse() {

@@ -1,34 +1,36 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One game history row. Every field is a boxed type or a String, so any may be null.
  */
 public class GameHistoryItem {
-    @if_.b_2("tournament_id")
+    @SerializedName("tournament_id")
     private String tournamentId;
     /**
      * Boolean, not boolean: null means unset, which is distinct from false.
      */
-    @if_.b_2("is_cancel")
+    @SerializedName("is_cancel")
     private Boolean isCancel;
-    @if_.b_2("name")
+    @SerializedName("name")
     private String name;
-    @if_.b_2("is_won")
+    @SerializedName("is_won")
     private Boolean isWon;
-    @if_.b_2("result_declared")
+    @SerializedName("result_declared")
     private Boolean resultDeclared;
     /**
      * A boxed Integer, so unboxing a null winning amount throws NullPointerException.
      */
-    @if_.b_2("winning_amount")
+    @SerializedName("winning_amount")
     private Integer winningAmount;
-    @if_.b_2("game_type")
+    @SerializedName("game_type")
     private Integer gameType;
-    @if_.b_2("game_name")
+    @SerializedName("game_name")
     private String gameName;
-    @if_.b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @if_.b_2("prize_money_type")
+    @SerializedName("prize_money_type")
     private Integer prizeMoneyType;
 
     public Boolean getIsCancel() {

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * The list starts null, so callers must check before iterating.
  */
 public class GameHistoryResponse extends ApiResponse {
-    @if_.b_2("response")
+    @SerializedName("response")
     private List<GameHistoryItem> response = null;
 
     public List<GameHistoryItem> getResponse() {

@@ -1,19 +1,21 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Game summary. Its name is the only field exposed through a getter.
  */
 public class GameSummary {
 
-    @if_.b_2("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @if_.b_2("game_name")
+    @SerializedName("game_name")
     private String gameName;
-    @if_.b_2("name")
+    @SerializedName("name")
     private String name;
-    @if_.b_2("dp")
+    @SerializedName("dp")
     private String dp;
-    @if_.b_2("game_type")
+    @SerializedName("game_type")
     private Integer gameType;
 
     public String getName() {

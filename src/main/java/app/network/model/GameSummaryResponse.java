@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Wraps a GameSummary list. It starts null, not empty.
  */
 public class GameSummaryResponse extends ApiResponse {
-    @if_.b_2("response")
+    @SerializedName("response")
     private List<GameSummary> response = null;
 
     public List<GameSummary> getResponse() {

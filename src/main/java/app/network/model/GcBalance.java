@@ -1,13 +1,13 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GcBalance {
 
     /**
      * This is a primitive long, so a balance that is never set reads 0, not null.
      */
-    @b_2("gc")
+    @SerializedName("gc")
     private long gc;
 
     public long getGc() {

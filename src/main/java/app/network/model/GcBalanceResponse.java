@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is the single GcBalance value.
  */
 public class GcBalanceResponse extends ApiResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private GcBalance response;
 
     public GcBalance getResponse() {

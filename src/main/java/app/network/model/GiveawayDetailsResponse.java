@@ -2,14 +2,14 @@ package app.network.model;
 
 import app.ui.ApiResponse;
 import com.melnefen.in.network.model.response.GiveawayDetailsDataResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is a GiveawayDetailsDataResponse object.
  */
 public class GiveawayDetailsResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private GiveawayDetailsDataResponse response;
 
     public GiveawayDetailsDataResponse getResponse() {

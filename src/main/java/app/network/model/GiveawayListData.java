@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class GiveawayListData {
 
-    @b_2("giveaways")
+    @SerializedName("giveaways")
     private List<GiveawayGroup> giveaways;
-    @b_2("winners")
+    @SerializedName("winners")
     private List<WinnerInfo> winners;
 
     /** The same giveaway groups, under the name the giveaway screens read them by. */

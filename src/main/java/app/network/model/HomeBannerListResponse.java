@@ -1,7 +1,7 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class HomeBannerListResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private List<WinningCard> response = null;
 
     public List<WinningCard> getResponse() {

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public class ImageListResponse extends ApiResponse {
 
-    @if_.b_2("response")
+    @SerializedName("response")
     private List<ImageRecord> response = null;
 
     public List<ImageRecord> getResponse() {

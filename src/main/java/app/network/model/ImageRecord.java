@@ -1,19 +1,21 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ImageRecord {
 
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String id;
     /**
      * Primitive long, so it reads as 0 when never assigned and is never null.
      */
-    @if_.b_2("amount")
+    @SerializedName("amount")
     private long amount;
-    @if_.b_2("status")
+    @SerializedName("status")
     private String status;
-    @if_.b_2("image")
+    @SerializedName("image")
     private String image;
-    @if_.b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public long getAmount() {

@@ -1,25 +1,25 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image URL set, where only the mobile and thumbnail variants have getters.
  */
 public class ImageUrls {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("image_path")
+    @SerializedName("image_path")
     private String imagePath;
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
 
-    @b_2("base")
+    @SerializedName("base")
     private String base;
-    @b_2("small")
+    @SerializedName("small")
     private String small;
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
     public String getMobile() {

@@ -1,20 +1,22 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LeaderboardEntry {
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @if_.b_2("dp")
+    @SerializedName("dp")
     private String dp;
-    @if_.b_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * The counters are primitive longs: 0 when unset, never null.
      */
-    @if_.b_2("total_xp")
+    @SerializedName("total_xp")
     private long totalXp;
-    @if_.b_2("rank")
+    @SerializedName("rank")
     private long rank;
-    @if_.b_2("winning_amount")
+    @SerializedName("winning_amount")
     private long winningAmount;
 
     public String getDp() {

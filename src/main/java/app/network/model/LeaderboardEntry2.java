@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Leaderboard row. rank and winningAmount are primitive longs, so each reads 0 when it is never
@@ -8,17 +8,17 @@ import if_.b_2;
  */
 public class LeaderboardEntry2 {
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String playerId;
-    @b_2("dp")
+    @SerializedName("dp")
     private String profileImage;
-    @b_2("name")
+    @SerializedName("name")
     private String playerName;
-    @b_2("rank")
+    @SerializedName("rank")
     private long rank;
-    @b_2("total_xp")
+    @SerializedName("total_xp")
     private long totalXp;
-    @b_2("winning_amount")
+    @SerializedName("winning_amount")
     private long winningAmount;
 
     public String getProfileImage() {

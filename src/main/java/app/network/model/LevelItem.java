@@ -1,29 +1,31 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LevelItem {
 
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String id;
     /**
      * Boxed counts and level may be null, so check before unboxing.
      */
-    @if_.b_2("n_tasks")
+    @SerializedName("n_tasks")
     private Integer nTasks;
-    @if_.b_2("title")
+    @SerializedName("title")
     private String title;
-    @if_.b_2("level")
+    @SerializedName("level")
     private Integer level;
-    @if_.b_2("reward")
+    @SerializedName("reward")
     private Integer reward;
-    @if_.b_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @if_.b_2("color")
+    @SerializedName("color")
     private String color;
-    @if_.b_2("platform")
+    @SerializedName("platform")
     private String platform;
-    @if_.b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @if_.b_2("is_completed")
+    @SerializedName("is_completed")
     private Boolean isCompleted;
 
     public String getIcon() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class MissionGroup {
 
-    @b_2("mission_list")
+    @SerializedName("mission_list")
     private List<MissionItem> missionList = null;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public List<MissionItem> getMissionList() {

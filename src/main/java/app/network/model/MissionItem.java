@@ -1,36 +1,38 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Mission entry. Its counts and limits are boxed, and its colors are plain strings.
  */
 public class MissionItem {
 
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @if_.b_2("type")
+    @SerializedName("type")
     private String type;
-    @if_.b_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Start and end colors are Strings. Parsing them is left to callers.
      */
-    @if_.b_2("start_color")
+    @SerializedName("start_color")
     private String startColor;
-    @if_.b_2("end_color")
+    @SerializedName("end_color")
     private String endColor;
     /**
      * Attempt counts and max amount are boxed Integers and may be null. Check them before
      * unboxing.
      */
-    @if_.b_2("no_of_attempts")
+    @SerializedName("no_of_attempts")
     private Integer noOfAttempts;
-    @if_.b_2("reset_hours")
+    @SerializedName("reset_hours")
     private Integer resetHours;
-    @if_.b_2("required_attempt")
+    @SerializedName("required_attempt")
     private Integer requiredAttempt;
-    @if_.b_2("max_amount")
+    @SerializedName("max_amount")
     private Integer maxAmount;
-    @if_.b_2("attempt_mission_id")
+    @SerializedName("attempt_mission_id")
     private String attemptMissionId;
 
     public String getEndColor() {

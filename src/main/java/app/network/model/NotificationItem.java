@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,23 +8,23 @@ import java.util.List;
  */
 public class NotificationItem {
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("type_id")
+    @SerializedName("type_id")
     private String typeId;
-    @b_2("user_ids")
+    @SerializedName("user_ids")
     private List<String> userIds = null;
-    @b_2("is_deleted")
+    @SerializedName("is_deleted")
     private Boolean deleted;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("__v")
+    @SerializedName("__v")
     private Integer version;
 
     public String getId() {

@@ -1,16 +1,16 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dashboard offer: its title and description, and the message shown once it is taken.
  */
 public class OfferConfig {
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("success_message")
+    @SerializedName("success_message")
     private String successMessage;
 
     public String getTitle() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,41 +10,41 @@ import java.util.List;
 public class OrderDetails {
 
 
-    @b_2("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate;
-    @b_2("grandTotal")
+    @SerializedName("grandTotal")
     private String grandTotal;
-    @b_2("issuedDate")
+    @SerializedName("issuedDate")
     private String issuedDate;
-    @b_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @b_2("productImage")
+    @SerializedName("productImage")
     private ImageUrls productImage;
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("subTotal")
+    @SerializedName("subTotal")
     private String subTotal;
-    @b_2("totalQty")
+    @SerializedName("totalQty")
     private Integer totalQty;
     /**
      * Starts as null rather than empty, so check before iterating the codes.
      */
-    @b_2("voucher_details")
+    @SerializedName("voucher_details")
     private List<RedeemCode> voucherDetails = null;
 
-    @b_2("orderType")
+    @SerializedName("orderType")
     private String orderType;
 
     /**
      * These primitive longs read 0 when never set, which cannot be told apart from a real zero.
      */
-    @b_2("cashback")
+    @SerializedName("cashback")
     private long cashback;
-    @b_2("payment_amount")
+    @SerializedName("payment_amount")
     private long paymentAmount;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
     public String getEmail() {

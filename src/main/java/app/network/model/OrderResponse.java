@@ -1,11 +1,11 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderResponse extends ApiResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private OrderDetails response;
 
     public OrderDetails getResponse() {

@@ -1,30 +1,32 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Past entry. Only amount, message and status are exposed through getters.
  */
 public class PastGcItem {
 
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @if_.b_2("is_completed")
+    @SerializedName("is_completed")
     private Boolean isCompleted;
-    @if_.b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
     /**
      * Boxed amount, which may be null, so unboxing needs a check.
      */
-    @if_.b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @if_.b_2("is_type_of_mode")
+    @SerializedName("is_type_of_mode")
     private String isTypeOfMode;
-    @if_.b_2("message")
+    @SerializedName("message")
     private String message;
-    @if_.b_2("status")
+    @SerializedName("status")
     private String status;
-    @if_.b_2("title")
+    @SerializedName("title")
     private String title;
-    @if_.b_2("past_gc")
+    @SerializedName("past_gc")
     private Integer pastGc;
 
     public Integer getAmount() {

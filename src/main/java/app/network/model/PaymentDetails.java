@@ -1,18 +1,18 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentDetails {
 
     /**
      * amount is a boxed Integer that may be null, so check before unboxing.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
-    @b_2("upi")
+    @SerializedName("upi")
     private String upi;
 
     public Integer getAmount() {

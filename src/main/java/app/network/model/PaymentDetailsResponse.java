@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a payment call, with the PaymentDetails payload under "response".
  */
 public class PaymentDetailsResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private PaymentDetails response;
 
     public PaymentDetails getResponse() {

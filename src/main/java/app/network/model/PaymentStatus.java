@@ -1,31 +1,33 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PaymentStatus {
     // Fields the screens read; JSON keys as the server names them.
-    @if_.b_2("code")
+    @SerializedName("code")
     private String code;
-    @if_.b_2("description")
+    @SerializedName("description")
     private String description;
-    @if_.b_2("gc")
+    @SerializedName("gc")
     private Long gc;
-    @if_.b_2("instructions")
+    @SerializedName("instructions")
     private String instructions;
 
 
-    @if_.b_2("status")
+    @SerializedName("status")
     private String status;
-    @if_.b_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed Long, null when unset. Check before unboxing.
      */
-    @if_.b_2("user_GC")
+    @SerializedName("user_GC")
     private Long userGc;
-    @if_.b_2("refno")
+    @SerializedName("refno")
     private String refNo;
-    @if_.b_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
     public String getMessage() {

@@ -1,32 +1,34 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Prize and shipping details for one user.
  */
 public class PrizeDetails {
     // Fields the screens read; JSON keys as the server names them.
-    @if_.b_2("address")
+    @SerializedName("address")
     private String address;
-    @if_.b_2("contact")
+    @SerializedName("contact")
     private String contact;
-    @if_.b_2("delivery_status")
+    @SerializedName("delivery_status")
     private String deliveryStatus;
-    @if_.b_2("recipient_name")
+    @SerializedName("recipient_name")
     private String recipientName;
 
 
-    @if_.b_2("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @if_.b_2("user_address")
+    @SerializedName("user_address")
     private String userAddress;
-    @if_.b_2("prize_name")
+    @SerializedName("prize_name")
     private String prizeName;
-    @if_.b_2("prize_url")
+    @SerializedName("prize_url")
     private String prizeUrl;
     /**
      * Nested tracking object, null when unset. Check it before reading its lists.
      */
-    @if_.b_2("tracking_data")
+    @SerializedName("tracking_data")
     private ShipmentTracking trackingData;
 
     public String getPrizeName() {

@@ -1,12 +1,14 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 /**
  * Wraps one PrizeDetails in the field tagged "response".
  */
 public class PrizeResponse extends ApiResponse {
-    @if_.b_2("response")
+    @SerializedName("response")
     private PrizeDetails response;
 
     public PrizeDetails getResponse() {

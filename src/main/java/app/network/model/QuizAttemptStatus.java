@@ -1,19 +1,19 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class QuizAttemptStatus {
 
-    @b_2("is_completed")
+    @SerializedName("is_completed")
     private boolean completed;
-    @b_2("is_won")
+    @SerializedName("is_won")
     private boolean won;
-    @b_2("n_attempts")
+    @SerializedName("n_attempts")
     private int nAttempts;
     /**
      * A string, unlike the int nAttempts, so parse it before comparing the two.
      */
-    @b_2("total_attempts")
+    @SerializedName("total_attempts")
     private String totalAttempts;
 
     public int getNAttempts() {

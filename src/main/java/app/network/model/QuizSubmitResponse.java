@@ -2,14 +2,14 @@ package app.network.model;
 
 import app.ui.ApiResponse;
 import com.melnefen.in.network.model.response.QuizSubmitResponseDetails;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is a QuizSubmitResponseDetails object.
  */
 public class QuizSubmitResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private QuizSubmitResponseDetails response;
 
     public QuizSubmitResponseDetails getResponse() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,47 +9,47 @@ import java.util.List;
  */
 public class QuizSummary {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @b_2("end_time")
+    @SerializedName("end_time")
     private String endTime;
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @b_2("joined_count")
+    @SerializedName("joined_count")
     private Integer joinedCount;
-    @b_2("max_participants")
+    @SerializedName("max_participants")
     private String maxParticipants;
-    @b_2("max_tokens")
+    @SerializedName("max_tokens")
     private String maxTokens;
-    @b_2("participants")
+    @SerializedName("participants")
     private List<Integer> participants;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("user_tokens")
+    @SerializedName("user_tokens")
     private Integer userTokens;
 
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
     /**
      * Starts as null rather than as an empty list.
      */
-    @b_2("selected_token")
+    @SerializedName("selected_token")
     private List<Integer> selectedToken = null;
-    @b_2("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer totalParticipants;
 
-    @b_2("entry_fees")
+    @SerializedName("entry_fees")
     private Integer entryFees;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("unlock_attempts")
+    @SerializedName("unlock_attempts")
     private Integer unlockAttempts;
-    @b_2("total_attempts")
+    @SerializedName("total_attempts")
     private Integer totalAttempts;
 
     public Integer getEntryFees() {
@@ -80,7 +80,7 @@ public class QuizSummary {
         return totalAttempts;
     }
 
-    @b_2("name")
+    @SerializedName("name")
     public Integer getTotalParticipants() {
         return totalParticipants;
     }

@@ -1,21 +1,21 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an invite code together with its accompanying message text.
  */
 public class ReferralInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     private String referralCode;
 
 
-    @b_2("inviteCode")
+    @SerializedName("inviteCode")
     private String inviteCode;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public String getInviteCode() {

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 import app.ui.ErrorBody;
@@ -9,7 +11,7 @@ import app.ui.ErrorBody;
  */
 public class ResponseWithFile extends ApiResponse {
 
-    @if_.b_2("response")
+    @SerializedName("response")
     private ErrorBody response;
 
 }

@@ -2,11 +2,11 @@ package app.network.model;
 
 import app.ui.ApiResponse;
 import app.ui.ErrorBody;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class ResultListResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private List<ErrorBody> response;
 }

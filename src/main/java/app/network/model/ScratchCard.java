@@ -1,17 +1,19 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ScratchCard {
 
-    @if_.b_2("scratch_type")
+    @SerializedName("scratch_type")
     private Integer scratchType;
-    @if_.b_2("is_scratch")
+    @SerializedName("is_scratch")
     private Boolean isScratch;
-    @if_.b_2("scratch_id")
+    @SerializedName("scratch_id")
     private String scratchId;
     /**
      * Primitive long, so 0 when unset, while the boxed fields above may be null.
      */
-    @if_.b_2("winning_amount")
+    @SerializedName("winning_amount")
     private long winningAmount;
 
     public Boolean getIsScratch() {

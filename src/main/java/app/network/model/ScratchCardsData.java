@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,10 +8,10 @@ import java.util.List;
  */
 public class ScratchCardsData {
 
-    @b_2("scratch_cards")
+    @SerializedName("scratch_cards")
     private List<ScratchCard> scratchCards = null;
 
-    @b_2("total_earn")
+    @SerializedName("total_earn")
     private long totalEarn;
 
     public List<ScratchCard> getScratchCards() {

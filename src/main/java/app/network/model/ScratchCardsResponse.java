@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload holds the scratch cards and total earned.
  */
 public class ScratchCardsResponse extends ApiResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private ScratchCardsData response;
 
     public ScratchCardsData getResponse() {

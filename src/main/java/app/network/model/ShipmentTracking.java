@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ShipmentTracking {
@@ -7,20 +9,20 @@ public class ShipmentTracking {
     /**
      * Both status codes are boxed Integers and may be null.
      */
-    @if_.b_2("shipment_status")
+    @SerializedName("shipment_status")
     private Integer shipmentStatus;
-    @if_.b_2("etd")
+    @SerializedName("etd")
     private String etd;
     /**
      * Both lists start null, not empty, so check before iterating.
      */
-    @if_.b_2("shipment_track")
+    @SerializedName("shipment_track")
     private List<ShipmentTracking2> shipmentTrack = null;
-    @if_.b_2("shipment_track_activities")
+    @SerializedName("shipment_track_activities")
     private List<TrackingActivity> shipmentTrackActivities = null;
-    @if_.b_2("track_status")
+    @SerializedName("track_status")
     private Integer trackStatus;
-    @if_.b_2("track_url")
+    @SerializedName("track_url")
     private String trackUrl;
 
     public List<ShipmentTracking2> getShipmentTrack() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipment tracking record. Three fields are typed Object, so their shape is not fixed here.
@@ -8,37 +8,37 @@ import if_.b_2;
  */
 public class ShipmentTracking2 {
 
-    @b_2("awb_code")
+    @SerializedName("awb_code")
     private String awbCode;
-    @b_2("consignee_name")
+    @SerializedName("consignee_name")
     private String consigneeName;
-    @b_2("courier_agent_details")
+    @SerializedName("courier_agent_details")
     private Object courierAgentDetails;
-    @b_2("courier_company_id")
+    @SerializedName("courier_company_id")
     private Integer courierCompanyId;
-    @b_2("current_status")
+    @SerializedName("current_status")
     private String currentStatus;
-    @b_2("delivered_date")
+    @SerializedName("delivered_date")
     private Object deliveredDate;
-    @b_2("delivered_to")
+    @SerializedName("delivered_to")
     private String deliveredTo;
-    @b_2("destination")
+    @SerializedName("destination")
     private String destination;
-    @b_2("edd")
+    @SerializedName("edd")
     private String edd;
-    @b_2("id")
+    @SerializedName("id")
     private Integer trackingId;
-    @b_2("order_id")
+    @SerializedName("order_id")
     private Integer orderId;
-    @b_2("origin")
+    @SerializedName("origin")
     private String origin;
-    @b_2("packages")
+    @SerializedName("packages")
     private Integer packages;
-    @b_2("pickup_date")
+    @SerializedName("pickup_date")
     private Object pickupDate;
-    @b_2("shipment_id")
+    @SerializedName("shipment_id")
     private Integer shipmentId;
-    @b_2("weight")
+    @SerializedName("weight")
     private String weight;
 
     public Integer getOrderId() {

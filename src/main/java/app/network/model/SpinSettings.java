@@ -1,12 +1,12 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The spin wheel's settings in the dashboard payload: where its rules are shown.
  */
 public class SpinSettings {
-    @b_2("rules_url")
+    @SerializedName("rules_url")
     private String rulesUrl;
 
     public String getRulesUrl() {

@@ -1,20 +1,22 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Groups the per-category stats. Each nested object may be null when unset.
  */
 public class StatsSummary {
 
-    @if_.b_2("quiz_stats")
+    @SerializedName("quiz_stats")
     private QuizStats quizStats;
-    @if_.b_2("game_stats")
+    @SerializedName("game_stats")
     private DailyStats gameStats;
-    @if_.b_2("giveaway_stats")
+    @SerializedName("giveaway_stats")
     private WeeklyStats giveawayStats;
     /**
      * allStats uses DefaultModel, unlike the category-specific types.
      */
-    @if_.b_2("all_stats")
+    @SerializedName("all_stats")
     private DefaultModel allStats;
 
     public DefaultModel getAllStats() {

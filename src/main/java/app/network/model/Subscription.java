@@ -1,32 +1,34 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Subscription {
     // Fields the screens read; JSON keys as the server names them.
-    @if_.b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @if_.b_2("date")
+    @SerializedName("date")
     private String date;
-    @if_.b_2("is_active")
+    @SerializedName("is_active")
     private boolean active;
 
 
-    @if_.b_2("_id")
+    @SerializedName("_id")
     private String id;
     /**
      * The end time is kept as a String, so callers parse it.
      */
-    @if_.b_2("end_at")
+    @SerializedName("end_at")
     private String endAt;
     /**
      * Primitive boolean, so false when unset, unlike the boxed price.
      */
-    @if_.b_2("is_renew_alert")
+    @SerializedName("is_renew_alert")
     private boolean isRenewAlert;
-    @if_.b_2("plan_id")
+    @SerializedName("plan_id")
     private String planId;
-    @if_.b_2("plan")
+    @SerializedName("plan")
     private GameCategory plan;
-    @if_.b_2("price")
+    @SerializedName("price")
     private Integer price;
 
     public String getEndAt() {

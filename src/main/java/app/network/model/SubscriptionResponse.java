@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 /**
@@ -7,7 +9,7 @@ import app.ui.ApiResponse;
  */
 public class SubscriptionResponse extends ApiResponse {
 
-    @if_.b_2("response")
+    @SerializedName("response")
     private Subscription response;
 
     public Subscription getResponse() {

@@ -1,18 +1,20 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Bundles wallet, tournament info and level details. Each may be null when unset.
  */
 public class TournamentDetails {
 
-    @if_.b_2("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
-    @if_.b_2("tournamentInfo")
+    @SerializedName("tournamentInfo")
     private TournamentInfo tournamentInfo;
-    @if_.b_2("level_details")
+    @SerializedName("level_details")
     private LevelDetails levelDetails;
     // the game the joined tournament is played in
-    @if_.b_2("game")
+    @SerializedName("game")
     private GameItem game;
 
     public GameItem getGame() {

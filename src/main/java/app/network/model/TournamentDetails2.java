@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable tournament entry. Every counter is a boxed Integer that may be null, so unboxing one
@@ -9,56 +9,56 @@ import if_.b_2;
  */
 public class TournamentDetails2 {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("banner_url")
+    @SerializedName("banner_url")
     private String bannerUrl;
-    @b_2("end_time")
+    @SerializedName("end_time")
     private String endTime;
-    @b_2("entry_fee")
+    @SerializedName("entry_fee")
     private String entryFee;
-    @b_2("game_id")
+    @SerializedName("game_id")
     private String gameId;
-    @b_2("game_name")
+    @SerializedName("game_name")
     private String gameName;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("player_count")
+    @SerializedName("player_count")
     private String playerCount;
-    @b_2("prize_pool")
+    @SerializedName("prize_pool")
     private String prizePool;
-    @b_2("start_time")
+    @SerializedName("start_time")
     private String startTime;
-    @b_2("is_pinned")
+    @SerializedName("is_pinned")
     private boolean pinned;
 
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String tournamentId;
-    @b_2("entry_fees")
+    @SerializedName("entry_fees")
     private Integer entryFees;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("n_attempts")
+    @SerializedName("n_attempts")
     private Integer nAttempts;
-    @b_2("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
-    @b_2("prizemoney")
+    @SerializedName("prizemoney")
     private Integer prizeMoney;
-    @b_2("total_attempts")
+    @SerializedName("total_attempts")
     private Integer totalAttempts;
-    @b_2("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer totalParticipants;
     /**
      * Primitive, so an unset flag reads false rather than null.
      */
-    @b_2("trending")
+    @SerializedName("trending")
     private boolean trending;
     /**
      * GameDetails carries the same two mint prize fields, but its entryFees is a long where this
      * class uses Integer.
      */
-    @b_2("mint_prizemoney")
+    @SerializedName("mint_prizemoney")
     private Integer mintPrizeMoney;
-    @b_2("prizemoney_type")
+    @SerializedName("prizemoney_type")
     private Integer prizeMoneyType;
 
     public Integer getEntryFees() {

@@ -1,17 +1,19 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TournamentInfo {
 
-    @if_.b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @if_.b_2("tournament_id")
+    @SerializedName("tournament_id")
     private String tournamentId;
     /**
      * Boxed attempt count, which stays null unless assigned.
      */
-    @if_.b_2("n_attempts")
+    @SerializedName("n_attempts")
     private Integer nAttempts;
-    @if_.b_2("ref_no")
+    @SerializedName("ref_no")
     private String refNo;
 
     public String getRefNo() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,23 +9,23 @@ import java.util.List;
  */
 public class TournamentListData {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("free_plays")
+    @SerializedName("free_plays")
     private Long freePlays;
-    @b_2("info_text")
+    @SerializedName("info_text")
     private String infoText;
-    @b_2("is_locked")
+    @SerializedName("is_locked")
     private boolean locked;
 
 
-    @b_2("tournaments")
+    @SerializedName("tournaments")
     private List<TournamentDetails2> tournaments = null;
 
-    @b_2("is_subscribe")
+    @SerializedName("is_subscribe")
     private boolean subscribed;
 
-    @b_2("play_tournament_amount")
+    @SerializedName("play_tournament_amount")
     private long playTournamentAmount;
-    @b_2("exhausted_message")
+    @SerializedName("exhausted_message")
     private String exhaustedMessage;
 
     public List<TournamentDetails2> getTournaments() {

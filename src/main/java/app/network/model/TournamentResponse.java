@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is a single TournamentDetails object.
  */
 public class TournamentResponse extends ApiResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private TournamentDetails response;
 
     public TournamentDetails getResponse() {

@@ -1,23 +1,23 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TrackingActivity {
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("activity")
+    @SerializedName("activity")
     private String activity;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("location")
+    @SerializedName("location")
     private String location;
     /**
      * Hyphenated keys are not valid Java identifiers, hence the camel-case field names.
      */
-    @b_2("sr-status")
+    @SerializedName("sr-status")
     private String srStatus;
-    @b_2("sr-sr-status-label")
+    @SerializedName("sr-sr-status-label")
     private String srStatusLabel;
 
     public String getSrStatus() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combined dashboard payload. Setters let the dashboard, user details and wallet be replaced after
@@ -8,23 +8,23 @@ import if_.b_2;
  */
 public class UserDashboard {
 
-    @b_2("userDetails")
+    @SerializedName("userDetails")
     private UserDetails userDetails;
-    @b_2("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
-    @b_2("referral")
+    @SerializedName("referral")
     private ReferralInfo referral;
-    @b_2("dashboard")
+    @SerializedName("dashboard")
     private DashboardData dashboard;
-    @b_2("mints_data")
+    @SerializedName("mints_data")
     private MintsBalance mintsData;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("account")
+    @SerializedName("account")
     private AccountInfo account;
-    @b_2("user_data")
+    @SerializedName("user_data")
     private UserData userData;
-    @b_2("offer_config")
+    @SerializedName("offer_config")
     private OfferConfig offerConfig;
 
     public DashboardData getDashboard() {

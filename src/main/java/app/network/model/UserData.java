@@ -1,14 +1,14 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-user counters of the master data: the ship wheel spins left, plain and gold.
  */
 public class UserData {
-    @b_2("remaining_ship_wheel")
+    @SerializedName("remaining_ship_wheel")
     private int remainingShipWheel;
-    @b_2("remaining_ship_wheel_gold")
+    @SerializedName("remaining_ship_wheel_gold")
     private int remainingShipWheelGold;
 
     public int getRemainingShipWheel() {

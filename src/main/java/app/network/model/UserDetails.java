@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile. Only the popup scheduling fields and contactSync have setters, so those are the
@@ -8,153 +8,153 @@ import if_.b_2;
  */
 public class UserDetails {
     // Fields the screens read; JSON keys as the server names them.
-    @b_2("avatar_url")
+    @SerializedName("avatar_url")
     private String avatarUrl;
     // balances the rewards screen copies in after a refresh
-    @b_2("gc_balance")
+    @SerializedName("gc_balance")
     private Integer gcBalance;
-    @b_2("mints_balance")
+    @SerializedName("mints_balance")
     private Integer mintsBalance;
-    @b_2("dob_day")
+    @SerializedName("dob_day")
     private String dobDay;
-    @b_2("dob_month")
+    @SerializedName("dob_month")
     private String dobMonth;
-    @b_2("dob_year")
+    @SerializedName("dob_year")
     private String dobYear;
-    @b_2("last_redeem_time")
+    @SerializedName("last_redeem_time")
     private String lastRedeemTime;
-    @b_2("min_redeem_amount")
+    @SerializedName("min_redeem_amount")
     private Integer minRedeemAmount;
-    @b_2("mobile_number")
+    @SerializedName("mobile_number")
     private String mobileNumber;
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @b_2("profile_completed")
+    @SerializedName("profile_completed")
     private Boolean profileCompleted;
-    @b_2("redeem_interval")
+    @SerializedName("redeem_interval")
     private Long redeemInterval;
-    @b_2("redeem_limit")
+    @SerializedName("redeem_limit")
     private Integer redeemLimit;
-    @b_2("social_image")
+    @SerializedName("social_image")
     private String socialImage;
-    @b_2("subscription_message")
+    @SerializedName("subscription_message")
     private String subscriptionMessage;
-    @b_2("profile_url")
+    @SerializedName("profile_url")
     private String profileUrl;
-    @b_2("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @b_2("vip_avatar_url")
+    @SerializedName("vip_avatar_url")
     private String vipAvatarUrl;
-    @b_2("vip_badge_url")
+    @SerializedName("vip_badge_url")
     private String vipBadgeUrl;
-    @b_2("is_active")
+    @SerializedName("is_active")
     private boolean active;
-    @b_2("is_attempt_limit_reached")
+    @SerializedName("is_attempt_limit_reached")
     private boolean attemptLimitReached;
-    @b_2("is_logged_in")
+    @SerializedName("is_logged_in")
     private boolean loggedIn;
-    @b_2("is_social_profile")
+    @SerializedName("is_social_profile")
     private boolean socialProfile;
-    @b_2("is_vip")
+    @SerializedName("is_vip")
     private boolean vip;
-    @b_2("plan_details")
+    @SerializedName("plan_details")
     private String planDetails;
-    @b_2("plan_status")
+    @SerializedName("plan_status")
     private Integer planStatus;
-    @b_2("subscription_details")
+    @SerializedName("subscription_details")
     private String subscriptionDetails;
-    @b_2("subscription_status")
+    @SerializedName("subscription_status")
     private Integer subscriptionStatus;
 
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String userId;
-    @b_2("apple_id")
+    @SerializedName("apple_id")
     private String appleId;
-    @b_2("countrycode")
+    @SerializedName("countrycode")
     private String countryCode;
-    @b_2("countryregion")
+    @SerializedName("countryregion")
     private String countryRegion;
-    @b_2("dob")
+    @SerializedName("dob")
     private String dob;
-    @b_2("dp")
+    @SerializedName("dp")
     private String profileImage;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("fb_id")
+    @SerializedName("fb_id")
     private String fbId;
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;
-    @b_2("gmail_id")
+    @SerializedName("gmail_id")
     private String gmailId;
     /**
      * Primitive, so an unset subscription flag reads false.
      */
-    @b_2("is_subscribe")
+    @SerializedName("is_subscribe")
     private boolean subscribed;
     /**
      * Paired with topupXPopupLimit. Both have setters, so update them together when a popup is
      * shown.
      */
-    @b_2("last_topup_x_popup_at")
+    @SerializedName("last_topup_x_popup_at")
     private String lastTopupXPopupAt;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("mobile_provider")
+    @SerializedName("mobile_provider")
     private String mobileProvider;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * Boxed Boolean, so getOtpVerified may return null. Using it directly as an if condition then
      * throws NullPointerException.
      */
-    @b_2("otp_verified")
+    @SerializedName("otp_verified")
     private Boolean otpVerified;
-    @b_2("password")
+    @SerializedName("password")
     private String password;
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     private String referralCode;
-    @b_2("register_bonus")
+    @SerializedName("register_bonus")
     private Integer registerBonus;
-    @b_2("status")
+    @SerializedName("status")
     private Boolean status;
-    @b_2("is_contact_sync")
+    @SerializedName("is_contact_sync")
     private boolean contactSync;
-    @b_2("message_store_at")
+    @SerializedName("message_store_at")
     private String messageStoreAt;
-    @b_2("plan_batch")
+    @SerializedName("plan_batch")
     private String planBatch;
-    @b_2("plan_avatar")
+    @SerializedName("plan_avatar")
     private String planAvatar;
     /**
      * The popup limits are primitive ints, so an unset limit reads 0.
      */
-    @b_2("dashboard_popup_limit")
+    @SerializedName("dashboard_popup_limit")
     private int dashboardPopupLimit;
-    @b_2("topup_x_popup_limit")
+    @SerializedName("topup_x_popup_limit")
     private int topupXPopupLimit;
-    @b_2("mints_arena_popup_limit")
+    @SerializedName("mints_arena_popup_limit")
     private int mintsArenaPopupLimit;
-    @b_2("gc_screen_popup_limit")
+    @SerializedName("gc_screen_popup_limit")
     private int gcScreenPopupLimit;
     /**
      * The popup timestamps are raw strings. This class does no parsing, so callers must parse them
      * before comparing.
      */
-    @b_2("last_dashboard_popup_at")
+    @SerializedName("last_dashboard_popup_at")
     private String lastDashboardPopupAt;
-    @b_2("last_mints_arena_popup_at")
+    @SerializedName("last_mints_arena_popup_at")
     private String lastMintsArenaPopupAt;
-    @b_2("last_gc_screen_popup_at")
+    @SerializedName("last_gc_screen_popup_at")
     private String lastGcScreenPopupAt;
-    @b_2("vip_popup_message")
+    @SerializedName("vip_popup_message")
     private String vipPopupMessage;
     /**
      * Primitive longs, so an unset amount or time gap reads 0, not null.
      */
-    @b_2("vip_popup_amount")
+    @SerializedName("vip_popup_amount")
     private long vipPopupAmount;
-    @b_2("vip_popup_time_gap")
+    @SerializedName("vip_popup_time_gap")
     private long vipPopupTimeGap;
 
 

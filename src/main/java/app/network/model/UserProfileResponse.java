@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope that carries a UrlInfo payload under "response".
  */
 public class UserProfileResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private UrlInfo response;
 
 

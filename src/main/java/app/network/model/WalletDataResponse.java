@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "response" payload is typed ShipmentStatus.
  */
 public class WalletDataResponse extends ApiResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private ShipmentStatus response;
 
     public ShipmentStatus getResponse() {

@@ -1,5 +1,7 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The amounts here are Strings, not numbers, so parse them before doing arithmetic.
  */
@@ -8,15 +10,15 @@ public class WalletSummary {
     /**
      * Nested balance object, which is null until set.
      */
-    @if_.b_2("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
-    @if_.b_2("received_gc")
+    @SerializedName("received_gc")
     private String receivedGc;
-    @if_.b_2("mint_message")
+    @SerializedName("mint_message")
     private String mintMessage;
-    @if_.b_2("gc_message")
+    @SerializedName("gc_message")
     private String gcMessage;
-    @if_.b_2("exchanged_mints")
+    @SerializedName("exchanged_mints")
     private String exchangedMints;
 
     public String getExchangedMints() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wallet history row. amount, coinsType and deducted are boxed and may be null, so unboxing any of
@@ -8,19 +8,19 @@ import if_.b_2;
  */
 public class WalletTransaction {
 
-    @b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @b_2("coins_type")
+    @SerializedName("coins_type")
     private Integer coinsType;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("is_deducted")
+    @SerializedName("is_deducted")
     private Boolean deducted;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public Integer getAmount() {

@@ -1,18 +1,18 @@
 package app.network.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * winningPrize is text, while winningAmount is a boxed Integer that may be null.
  */
 public class WinnerEntry {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("winning_prize")
+    @SerializedName("winning_prize")
     private String winningPrize;
 
-    @b_2("winning_amount")
+    @SerializedName("winning_amount")
     private Integer winningAmount;
 
     public String getName() {

@@ -1,12 +1,12 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class WinnerListResponse extends ApiResponse{
 
-    @b_2("response")
+    @SerializedName("response")
     private List<WinnerEntry> response = null;
 
 

@@ -1,11 +1,13 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WinningAmount {
 
     /**
      * Boxed, so null when unset. Check before unboxing.
      */
-    @if_.b_2("winning_amount")
+    @SerializedName("winning_amount")
     private Integer winningAmount;
 
     public Integer getWinningAmount() {

@@ -1,12 +1,14 @@
 package app.network.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.ui.ApiResponse;
 
 /**
  * Wraps one WinningAmount in the field tagged "response".
  */
 public class WinningAmountResponse extends ApiResponse {
-    @if_.b_2("response")
+    @SerializedName("response")
     private WinningAmount response;
 
     public WinningAmount getResponse() {

@@ -7,7 +7,7 @@ import com.sabpaisa.gateway.android.sdk.models.Cards;
 
 import eh.PaymentCallback;
 import g2.Intrinsics;
-import hf.k_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class CardBrandsCallback implements PaymentCallback {
     public void onSuccess(Object o) {
         CardBrands response = (CardBrands) o;
         Intrinsics.f(response, "response");
-        String json = new k_2().i(response);
+        String json = new Gson().toJson(response);
         Intrinsics.e(json, "Gson().toJson(response)");
         androidx.fragment.app.y_2.a(": ", json, "SABPAISA");
         List<Cards> cardBrands = response.getCardBrands();

@@ -1,7 +1,7 @@
 package app.network;
 
-import hf.k_2;
-import hf.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -49,12 +49,12 @@ public final class ApiClient {
         // Built only once. Later changes to stageBaseUrl or builderStage do not affect the cached
         // client.
         if (client == null) {
-            l_2 gsonBuilder = new l_2();
-            gsonBuilder.j = true;
-            k_2 gson = gsonBuilder.a();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
+            Gson gson = gsonBuilder.create();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(stageBaseUrl);
-            GsonConverterFactory factory = GsonConverterFactory.create(gson.gson);
+            GsonConverterFactory factory = GsonConverterFactory.create(gson);
             retrofitBuilder.addConverterFactory(factory);
             builderStage = retrofitBuilder;
             Retrofit fallback;

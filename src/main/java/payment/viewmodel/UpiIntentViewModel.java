@@ -23,7 +23,7 @@ import app.network.JsonAuthInterceptor;
 
 import g2.b_2;
 
-import hf.k_2;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -77,7 +77,7 @@ public final class UpiIntentViewModel extends ViewModel {
             public void onSuccess(CreditCardResponse creditCardResponse) {
                 CreditCardResponse creditCardResponse2 = creditCardResponse;
                 b_2.f(creditCardResponse2, "response");
-                String responseJson = new k_2().i(creditCardResponse2);
+                String responseJson = new Gson().toJson(creditCardResponse2);
                 b_2.e(responseJson, "Gson().toJson(response)");
                 b_2.f(responseJson, "string");
                 StringBuilder sb = new StringBuilder();
@@ -128,7 +128,7 @@ public final class UpiIntentViewModel extends ViewModel {
                 // never called.
                 Call<IntentUPIResponseModel> intentUpi = apiService != null ? apiService.intentUpi(intentUpiRequestModel2, "") : null;
                 // The request is logged before it is sent. A missing call logs null as the URL.
-                String requestJson = new k_2().i(intentUpiRequestModel2);
+                String requestJson = new Gson().toJson(intentUpiRequestModel2);
                 b_2.e(requestJson, "Gson().toJson(intentUpiRequestModel)");
                 b_2.f(requestJson, "requestObject");
                 StringBuilder sb3 = TextBuilder.create("Request : ");
@@ -172,7 +172,7 @@ public final class UpiIntentViewModel extends ViewModel {
         Retrofit retrofit = ApiClient.retrofit;
         ApiService apiService = retrofit != null ? (ApiService) q_2.create(retrofit, ApiService.class) : null;
         Call<CreditCardResponse> confirmIntentUpi = apiService != null ? apiService.confirmIntentUpi(creditCardRequest) : null;
-        String requestJson = new k_2().i(creditCardRequest);
+        String requestJson = new Gson().toJson(creditCardRequest);
         b_2.e(requestJson, "Gson().toJson(creditCardRequest)");
         StringBuilder sb = TextBuilder.create("Request : ");
         d0_2 request = confirmIntentUpi != null ? new d0_2(confirmIntentUpi.request()) : null;

@@ -2,14 +2,14 @@ package reflect.access;
 
 import java.lang.reflect.AccessibleObject;
 
-import jf.n_2;
+import com.google.gson.internal.JavaVersion;
 
 public abstract class ReflectionAccessor {
     /**
-     * Chosen once when the class loads, by comparing n_2.a with 9. Every caller then shares this
-     * one instance.
+     * Chosen once when the class loads, by comparing the major Java version with 9. Every caller
+     * then shares this one instance.
      */
-    public static final ReflectionAccessor instance = n_2.a < 9 ? new a_2() : new c_2();
+    public static final ReflectionAccessor instance = JavaVersion.getMajorJavaVersion() < 9 ? new a_2() : new c_2();
 
     public abstract void makeAccessible(AccessibleObject accessibleObject);
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Date;
 import java.text.DateFormat;
@@ -9,12 +18,12 @@ import java.text.SimpleDateFormat;
 /**
  * java.sql.Date のJSON変換をするアダプタ
  */
-public final class SqlDateJsonAdapter extends JsonValueAdapter<Date> {
-	public static final JsonValueAdapterFactory FACTORY = new JsonValueAdapterFactory() {
+public final class SqlDateJsonAdapter extends TypeAdapter<Date> {
+	public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
 		@Override
-		public <T> JsonValueAdapter<T> create(JsonCodec codec, TypeDescriptor<T> typeToken) {
+		public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
 			// Returns null for any other type so that other factories can handle it.
-			return typeToken.rawType == java.sql.Date.class ? (JsonValueAdapter<T>)new SqlDateJsonAdapter() : null;
+			return typeToken.getRawType() == java.sql.Date.class ? (TypeAdapter<T>)new SqlDateJsonAdapter() : null;
 		}
 	};
 
@@ -24,16 +33,16 @@ public final class SqlDateJsonAdapter extends JsonValueAdapter<Date> {
 	 */
 	public final DateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
-	@Override public void write(JsonOutput out, Date value) throws IOException {
+	@Override public void write(JsonWriter out, Date value) throws IOException {
 		synchronized (this) {
 			out.value(value == null ? null : format.format(value));
 		}
 	}
 
-	@Override public java.sql.Date read(JsonInput in) throws IOException {
+	@Override public java.sql.Date read(JsonReader in) throws IOException {
 		synchronized (this) {
 			// A JSON null is consumed and mapped to a null Date.
-			if (in.peek() == JsonTokenKind.NULL) {
+			if (in.peek() == JsonToken.NULL) {
 				in.nextNull();
 				return null;
 			}
@@ -41,7 +50,7 @@ public final class SqlDateJsonAdapter extends JsonValueAdapter<Date> {
 				java.util.Date date = format.parse(in.nextString());
 				return new java.sql.Date(date.getTime());
 			} catch (ParseException e) {
-				throw new JsonFormatException(e);
+				throw new JsonSyntaxException(e);
 			}
 		}
 	}

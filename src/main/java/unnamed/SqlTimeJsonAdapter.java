@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Time;
 import java.text.DateFormat;
@@ -10,11 +19,11 @@ import java.util.Date;
 /**
  * java.sql.Time のJSON変換をするアダプタ
  */
-public final class SqlTimeJsonAdapter extends JsonValueAdapter<Time> {
-	public static final JsonValueAdapterFactory FACTORY = new JsonValueAdapterFactory() {
+public final class SqlTimeJsonAdapter extends TypeAdapter<Time> {
+	public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
 		@Override
-		public <T> JsonValueAdapter<T> create(JsonCodec codec, TypeDescriptor<T> typeToken) {
-			return typeToken.rawType == Time.class ? (JsonValueAdapter<T>)new SqlTimeJsonAdapter() : null;
+		public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+			return typeToken.getRawType() == Time.class ? (TypeAdapter<T>)new SqlTimeJsonAdapter() : null;
 		}
 	};
 
@@ -26,17 +35,17 @@ public final class SqlTimeJsonAdapter extends JsonValueAdapter<Time> {
 	public final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
 	@Override
-	public void write(JsonOutput out, Time value) throws IOException {
+	public void write(JsonWriter out, Time value) throws IOException {
 		synchronized (this) {
 			out.value(value == null ? null : format.format(value));
 		}
 	}
 
 	@Override
-	public Time read(JsonInput in) throws IOException {
+	public Time read(JsonReader in) throws IOException {
 		synchronized (this) {
 			// A JSON null is consumed and mapped to a null Time.
-			if (in.peek() == JsonTokenKind.NULL) {
+			if (in.peek() == JsonToken.NULL) {
 				in.nextNull();
 				return null;
 			}
@@ -44,7 +53,7 @@ public final class SqlTimeJsonAdapter extends JsonValueAdapter<Time> {
 				Date date = format.parse(in.nextString());
 				return new Time(date.getTime());
 			} catch (ParseException e) {
-				throw new JsonFormatException(e);
+				throw new JsonSyntaxException(e);
 			}
 		}
 	}

@@ -2,6 +2,8 @@
 // ComplexKeyMapConstructor by the code): a LinkedHashMap.
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.LinkedHashMap;
 
 public final class ComplexKeyMapConstructor implements ObjectConstructor<Object> {

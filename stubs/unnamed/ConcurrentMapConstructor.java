@@ -2,6 +2,8 @@
 // code): a ConcurrentHashMap.
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ConcurrentMapConstructor implements ObjectConstructor<Object> {

@@ -2,6 +2,8 @@
 // ConcurrentNavigableMapConstructor by the code): a ConcurrentSkipListMap.
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentSkipListMap;
 
 public final class ConcurrentNavigableMapConstructor implements ObjectConstructor<Object> {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 public final class MapConstructor implements ObjectConstructor<Object> {
     public MapConstructor(ConstructorResolver resolver) {

@@ -2,6 +2,7 @@
 // UnsafeAllocator makes an instance of rawType without calling a constructor.
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.Type;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 /** Creates objects by invoking a constructor with no arguments. */
-public class ConstructorInstantiator implements InstanceFactory<Object> {
+public class ConstructorInstantiator implements ObjectConstructor<Object> {
 
 	  public final Constructor constructor;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -21,9 +25,9 @@ public final class ConstructorResolver {
     /**
      * Entries may be keyed by a full generic type or by a raw class. Both are looked up below.
      */
-    public final Map<Type, InstanceProvider<?>> instanceCreators;
+    public final Map<Type, InstanceCreator<?>> instanceCreators;
 
-    public ConstructorResolver(Map<Type, InstanceProvider<?>> instanceCreators) {
+    public ConstructorResolver(Map<Type, InstanceCreator<?>> instanceCreators) {
         this.instanceCreators = instanceCreators;
     }
 
@@ -36,7 +40,7 @@ public final class ConstructorResolver {
         // first try an instance creator
 
         @SuppressWarnings("unchecked") // types must agree
-        final InstanceProvider<T> typeCreator = (InstanceProvider<T>) instanceCreators.get(type);
+        final InstanceCreator<T> typeCreator = (InstanceCreator<T>) instanceCreators.get(type);
         // The exact type is tried first, so a creator for List<String> wins over one registered
         // for List.
         if (typeCreator != null) {
@@ -50,8 +54,8 @@ public final class ConstructorResolver {
         // Next try raw type match for instance creators
 
         @SuppressWarnings("unchecked") // types must agree
-        final InstanceProvider<T> rawTypeCreator =
-                (InstanceProvider<T>) instanceCreators.get(rawType);
+        final InstanceCreator<T> rawTypeCreator =
+                (InstanceCreator<T>) instanceCreators.get(rawType);
         if (rawTypeCreator != null) {
             return new ObjectConstructor<T>() {
                 @Override public T construct() {
@@ -69,7 +73,7 @@ public final class ConstructorResolver {
             if (!declaredConstructor.isAccessible()) {
                 declaredConstructor.setAccessible(true);
             }
-            defaultConstructor = (ObjectConstructor<T>) new DefaultConstructor(this, declaredConstructor);
+            defaultConstructor = (ObjectConstructor<T>) new ConstructorInstantiator(this, declaredConstructor);
         } catch (NoSuchMethodException e) {
             // no no-args constructor available
         }
@@ -109,8 +113,8 @@ public final class ConstructorResolver {
                 if (type instanceof ParameterizedType) {
                     Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                     Objects.requireNonNull(keyType);
-                    Type canonicalKeyType = Reflection.canonicalize(keyType);
-                    Class<?> keyRawType = Reflection.getRawType(canonicalKeyType);
+                    Type canonicalKeyType = $Gson$Types.canonicalize(keyType);
+                    Class<?> keyRawType = $Gson$Types.getRawType(canonicalKeyType);
                     canonicalKeyType.hashCode();
                     // A map whose key is not a String, e.g. Map<Integer, V>, gets the complex-key
                     // constructor. Raw maps and String-keyed maps get the plain map constructor.

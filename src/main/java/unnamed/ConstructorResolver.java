@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.InstanceCreator;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -34,8 +35,8 @@ public final class ConstructorResolver {
     /** Returns a constructor for the type described by the given token. */
     @SuppressWarnings("unchecked")
     public <T> ObjectConstructor<T> getConstructor(TypeToken<T> typeToken) {
-        final Type type = typeToken.type;
-        final Class<? super T> rawType = typeToken.rawType;
+        final Type type = typeToken.getType();
+        final Class<? super T> rawType = typeToken.getRawType();
 
         // first try an instance creator
 

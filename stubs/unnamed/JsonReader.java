@@ -1,6 +1,8 @@
-// Stand-in for Gson's JsonReader under its generated member names: hands each call to a served reader
-// over in (none when in is null, as for a subclass that overrides every call).
+// Stand-in for Gson's JsonReader: hands each call to a served reader over in (none when in is null,
+// as for a subclass that overrides every call; the served reader refuses a null one).
 package unnamed;
+
+import com.google.gson.stream.JsonToken;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -13,74 +15,60 @@ public class JsonReader implements Closeable {
         this.reader = in == null ? null : new com.google.gson.stream.JsonReader(in);
     }
 
-    /** nextName */
-    public String A() throws IOException {
+    public String nextName() throws IOException {
         return reader.nextName();
     }
 
-    /** nextDouble */
-    public double A0() throws IOException {
+    public double nextDouble() throws IOException {
         return reader.nextDouble();
     }
 
-    /** nextString */
-    public String B() throws IOException {
+    public String nextString() throws IOException {
         return reader.nextString();
     }
 
-    /** nextLong */
-    public long B0() throws IOException {
+    public long nextLong() throws IOException {
         return reader.nextLong();
     }
 
-    /** nextBoolean */
-    public boolean C() throws IOException {
+    public boolean nextBoolean() throws IOException {
         return reader.nextBoolean();
     }
 
-    /** nextInt */
-    public int C0() throws IOException {
+    public int nextInt() throws IOException {
         return reader.nextInt();
     }
 
-    /** nextNull */
-    public void D() throws IOException {
+    public void nextNull() throws IOException {
         reader.nextNull();
     }
 
-    /** skipValue */
-    public void H0() throws IOException {
+    public void skipValue() throws IOException {
         reader.skipValue();
     }
 
-    /** beginArray */
-    public void c() throws IOException {
+    public void beginArray() throws IOException {
         reader.beginArray();
     }
 
-    /** endArray */
-    public void t() throws IOException {
+    public void endArray() throws IOException {
         reader.endArray();
     }
 
-    /** beginObject */
-    public void v() throws IOException {
+    public void beginObject() throws IOException {
         reader.beginObject();
     }
 
-    /** endObject */
-    public void x() throws IOException {
+    public void endObject() throws IOException {
         reader.endObject();
     }
 
-    /** hasNext */
-    public boolean y() throws IOException {
+    public boolean hasNext() throws IOException {
         return reader.hasNext();
     }
 
-    /** peek */
-    public TokenKind z() throws IOException {
-        return TokenKind.valueOf(reader.peek().name());
+    public JsonToken peek() throws IOException {
+        return reader.peek();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
 import java.io.IOException;
 import java.io.Reader;
 
@@ -31,56 +33,56 @@ public final class UnsupportedJsonReader extends JsonReader {
         super(null);
     }
 
-    @Override public String A() throws IOException {
+    @Override public String nextName() throws IOException {
         // throw null raises a NullPointerException, so each read operation fails immediately.
         throw null;
     }
 
-    @Override public double A0() throws IOException {
+    @Override public double nextDouble() throws IOException {
         throw null;
     }
 
-    @Override public String B() throws IOException {
+    @Override public String nextString() throws IOException {
         throw null;
     }
 
-    @Override public long B0() throws IOException {
+    @Override public long nextLong() throws IOException {
         throw null;
     }
 
-    @Override public boolean C() throws IOException {
+    @Override public boolean nextBoolean() throws IOException {
         throw null;
     }
 
-    @Override public int C0() throws IOException {
+    @Override public int nextInt() throws IOException {
         throw null;
     }
 
-    @Override public void D() throws IOException {
+    @Override public void nextNull() throws IOException {
         throw null;
     }
 
-    @Override public void H0() throws IOException {
+    @Override public void skipValue() throws IOException {
         throw null;
     }
 
-    @Override public void c() throws IOException {
+    @Override public void beginArray() throws IOException {
         throw null;
     }
 
-    @Override public void t() throws IOException {
+    @Override public void endArray() throws IOException {
         throw null;
     }
 
-    @Override public void v() throws IOException {
+    @Override public void beginObject() throws IOException {
         throw null;
     }
 
-    @Override public void x() throws IOException {
+    @Override public void endObject() throws IOException {
         throw null;
     }
 
-    @Override public boolean y() throws IOException {
+    @Override public boolean hasNext() throws IOException {
         throw null;
     }
 
@@ -94,7 +96,7 @@ public final class UnsupportedJsonReader extends JsonReader {
         return UnsupportedJsonReader.class.getSimpleName();
     }
 
-    @Override public TokenKind z() throws IOException {
+    @Override public JsonToken peek() throws IOException {
         throw null;
     }
 }

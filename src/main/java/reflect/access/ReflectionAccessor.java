@@ -9,7 +9,8 @@ public abstract class ReflectionAccessor {
      * Chosen once when the class loads, by comparing the major Java version with 9. Every caller
      * then shares this one instance.
      */
-    public static final ReflectionAccessor instance = JavaVersion.getMajorJavaVersion() < 9 ? new a_2() : new c_2();
+    public static final ReflectionAccessor instance = JavaVersion.getMajorJavaVersion() < 9
+            ? new PreJava9ReflectionAccessor() : new UnsafeReflectionAccessor();
 
     public abstract void makeAccessible(AccessibleObject accessibleObject);
 }

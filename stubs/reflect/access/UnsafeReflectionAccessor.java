@@ -1,10 +1,10 @@
-// Stand-in for Gson's UnsafeReflectionAccessor under its generated name: hands the work to
-// Gson's own accessor for this Java version.
+// Stand-in for Gson's UnsafeReflectionAccessor: hands the work to Gson's own accessor for this
+// Java version.
 package reflect.access;
 
 import java.lang.reflect.AccessibleObject;
 
-public final class c_2 extends ReflectionAccessor {
+public final class UnsafeReflectionAccessor extends ReflectionAccessor {
     @Override
     public void makeAccessible(AccessibleObject accessibleObject) {
         com.google.gson.internal.reflect.ReflectionAccessor.getInstance().makeAccessible(accessibleObject);

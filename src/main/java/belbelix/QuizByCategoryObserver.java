@@ -1,6 +1,7 @@
 package belbelix;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.u;
@@ -65,17 +66,17 @@ public final class QuizByCategoryObserver implements u {
                             quizByCategoryActivity3.isScrollEnabled = quizListResponse2.getResponse().isScrollEnabled();
                             if (quizByCategoryActivity3.isScrollEnabled) {
                                 // 0 and 8 are View.VISIBLE and View.GONE.
-                                quizByCategoryActivity3.binding.scrollSection.setVisibility(0);
+                                quizByCategoryActivity3.binding.scrollSection.setVisibility(View.VISIBLE);
                             } else {
-                                quizByCategoryActivity3.binding.scrollSection.setVisibility(8);
+                                quizByCategoryActivity3.binding.scrollSection.setVisibility(View.GONE);
                             }
                             quizByCategoryActivity3.emptyMessage = quizListResponse2.getResponse().getEmptyMessage();
-                            quizByCategoryActivity3.binding.emptyLayout.setVisibility(8);
+                            quizByCategoryActivity3.binding.emptyLayout.setVisibility(View.GONE);
                             quizByCategoryActivity3.binding.freePlayText.setText("Play Free: " + CommonUtils.formatCompactNumber(quizListResponse2.getResponse().getFreePlayCount()));
                             // An empty first page clears the list, while an empty later page keeps
                             // what was already loaded.
                             if (quizByCategoryActivity3.pageOffset == 0 && quizListResponse2.getResponse().getQuizList().size() <= 0) {
-                                quizByCategoryActivity3.binding.emptyLayout.setVisibility(0);
+                                quizByCategoryActivity3.binding.emptyLayout.setVisibility(View.VISIBLE);
                                 quizByCategoryActivity3.binding.emptyState.messageText.setText(R.string.no_data_found);
                                 quizByCategoryActivity3.quizzes.clear();
                                 quizByCategoryActivity3.adapter.notifyDataSetChanged();
@@ -105,9 +106,9 @@ public final class QuizByCategoryObserver implements u {
                             Toast.makeText(quizByCategoryActivity3, quizListResponse2.getMessage(), 0).show();
                             CommonUtils.logout(quizByCategoryActivity3);
                         } else if (quizListResponse2.getStatusCode().intValue() == 404) {
-                            quizByCategoryActivity3.binding.emptyLayout.setVisibility(0);
-                            quizByCategoryActivity3.binding.emptyState.messageText.setVisibility(0);
-                            quizByCategoryActivity3.binding.emptyState.messageText.setVisibility(0);
+                            quizByCategoryActivity3.binding.emptyLayout.setVisibility(View.VISIBLE);
+                            quizByCategoryActivity3.binding.emptyState.messageText.setVisibility(View.VISIBLE);
+                            quizByCategoryActivity3.binding.emptyState.messageText.setVisibility(View.VISIBLE);
                             quizByCategoryActivity3.binding.emptyState.messageText.setText(quizListResponse2.getMessage());
                         } else if (quizListResponse2.getStatusCode().intValue() == 424) {
                             DialogHelper.showSubscriptionPopup(quizByCategoryActivity3, quizListResponse2.getMessage());

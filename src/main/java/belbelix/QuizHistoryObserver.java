@@ -2,6 +2,7 @@ package belbelix;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.u;
@@ -63,7 +64,7 @@ public final class QuizHistoryObserver implements u {
                             // An empty first page hides the message and clears the list, while
                             // later empty pages keep the loaded items.
                             if (quizHistoryActivity3.pageOffset == 0 && quizResultListResponse.getResponse().size() <= 0) {
-                                quizHistoryActivity3.binding.emptyState.messageText.setVisibility(8);
+                                quizHistoryActivity3.binding.emptyState.messageText.setVisibility(View.GONE);
                                 quizHistoryActivity3.historyItems.clear();
                                 quizHistoryActivity3.adapter.notifyDataSetChanged();
                             }
@@ -84,7 +85,7 @@ public final class QuizHistoryObserver implements u {
                             }
                             return;
                         } else if (quizResultListResponse.getStatusCode().intValue() == 404) {
-                            quizHistoryActivity3.binding.emptyState.messageText.setVisibility(0);
+                            quizHistoryActivity3.binding.emptyState.messageText.setVisibility(View.VISIBLE);
                             // The 404 message is drawn in black.
                             quizHistoryActivity3.binding.emptyState.messageText.setTextColor(Color.parseColor("#000000"));
                             quizHistoryActivity3.binding.emptyState.messageText.setText(quizResultListResponse.getMessage());

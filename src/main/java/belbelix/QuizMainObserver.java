@@ -1,6 +1,7 @@
 package belbelix;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.u;
@@ -62,7 +63,7 @@ public final class QuizMainObserver implements u {
                         if (missionListResponse.getStatus()) {
                             // Any successful page hides the empty-state message, even one with no
                             // items.
-                            quizMainActivity3.binding.emptyState.messageText.setVisibility(8);
+                            quizMainActivity3.binding.emptyState.messageText.setVisibility(View.GONE);
                             // An empty first page clears the list, while later empty pages keep
                             // the loaded missions.
                             if (quizMainActivity3.offset == 0 && missionListResponse.getResponse().size() <= 0) {
@@ -89,7 +90,7 @@ public final class QuizMainObserver implements u {
                             CommonUtils.logout(quizMainActivity3);
                             return;
                         } else if (missionListResponse.getStatusCode().intValue() == 404) {
-                            quizMainActivity3.binding.emptyState.messageText.setVisibility(0);
+                            quizMainActivity3.binding.emptyState.messageText.setVisibility(View.VISIBLE);
                             quizMainActivity3.binding.emptyState.messageText.setText(missionListResponse.getMessage());
                             return;
                         }

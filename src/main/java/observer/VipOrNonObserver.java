@@ -1,6 +1,7 @@
 package observer;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -66,8 +67,8 @@ public final class VipOrNonObserver implements Observer {
                             // unapplied.
                             vipActivity.totalCount = response.getResponse().getTotalCount().intValue();
                             // 0 is View.VISIBLE and 8 is View.GONE.
-                            vipActivity.binding.rvList.setVisibility(0);
-                            vipActivity.binding.tvNoData.setVisibility(8);
+                            vipActivity.binding.rvList.setVisibility(View.VISIBLE);
+                            vipActivity.binding.tvNoData.setVisibility(View.GONE);
                             // Only an empty first page clears the list. A non-empty page, first or
                             // later, is appended to what is already there.
                             if (vipActivity.page == 0 && response.getResponse().getPlans().size() <= 0) {
@@ -94,9 +95,9 @@ public final class VipOrNonObserver implements Observer {
                             Toast.makeText(vipActivity, response.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(vipActivity);
                         } else if (response.getStatusCode().intValue() == 404) {
-                            vipActivity.binding.rvList.setVisibility(8);
+                            vipActivity.binding.rvList.setVisibility(View.GONE);
                             vipActivity.binding.tvNoData.setText(response.getMessage());
-                            vipActivity.binding.tvNoData.setVisibility(0);
+                            vipActivity.binding.tvNoData.setVisibility(View.VISIBLE);
                         } else {
                             DialogHelper.showErrorPopup(vipActivity, response.getMessage(), true);
                         }

@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,15 +43,15 @@ public class ScratchCardAdapter extends RecyclerView.Adapter {
       // type.
       if (card.getIsScratch()) {
          viewHolder.binding.selectorImage.setImageResource(R.drawable.ic_scratched);
-         viewHolder.binding.imageView.setVisibility(0);
-         viewHolder.binding.subtitleText.setVisibility(0);
+         viewHolder.binding.imageView.setVisibility(View.VISIBLE);
+         viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
          viewHolder.binding.subtitleText.setText(String.valueOf(CommonUtils.formatCompactNumber(card.getWinningAmount())));
-         viewHolder.binding.titleText.setVisibility(0);
+         viewHolder.binding.titleText.setVisibility(View.VISIBLE);
          viewHolder.binding.titleText.setText(card.getWinningAmount() + " Mints");
       } else {
-         viewHolder.binding.imageView.setVisibility(8);
-         viewHolder.binding.subtitleText.setVisibility(8);
-         viewHolder.binding.titleText.setVisibility(8);
+         viewHolder.binding.imageView.setVisibility(View.GONE);
+         viewHolder.binding.subtitleText.setVisibility(View.GONE);
+         viewHolder.binding.titleText.setVisibility(View.GONE);
          // A type outside 1 to 4 leaves selectorImage untouched, so a recycled row keeps the
          // previous card's image.
          if (card.getScratchType() == 1) {
@@ -66,9 +67,9 @@ public class ScratchCardAdapter extends RecyclerView.Adapter {
 
       // The divider appears only above an unscratched card in the first position.
       if (position == 0 && !card.getIsScratch()) {
-         viewHolder.binding.divider.setVisibility(0);
+         viewHolder.binding.divider.setVisibility(View.VISIBLE);
       } else {
-         viewHolder.binding.divider.setVisibility(8);
+         viewHolder.binding.divider.setVisibility(View.GONE);
       }
 
       // Only cards that are not scratched yet can be opened

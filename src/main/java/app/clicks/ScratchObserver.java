@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -37,7 +38,7 @@ public final class ScratchObserver implements Observer {
          case 1:
             WinningAmountResponse winning = (WinningAmountResponse) value;
             if (winning.isSuccess()) {
-               screen.binding.noDataLayout.messageText.setVisibility(8);
+               screen.binding.noDataLayout.messageText.setVisibility(View.GONE);
                // Credit the won amount to the stored wallet and persist it
                WalletBalance wallet = new WalletBalance();
                // Mints grow by the won amount truncated to int, and the GC balance is carried over
@@ -50,7 +51,7 @@ public final class ScratchObserver implements Observer {
                screen.viewModel.loadCards();
                screen.adapter.notifyDataSetChanged();
             } else if (winning.getStatusCode().intValue() == 404) {
-               screen.binding.noDataLayout.messageText.setVisibility(0);
+               screen.binding.noDataLayout.messageText.setVisibility(View.VISIBLE);
                screen.binding.noDataLayout.messageText.setText(winning.getMessage());
             }
             break;
@@ -64,13 +65,13 @@ public final class ScratchObserver implements Observer {
             // leaves no cards in it.
             screen.items.clear();
             if (cardsResponse.isSuccess()) {
-               screen.binding.noDataLayout.messageText.setVisibility(8);
+               screen.binding.noDataLayout.messageText.setVisibility(View.GONE);
                screen.items.addAll(cardsResponse.getResponse().getScratchCards());
                screen.adapter.notifyDataSetChanged();
                screen.binding.titleOne.setText("" + CommonUtils.formatCompactNumber(cardsResponse.getResponse().getTotalEarn()));
                screen.totalWinnings = cardsResponse.getResponse().getTotalEarn();
             } else if (cardsResponse.getStatusCode().intValue() == 404) {
-               screen.binding.noDataLayout.messageText.setVisibility(0);
+               screen.binding.noDataLayout.messageText.setVisibility(View.VISIBLE);
                screen.binding.noDataLayout.messageText.setText(cardsResponse.getMessage());
             } else if (cardsResponse.getStatusCode().intValue() == 401) {
                // A 401 shows a short toast and then logs out. Failure codes other than 404 and 401

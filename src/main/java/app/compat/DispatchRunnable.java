@@ -3,6 +3,7 @@ package app.compat;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.Animation;
 import android.webkit.WebView;
 
@@ -189,7 +190,7 @@ public final class DispatchRunnable implements Runnable
             ScratchCardActivity scratchcardactivity = (ScratchCardActivity)target;
             String cardId = (String)argument;
             // 8 is View.GONE.
-            scratchcardactivity.binding.overlayView.setVisibility(8);
+            scratchcardactivity.binding.overlayView.setVisibility(View.GONE);
             // The card is submitted only when cardValue differs from startTime, and startTime is
             // copied into cardValue first. Running this again without startTime changing therefore
             // does not resubmit. The overlay is hidden either way.
@@ -217,7 +218,7 @@ public final class DispatchRunnable implements Runnable
             winanimation.binding.trophyImage.setImageResource(R.drawable.ic_trophyanimationicon);
             // 0 is View.VISIBLE; the view is shown before startAnimation so the animation is
             // visible from its first frame.
-            winanimation.binding.animationView.setVisibility(0);
+            winanimation.binding.animationView.setVisibility(View.VISIBLE);
             winanimation.binding.animationView.startAnimation(animation);
             return;
 

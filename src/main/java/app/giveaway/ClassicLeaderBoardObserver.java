@@ -1,6 +1,7 @@
 package app.giveaway;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -57,7 +58,7 @@ public final class ClassicLeaderBoardObserver implements Observer {
                     if (winnerListResponse.isSuccess() && winnerListResponse.getResponse() != null) {
                         // An empty first page clears entries and shows the empty text.
                         if (giveAwayClassicLeaderBoard.page == 0 && winnerListResponse.getResponse().size() <= 0) {
-                            giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(0);
+                            giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(View.VISIBLE);
                             giveAwayClassicLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                             giveAwayClassicLeaderBoard.entries.clear();
                         }
@@ -79,7 +80,7 @@ public final class ClassicLeaderBoardObserver implements Observer {
                     } else if (winnerListResponse.getStatusCode().intValue() == 404) {
                         giveAwayClassicLeaderBoard.entries.clear();
                         giveAwayClassicLeaderBoard.adapter.notifyDataSetChanged();
-                        giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(0);
+                        giveAwayClassicLeaderBoard.binding.emptyText.setVisibility(View.VISIBLE);
                         giveAwayClassicLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                     } else if (winnerListResponse.getStatusCode().intValue() == 401) {
                         // On 401 the server message is shown before logout.

@@ -2,6 +2,7 @@ package app.giveaway;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -110,7 +111,7 @@ public final class GiveAwaysObserver implements Observer {
                             giveAwaysActivity.updateEmptyStates();
                             Log.e("tag", rewardResponse.getMessage());
                         } else if (rewardResponse.getStatusCode().intValue() == 404) {
-                            giveAwaysActivity.binding.messageText.setVisibility(0);
+                            giveAwaysActivity.binding.messageText.setVisibility(View.VISIBLE);
                             giveAwaysActivity.binding.messageText.setText(rewardResponse.getMessage());
                         } else if (rewardResponse.getStatusCode().intValue() == 401) {
                             Toast.makeText(giveAwaysActivity, giveAwaysActivity.getString(R.string.status_code_4002), 0).show();

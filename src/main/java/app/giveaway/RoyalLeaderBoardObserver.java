@@ -1,6 +1,7 @@
 package app.giveaway;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -57,9 +58,9 @@ public final class RoyalLeaderBoardObserver implements Observer {
                     // catch absorbs it, so nothing is shown.
                     if (winnerListResponse != null && winnerListResponse.isSuccess() && winnerListResponse.getResponse() != null) {
                         // Any successful page hides the empty text, even one following a 404.
-                        giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(8);
+                        giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(View.GONE);
                         if (giveAwayRoyalLeaderBoard.page == 0 && winnerListResponse.getResponse().size() <= 0) {
-                            giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(0);
+                            giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(View.VISIBLE);
                             giveAwayRoyalLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                             giveAwayRoyalLeaderBoard.entries.clear();
                         }
@@ -81,7 +82,7 @@ public final class RoyalLeaderBoardObserver implements Observer {
                     } else if (winnerListResponse.getStatusCode().intValue() == 404) {
                         giveAwayRoyalLeaderBoard.entries.clear();
                         giveAwayRoyalLeaderBoard.adapter.notifyDataSetChanged();
-                        giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(0);
+                        giveAwayRoyalLeaderBoard.binding.emptyText.setVisibility(View.VISIBLE);
                         giveAwayRoyalLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                     } else if (winnerListResponse.getStatusCode().intValue() == 401) {
                         // On 401 the server message is shown before logout.

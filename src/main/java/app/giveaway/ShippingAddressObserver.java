@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -89,11 +90,11 @@ public final class ShippingAddressObserver implements Observer {
                                 // add-address prompt. Other sizes, including 0, keep the previous
                                 // visibility but still replace the list.
                                 if (orderListResponse.getResponse().size() == 2) {
-                                    createShippingAddressActivity.binding.addressLayout.setVisibility(0);
-                                    createShippingAddressActivity.binding.emptyView.setVisibility(8);
+                                    createShippingAddressActivity.binding.addressLayout.setVisibility(View.VISIBLE);
+                                    createShippingAddressActivity.binding.emptyView.setVisibility(View.GONE);
                                 } else if (orderListResponse.getResponse().size() == 1) {
-                                    createShippingAddressActivity.binding.addressLayout.setVisibility(0);
-                                    createShippingAddressActivity.binding.emptyView.setVisibility(8);
+                                    createShippingAddressActivity.binding.addressLayout.setVisibility(View.VISIBLE);
+                                    createShippingAddressActivity.binding.emptyView.setVisibility(View.GONE);
                                     createShippingAddressActivity.binding.messageText.setText(AppConstants.addAddressMessage);
                                 }
                                 createShippingAddressActivity.addressList.addAll(orderListResponse.getResponse());
@@ -102,8 +103,8 @@ public final class ShippingAddressObserver implements Observer {
                             }
                             // A success with a null list hides both views, then falls through to
                             // set the message text.
-                            createShippingAddressActivity.binding.addressLayout.setVisibility(8);
-                            createShippingAddressActivity.binding.emptyView.setVisibility(8);
+                            createShippingAddressActivity.binding.addressLayout.setVisibility(View.GONE);
+                            createShippingAddressActivity.binding.emptyView.setVisibility(View.GONE);
                         } else {
                             // A null status code throws here and is caught without any message.
                             if (orderListResponse.getStatusCode().intValue() == 401) {
@@ -113,8 +114,8 @@ public final class ShippingAddressObserver implements Observer {
                             }
                             // Any other failure empties the list and shows the empty view.
                             createShippingAddressActivity.addressList.clear();
-                            createShippingAddressActivity.binding.addressLayout.setVisibility(8);
-                            createShippingAddressActivity.binding.emptyView.setVisibility(0);
+                            createShippingAddressActivity.binding.addressLayout.setVisibility(View.GONE);
+                            createShippingAddressActivity.binding.emptyView.setVisibility(View.VISIBLE);
                         }
                         createShippingAddressActivity.binding.messageText.setText(AppConstants.addAddressMessage);
                     } else {

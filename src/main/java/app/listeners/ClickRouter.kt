@@ -101,18 +101,18 @@ class ClickRouter : View.OnClickListener {
                         // Any earnings value other than 1 shows the no-reward layout, hides the
                         // close button and returns early, skipping the reward-layout setup below.
                         if (spinWheelDialog.earnings.toInt() != 1) {
-                            spinWheelDialog.binding.timerInclude.closeButton.setVisibility(8)
-                            spinWheelDialog.binding.spinLayout.setVisibility(8)
-                            spinWheelDialog.binding.pointerImage.setVisibility(0)
+                            spinWheelDialog.binding.timerInclude.closeButton.setVisibility(View.GONE)
+                            spinWheelDialog.binding.spinLayout.setVisibility(View.GONE)
+                            spinWheelDialog.binding.pointerImage.setVisibility(View.VISIBLE)
                             return
                         }
                         spinWheelDialog.binding.resultText.setText("0")
                     }
-                    spinWheelDialog.binding.spinLayout.setVisibility(0)
-                    spinWheelDialog.binding.pointerImage.setVisibility(8)
+                    spinWheelDialog.binding.spinLayout.setVisibility(View.VISIBLE)
+                    spinWheelDialog.binding.pointerImage.setVisibility(View.GONE)
                     spinWheelDialog.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross)
                     spinWheelDialog.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross)
-                    spinWheelDialog.binding.timerInclude.closeButton.setVisibility(0)
+                    spinWheelDialog.binding.timerInclude.closeButton.setVisibility(View.VISIBLE)
                 }
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.bumptech.glide.j_2;
 import com.melnefen.in.R;
 
@@ -61,9 +62,9 @@ public final class DelayedTask implements Runnable {
                 // NumberFormatException.
                 int i4 = Integer.parseInt(spinWheelDialog3.items.get(i).name) + spinWheelDialog3.bonus;
                 spinWheelDialog3.binding.spinsLeftText.setText(spinWheelDialog3.getString(R.string.tex_todayEarnings) + " " + i4);
-                spinWheelDialog3.binding.coinImage.setVisibility(0);
+                spinWheelDialog3.binding.coinImage.setVisibility(View.VISIBLE);
                 spinWheelDialog3.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross);
-                spinWheelDialog3.binding.timerInclude.closeButton.setVisibility(0);
+                spinWheelDialog3.binding.timerInclude.closeButton.setVisibility(View.VISIBLE);
                 j_2 j = com.bumptech.glide.c_2.g(spinWheelDialog3).o(R.drawable.buuble);
                 // The coin animation plays once (loop count 1).
                 j.M(new LoopCountImageTarget(spinWheelDialog3.binding.coinImage, 1), null, j, v4.e.a);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.u;
 
@@ -105,20 +106,20 @@ public final class SpinObserver implements u, SpinWheelView.LuckyRoundItemSelect
                         // After a spin only the prize text and close button are restored and
                         // listeners rebound; otherwise the whole spin layout is shown.
                         if (fragment.spun) {
-                            fragment.binding.prizeText.setVisibility(0);
-                            fragment.binding.pointerImage.setVisibility(8);
+                            fragment.binding.prizeText.setVisibility(View.VISIBLE);
+                            fragment.binding.pointerImage.setVisibility(View.GONE);
                             fragment.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross);
-                            fragment.binding.timerInclude.closeButton.setVisibility(0);
+                            fragment.binding.timerInclude.closeButton.setVisibility(View.VISIBLE);
                             fragment.bindSpinListeners();
                         } else {
-                            fragment.binding.spinLayout.setVisibility(0);
-                            fragment.binding.spinCard.setVisibility(0);
-                            fragment.binding.bonusCard.setVisibility(0);
-                            fragment.binding.wheelView.setVisibility(0);
-                            fragment.binding.prizeText.setVisibility(0);
-                            fragment.binding.pointerImage.setVisibility(8);
+                            fragment.binding.spinLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.spinCard.setVisibility(View.VISIBLE);
+                            fragment.binding.bonusCard.setVisibility(View.VISIBLE);
+                            fragment.binding.wheelView.setVisibility(View.VISIBLE);
+                            fragment.binding.prizeText.setVisibility(View.VISIBLE);
+                            fragment.binding.pointerImage.setVisibility(View.GONE);
                             fragment.binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross);
-                            fragment.binding.timerInclude.closeButton.setVisibility(0);
+                            fragment.binding.timerInclude.closeButton.setVisibility(View.VISIBLE);
                         }
                         fragment.earnings = spinResponse.getResponse().getSpinsRemaining();
                         fragment.callback.onResult(spinResponse.getResponse().getSpinsRemaining());

@@ -72,7 +72,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
         setCancelable(false);
         // The result observer and onClick read user, so this load must succeed before they run.
         user = CommonUtils.loadPrefsData(getActivity(), "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
-        binding.timerInclude.headerIcon.setVisibility(8);
+        binding.timerInclude.headerIcon.setVisibility(View.GONE);
         binding.timerInclude.titleText.setText(R.string.text_spinwheel);
         binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross);
         viewModel = new i0_2(this).a(SpinViewModel.class);
@@ -102,13 +102,13 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
     }
 
     public final void hideSpinUi() {
-        this.binding.spinLayout.setVisibility(8);
-        this.binding.spinCard.setVisibility(8);
-        this.binding.bonusCard.setVisibility(8);
-        this.binding.wheelView.setVisibility(8);
-        this.binding.prizeText.setVisibility(8);
-        this.binding.pointerImage.setVisibility(0);
-        this.binding.timerInclude.closeButton.setVisibility(4);
+        this.binding.spinLayout.setVisibility(View.GONE);
+        this.binding.spinCard.setVisibility(View.GONE);
+        this.binding.bonusCard.setVisibility(View.GONE);
+        this.binding.wheelView.setVisibility(View.GONE);
+        this.binding.prizeText.setVisibility(View.GONE);
+        this.binding.pointerImage.setVisibility(View.VISIBLE);
+        this.binding.timerInclude.closeButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
     public void onStop() {
         super.onStop();
         // The coin image stays hidden until the next prize display shows it.
-        this.binding.coinImage.setVisibility(8);
+        this.binding.coinImage.setVisibility(View.GONE);
     }
 }

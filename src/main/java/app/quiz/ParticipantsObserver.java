@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.u;
@@ -54,7 +55,7 @@ public final class ParticipantsObserver implements u {
                             // A 404 shows the server message in the empty text and keeps the
                             // participants already loaded.
                             if (missionResponse.getStatusCode() == 404) {
-                                participantsActivity.binding.emptyText.setVisibility(0);
+                                participantsActivity.binding.emptyText.setVisibility(View.VISIBLE);
                                 participantsActivity.binding.emptyText.setText(missionResponse.getMessage());
                                 return;
                             }
@@ -74,7 +75,7 @@ public final class ParticipantsObserver implements u {
                             // Only an empty first page reaches this branch; later empty pages
                             // leave the list as it is.
                             if (participantsActivity.page == 0 && missionResponse.getResponse().size() <= 0) {
-                                participantsActivity.binding.emptyText.setVisibility(0);
+                                participantsActivity.binding.emptyText.setVisibility(View.VISIBLE);
                                 participantsActivity.participants.clear();
                             }
                             // The adapter is notified only when rows were added.

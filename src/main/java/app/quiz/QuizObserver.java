@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.u;
@@ -59,7 +60,7 @@ public final class QuizObserver implements u {
                         quizActivity.quizList.clear();
                         quizActivity.adapter.notifyDataSetChanged();
                         if (quizListResponse.isSuccess()) {
-                            quizActivity.binding.emptyLayout.messageText.setVisibility(8);
+                            quizActivity.binding.emptyLayout.messageText.setVisibility(View.GONE);
                             // The whole response list is added in one step, without paging.
                             quizActivity.quizList.addAll(quizListResponse.response);
                             quizActivity.adapter.notifyDataSetChanged();
@@ -74,7 +75,7 @@ public final class QuizObserver implements u {
                         }
                         // A 404 shows the server message in the empty layout instead of a popup.
                         if (quizListResponse.getStatusCode() == 404) {
-                            quizActivity.binding.emptyLayout.messageText.setVisibility(0);
+                            quizActivity.binding.emptyLayout.messageText.setVisibility(View.VISIBLE);
                             quizActivity.binding.emptyLayout.messageText.setText(quizListResponse.getMessage());
                             return;
                         }

@@ -66,19 +66,19 @@ public class GiveawaysFragment extends BaseBottomSheetDialog {
             this.binding4.topLayout.setBackground(this.getResources().getDrawable(R.drawable.royaleselect));
             // 8 is View.GONE and 0 is View.VISIBLE. The two branches show and hide mirror sets of
             // views.
-            this.binding4.arrowImage.setVisibility(8);
-            this.binding4.thirdText.setVisibility(8);
-            this.binding4.seventhText.setVisibility(0);
-            this.binding4.secondText.setVisibility(8);
-            this.binding4.backgroundImage.setVisibility(0);
+            this.binding4.arrowImage.setVisibility(View.GONE);
+            this.binding4.thirdText.setVisibility(View.GONE);
+            this.binding4.seventhText.setVisibility(View.VISIBLE);
+            this.binding4.secondText.setVisibility(View.GONE);
+            this.binding4.backgroundImage.setVisibility(View.VISIBLE);
          } else {
-            this.binding4.progressBar.setVisibility(8);
+            this.binding4.progressBar.setVisibility(View.GONE);
             this.binding4.cardView.setBackground(this.getResources().getDrawable(R.drawable.ic__gold_gc_icon));
-            this.binding4.arrowImage.setVisibility(8);
-            this.binding4.thirdText.setVisibility(0);
-            this.binding4.seventhText.setVisibility(8);
-            this.binding4.secondText.setVisibility(0);
-            this.binding4.backgroundImage.setVisibility(8);
+            this.binding4.arrowImage.setVisibility(View.GONE);
+            this.binding4.thirdText.setVisibility(View.VISIBLE);
+            this.binding4.seventhText.setVisibility(View.GONE);
+            this.binding4.secondText.setVisibility(View.VISIBLE);
+            this.binding4.backgroundImage.setVisibility(View.GONE);
          }
       }
 

@@ -1,6 +1,7 @@
 package app.royal;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -42,14 +43,14 @@ public final class HistoryObserver implements Observer {
             if (response != null) {
                try {
                   if (response.isSuccess()) {
-                     historyFragment.binding5.searchBar.noDataText.setVisibility(8);
+                     historyFragment.binding5.searchBar.noDataText.setVisibility(View.GONE);
                      // The shared list backs historyAdapter, so the adapter must be notified after
                      // it changes.
                      historyFragment.historyItems.addAll(response.getResponse());
                      historyFragment.historyAdapter.notifyDataSetChanged();
                   } else if (response.getStatusCode() == 404) {
                      // A 404 shows the server message as the empty-state text, in black.
-                     historyFragment.binding5.searchBar.noDataText.setVisibility(0);
+                     historyFragment.binding5.searchBar.noDataText.setVisibility(View.VISIBLE);
                      historyFragment.binding5.searchBar.noDataText.setTextColor(Color.parseColor("#000000"));
                      historyFragment.binding5.searchBar.noDataText.setText(response.getMessage());
                   } else if (response.getStatusCode() == 401) {

@@ -1,6 +1,7 @@
 package app.royal;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -76,8 +77,8 @@ public final class RoyalWaitingObserver implements Observer {
                                 fragment.canUnlock = true;
                             } else {
                                 fragment.canUnlock = false;
-                                fragment.binding6.actionText.setVisibility(4);
-                                fragment.binding6.background.setVisibility(4);
+                                fragment.binding6.actionText.setVisibility(View.INVISIBLE);
+                                fragment.binding6.background.setVisibility(View.INVISIBLE);
                             }
                         } else if (quizDataResponse.getStatusCode().intValue() == 422) {
                             fragment.binding6.countText.setText(quizDataResponse.getMessage());

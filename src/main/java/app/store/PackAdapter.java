@@ -59,11 +59,11 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (i == this.selectedPosition) {
             packViewHolder.binding.cardView.setStrokeColor(this.context.getColor(R.color.store_pack_border_green_color));
             // 0 is View.VISIBLE; 8 below is View.GONE.
-            packViewHolder.binding.badgeImage.setVisibility(0);
+            packViewHolder.binding.badgeImage.setVisibility(View.VISIBLE);
             return;
         }
         packViewHolder.binding.cardView.setStrokeColor(this.context.getColor(R.color.store_pack_border_color));
-        packViewHolder.binding.badgeImage.setVisibility(8);
+        packViewHolder.binding.badgeImage.setVisibility(View.GONE);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

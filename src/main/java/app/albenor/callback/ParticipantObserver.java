@@ -1,5 +1,6 @@
 package app.albenor.callback;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -58,7 +59,7 @@ public final class ParticipantObserver implements Observer {
                             // An empty first page (offset 0) shows the empty text and clears
                             // earlier participants.
                             if (albenorParticipantActivity3.offset == 0 && gameSummaryResponse.getResponse().size() <= 0) {
-                                albenorParticipantActivity3.binding.emptyText.setVisibility(0);
+                                albenorParticipantActivity3.binding.emptyText.setVisibility(View.VISIBLE);
                                 albenorParticipantActivity3.binding.emptyText.setText("No participants available Now!");
                                 albenorParticipantActivity3.participants.clear();
                             }
@@ -81,7 +82,7 @@ public final class ParticipantObserver implements Observer {
                             }
                             return;
                         } else if (gameSummaryResponse.getStatusCode().intValue() == 404) {
-                            albenorParticipantActivity3.binding.emptyText.setVisibility(0);
+                            albenorParticipantActivity3.binding.emptyText.setVisibility(View.VISIBLE);
                             albenorParticipantActivity3.binding.emptyText.setText("No participants available Now!");
                             return;
                         } else if (gameSummaryResponse.getStatusCode().intValue() == 401) {

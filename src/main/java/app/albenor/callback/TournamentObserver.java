@@ -1,6 +1,7 @@
 package app.albenor.callback;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -64,11 +65,11 @@ public final class TournamentObserver implements Observer {
                                 CommonUtils.logout(tournamentActivity2);
                                 return;
                             } else if (tournamentListResponse.getStatusCode().intValue() == 404) {
-                                tournamentActivity2.binding.tournamentSection.setVisibility(8);
-                                tournamentActivity2.binding.featuredSection.setVisibility(8);
-                                tournamentActivity2.binding.viewMoreLayout.setVisibility(8);
-                                tournamentActivity2.binding.contentLayout.setVisibility(8);
-                                tournamentActivity2.binding.emptyText.setVisibility(0);
+                                tournamentActivity2.binding.tournamentSection.setVisibility(View.GONE);
+                                tournamentActivity2.binding.featuredSection.setVisibility(View.GONE);
+                                tournamentActivity2.binding.viewMoreLayout.setVisibility(View.GONE);
+                                tournamentActivity2.binding.contentLayout.setVisibility(View.GONE);
+                                tournamentActivity2.binding.emptyText.setVisibility(View.VISIBLE);
                                 tournamentActivity2.binding.emptyText.setText(tournamentListResponse.getMessage());
                                 return;
                             } else {
@@ -78,18 +79,18 @@ public final class TournamentObserver implements Observer {
                                 return;
                             }
                         } else {
-                            tournamentActivity2.binding.emptyText.setVisibility(8);
-                            tournamentActivity2.binding.contentLayout.setVisibility(0);
-                            tournamentActivity2.binding.tournamentSection.setVisibility(0);
-                            tournamentActivity2.binding.featuredSection.setVisibility(0);
+                            tournamentActivity2.binding.emptyText.setVisibility(View.GONE);
+                            tournamentActivity2.binding.contentLayout.setVisibility(View.VISIBLE);
+                            tournamentActivity2.binding.tournamentSection.setVisibility(View.VISIBLE);
+                            tournamentActivity2.binding.featuredSection.setVisibility(View.VISIBLE);
                             // The locked flag is kept as pendingRefresh and decides whether
                             // pendingView is visible.
                             boolean locked = tournamentListResponse.getResponse().isLocked();
                             tournamentActivity2.pendingRefresh = locked;
                             if (locked) {
-                                tournamentActivity2.binding.pendingView.setVisibility(0);
+                                tournamentActivity2.binding.pendingView.setVisibility(View.VISIBLE);
                             } else {
-                                tournamentActivity2.binding.pendingView.setVisibility(8);
+                                tournamentActivity2.binding.pendingView.setVisibility(View.GONE);
                             }
                             // The info text is stored in extraText, and free plays are shown
                             // through CommonUtils.formatCompactNumber.
@@ -145,10 +146,10 @@ public final class TournamentObserver implements Observer {
                 } catch (Exception e) {
                     // Any exception hides all content sections but leaves emptyText as it was.
                     e.printStackTrace();
-                    tournamentActivity2.binding.tournamentSection.setVisibility(8);
-                    tournamentActivity2.binding.featuredSection.setVisibility(8);
-                    tournamentActivity2.binding.viewMoreLayout.setVisibility(8);
-                    tournamentActivity2.binding.contentLayout.setVisibility(8);
+                    tournamentActivity2.binding.tournamentSection.setVisibility(View.GONE);
+                    tournamentActivity2.binding.featuredSection.setVisibility(View.GONE);
+                    tournamentActivity2.binding.viewMoreLayout.setVisibility(View.GONE);
+                    tournamentActivity2.binding.contentLayout.setVisibility(View.GONE);
                     DialogHelper.showErrorPopup(tournamentActivity2, tournamentActivity2.getString(R.string.status_code_2014), false);
                     return;
                 }

@@ -2,6 +2,7 @@ package app.gigs.observer;
 
 import android.graphics.Color;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -68,7 +69,7 @@ public final void onChanged(Object obj) {
                                     // Success needs both a true status and status code 200;
                                     // anything else goes to the status code checks.
                                     if (z && feedListResponse.getStatusCode().intValue() == 200) {
-                                        owner3.binding.tvNoData.setVisibility(8);
+                                        owner3.binding.tvNoData.setVisibility(View.GONE);
                                         // A completed task gets a button that cannot be clicked;
                                         // otherwise the button is enabled again.
                                         if (feedListResponse.getResponse().isCompleted()) {
@@ -97,7 +98,7 @@ public final void onChanged(Object obj) {
                                         } else if (statusCode.intValue() == 404) {
                                             owner3.items.clear();
                                             owner3.adapter.notifyDataSetChanged();
-                                            owner3.binding.tvNoData.setVisibility(0);
+                                            owner3.binding.tvNoData.setVisibility(View.VISIBLE);
                                             owner3.binding.tvNoData.setText(feedListResponse.getMessage());
                                         } else if (statusCode.intValue() == 424) {
                                             // On 424 the participate layout and the button both
@@ -127,10 +128,10 @@ public final void onChanged(Object obj) {
                             // placeholder stays visible until ImageLoadListener hides it.
                             e.printStackTrace();
                             // Fall back to showing the banner image instead of the media views.
-                            owner3.binding.layoutBanner.setVisibility(0);
-                            owner3.binding.placeholderView.setVisibility(0);
-                            owner3.binding.videoContainer.setVisibility(8);
-                            owner3.binding.playerContainer.setVisibility(8);
+                            owner3.binding.layoutBanner.setVisibility(View.VISIBLE);
+                            owner3.binding.placeholderView.setVisibility(View.VISIBLE);
+                            owner3.binding.videoContainer.setVisibility(View.GONE);
+                            owner3.binding.playerContainer.setVisibility(View.GONE);
                             r4.f_2 requestOptions = new r4.f_2().g();
                             // Glide is only asked to load when an image URL exists; otherwise the
                             // placeholder stays visible.

@@ -1,5 +1,6 @@
 package app.gigs.observer;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -55,7 +56,7 @@ public final void onChanged(Object obj) {
                                     boolean z = status;
                                     // Success needs both a true status and status code 200.
                                     if (z && feedListResponse.getStatusCode().intValue() == 200) {
-                                        owner3.binding.tvNoData.setVisibility(8);
+                                        owner3.binding.tvNoData.setVisibility(View.GONE);
                                         owner3.items.addAll(feedListResponse.getResponse());
                                         owner3.adapter.notifyDataSetChanged();
                                     } else {
@@ -70,7 +71,7 @@ public final void onChanged(Object obj) {
                                             if (statusCode.intValue() == 404) {
                                                 owner3.items.clear();
                                                 owner3.adapter.notifyDataSetChanged();
-                                                owner3.binding.tvNoData.setVisibility(0);
+                                                owner3.binding.tvNoData.setVisibility(View.VISIBLE);
                                             }
                                             owner3.binding.tvNoData.setText(feedListResponse.getMessage());
                                         }

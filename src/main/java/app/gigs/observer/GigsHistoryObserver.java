@@ -1,5 +1,6 @@
 package app.gigs.observer;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -93,7 +94,7 @@ public final void onChanged(Object obj) {
                                             // For codes other than 401, the message text is always
                                             // set, but tvNoData is only made visible on 404.
                                             if (statusCode.intValue() == 404) {
-                                                owner3.binding.tvNoData.setVisibility(0);
+                                                owner3.binding.tvNoData.setVisibility(View.VISIBLE);
                                             }
                                             owner3.binding.tvNoData.setText(feedListResponse.getMessage());
                                         }

@@ -1,5 +1,6 @@
 package app.payment.voucher;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -124,7 +125,7 @@ public final class RedeemObserver implements Observer {
                                 // The list is cleared only on the first page with no groups. A
                                 // later empty page keeps the groups already loaded.
                                 if (redeemActivity2.pageNumber == 0 && topUpXVouchersNewMainResponse7.getVoucherGroups().size() <= 0) {
-                                    redeemActivity2.binding.emptyText.setVisibility(0);
+                                    redeemActivity2.binding.emptyText.setVisibility(View.VISIBLE);
                                     redeemActivity2.binding.emptyText.setText(R.string.no_data_found);
                                     redeemActivity2.vouchers.clear();
                                 }
@@ -163,11 +164,11 @@ public final class RedeemObserver implements Observer {
                             CommonUtils.logout(redeemActivity2);
                             return;
                         } else if (topUpXVouchersNewMainResponse7.getStatusCode() == 404) {
-                            redeemActivity2.binding.emptyText.setVisibility(0);
+                            redeemActivity2.binding.emptyText.setVisibility(View.VISIBLE);
                             redeemActivity2.binding.emptyText.setText(topUpXVouchersNewMainResponse7.getMessage());
                             // 4 is INVISIBLE, so the coin header keeps its space while hidden.
-                            redeemActivity2.binding.header.coinIcon.setVisibility(4);
-                            redeemActivity2.binding.header.coinLayout.setVisibility(4);
+                            redeemActivity2.binding.header.coinIcon.setVisibility(View.INVISIBLE);
+                            redeemActivity2.binding.header.coinLayout.setVisibility(View.INVISIBLE);
                             return;
                         } else {
                             DialogHelper.showErrorPopup(redeemActivity2, topUpXVouchersNewMainResponse7.getMessage(), false);

@@ -1,5 +1,6 @@
 package app.payment.voucher;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -64,7 +65,7 @@ public final class RedeemViewAllObserver implements Observer {
                                 // Only an empty first page clears the list. Empty later pages
                                 // leave loaded vouchers in place.
                                 if (redeemViewAllActivity.pageNumber == 0 && vouchersViewAllResponse.getPopularVouchers().size() <= 0) {
-                                    redeemViewAllActivity.binding.emptyText.setVisibility(0);
+                                    redeemViewAllActivity.binding.emptyText.setVisibility(View.VISIBLE);
                                     redeemViewAllActivity.binding.emptyText.setText(R.string.no_data_found);
                                     redeemViewAllActivity.popularVouchers.clear();
                                 }
@@ -92,7 +93,7 @@ public final class RedeemViewAllObserver implements Observer {
                             return;
                         } else if (vouchersViewAllResponse.getStatusCode() == 404) {
                             // 0 is VISIBLE. The server message becomes the empty-state text.
-                            redeemViewAllActivity.binding.emptyText.setVisibility(0);
+                            redeemViewAllActivity.binding.emptyText.setVisibility(View.VISIBLE);
                             redeemViewAllActivity.binding.emptyText.setText(vouchersViewAllResponse.getMessage());
                             return;
                         } else {

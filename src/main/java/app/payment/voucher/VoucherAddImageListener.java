@@ -2,6 +2,7 @@ package app.payment.voucher;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.melnefen.in.rewards.wallet.VoucherAddInformationActivity;
 
@@ -22,7 +23,7 @@ public class VoucherAddImageListener implements ImageRequestListener {
     @Override // request.ImageRequestListener
     public boolean onLoadFailed(LoadException loadException, Object obj, ImageTarget target, boolean z) {
         // 8 is GONE. The loader is hidden on failure too, so it never stays visible.
-        this.activity.binding.imageLoader.setVisibility(8);
+        this.activity.binding.imageLoader.setVisibility(View.GONE);
         return false;
     }
 
@@ -30,7 +31,7 @@ public class VoucherAddImageListener implements ImageRequestListener {
     public boolean onResourceReady(Object obj, Object obj2, ImageTarget target, DataSource dataSource, boolean z) {
         Drawable drawable = (Drawable) obj;
         // Hidden the same way as on failure.
-        this.activity.binding.imageLoader.setVisibility(8);
+        this.activity.binding.imageLoader.setVisibility(View.GONE);
         return false;
     }
 }

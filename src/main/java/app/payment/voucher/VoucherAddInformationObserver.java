@@ -1,5 +1,6 @@
 package app.payment.voucher;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -61,7 +62,7 @@ public final class VoucherAddInformationObserver implements Observer {
                             // The button shows only for more than 3 values, for example 4. Nothing
                             // here hides it again when a later response has 3 or fewer.
                             if (paymentRulesResponse.getResponse().getVoucher().getValues().size() > 3) {
-                                voucherAddInformationActivity.binding.viewMoreButton.setVisibility(0);
+                                voucherAddInformationActivity.binding.viewMoreButton.setVisibility(View.VISIBLE);
                             }
                             // The values and voucherInfo are set before bindVoucher and
                             // updateRedeemState run.

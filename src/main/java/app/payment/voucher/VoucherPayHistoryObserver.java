@@ -1,5 +1,6 @@
 package app.payment.voucher;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -60,7 +61,7 @@ public final class VoucherPayHistoryObserver implements Observer {
                                 // Only an empty first page clears the history. Later empty pages
                                 // keep what is loaded.
                                 if (voucherPayHistoryActivity.currentPage == 0 && taskListResponse.getResponse().size() <= 0) {
-                                    voucherPayHistoryActivity.binding.emptyText.setVisibility(0);
+                                    voucherPayHistoryActivity.binding.emptyText.setVisibility(View.VISIBLE);
                                     voucherPayHistoryActivity.binding.emptyText.setText(R.string.no_data_found);
                                     voucherPayHistoryActivity.payHistory.clear();
                                 }
@@ -91,7 +92,7 @@ public final class VoucherPayHistoryObserver implements Observer {
                             return;
                         } else if (taskListResponse.getStatusCode() == 404) {
                             // 0 is VISIBLE. The server message becomes the empty-state text.
-                            voucherPayHistoryActivity.binding.emptyText.setVisibility(0);
+                            voucherPayHistoryActivity.binding.emptyText.setVisibility(View.VISIBLE);
                             voucherPayHistoryActivity.binding.emptyText.setText(taskListResponse.getMessage());
                             return;
                         } else {

@@ -1,6 +1,7 @@
 package app.rewards.callbacks;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.load.DataSource;
@@ -22,14 +23,14 @@ public class ProgressHidingRequestListener implements RequestListener<Drawable> 
 
     @Override
     public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> imageTarget, DataSource dataSource, boolean z) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         // Returning false lets Glide still deliver the drawable to the target.
         return false;
     }
 
     @Override
     public boolean onLoadFailed(GlideException loadException, Object obj, Target<Drawable> imageTarget, boolean z) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         return false;
     }
 }

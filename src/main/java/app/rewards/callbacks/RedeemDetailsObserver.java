@@ -1,5 +1,6 @@
 package app.rewards.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
@@ -39,7 +40,7 @@ public final class RedeemDetailsObserver implements Observer {
                 DialogHelper.hideProgress();
                 DialogHelper.showErrorPopup(redeemDetailsActivity, redeemDetailsActivity.getString(R.string.error_internet), false);
                 // A network failure hides the details layout (GONE) as well as showing the popup.
-                redeemDetailsActivity.binding.detailsLayout.setVisibility(8);
+                redeemDetailsActivity.binding.detailsLayout.setVisibility(View.GONE);
                 return;
             default:
                 RedeemDetailsActivity redeemDetailsActivity2 = this.activity;
@@ -55,7 +56,7 @@ public final class RedeemDetailsObserver implements Observer {
                                 DialogHelper.showErrorPopup(redeemDetailsActivity2, orderResponse.getMessage(), false);
                                 CommonUtils.logout(redeemDetailsActivity2);
                             } else if (orderResponse.getStatusCode().intValue() == 404) {
-                                redeemDetailsActivity2.binding.detailsLayout.setVisibility(8);
+                                redeemDetailsActivity2.binding.detailsLayout.setVisibility(View.GONE);
                                 DialogHelper.showErrorPopup(redeemDetailsActivity2, orderResponse.getMessage(), false);
                             } else {
                                 DialogHelper.showErrorPopup(redeemDetailsActivity2, orderResponse.getMessage(), false);

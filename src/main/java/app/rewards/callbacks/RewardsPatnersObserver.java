@@ -1,5 +1,6 @@
 package app.rewards.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -56,14 +57,14 @@ public final class RewardsPatnersObserver implements Observer {
                                 // A 404 empties the voucher list and puts the server message in
                                 // the now visible empty text.
                                 rewardsPatners2.vouchers.clear();
-                                rewardsPatners2.binding.emptyLayout.emptyText.setVisibility(0);
+                                rewardsPatners2.binding.emptyLayout.emptyText.setVisibility(View.VISIBLE);
                                 rewardsPatners2.binding.emptyLayout.emptyText.setText(rewardsResponse.getMessage());
                             }
                         } else {
                             // A success keeps the response, hides the empty text, and saves the
                             // response under KEY_VOUCHER_DATA/ALL_DATA_VOUCHER.
                             rewardsPatners2.rewardsResponse = rewardsResponse;
-                            rewardsPatners2.binding.emptyLayout.emptyText.setVisibility(8);
+                            rewardsPatners2.binding.emptyLayout.emptyText.setVisibility(View.GONE);
                             CommonUtils.savePrefsData(rewardsPatners2, "KEY_VOUCHER_DATA", "ALL_DATA_VOUCHER", rewardsResponse);
                             // The activity's selectedPosition is applied to the category adapter
                             // before the rewards are bound.

@@ -103,7 +103,7 @@ public final class QuizByCategoryObserver implements u {
                         // opens a popup.
                         if (quizListResponse2.getStatusCode().intValue() == 401) {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(quizByCategoryActivity3, quizListResponse2.getMessage(), 0).show();
+                            Toast.makeText(quizByCategoryActivity3, quizListResponse2.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(quizByCategoryActivity3);
                         } else if (quizListResponse2.getStatusCode().intValue() == 404) {
                             quizByCategoryActivity3.binding.emptyLayout.setVisibility(View.VISIBLE);

@@ -91,7 +91,7 @@ public final class QuizHistoryObserver implements u {
                             quizHistoryActivity3.binding.emptyState.messageText.setText(quizResultListResponse.getMessage());
                             return;
                         } else if (quizResultListResponse.getStatusCode().intValue() == 401) {
-                            Toast.makeText(quizHistoryActivity3, quizResultListResponse.getMessage(), 0).show();
+                            Toast.makeText(quizHistoryActivity3, quizResultListResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(quizHistoryActivity3);
                             return;
                         } else {

@@ -86,7 +86,7 @@ public final class QuizMainObserver implements u {
                             }
                             return;
                         } else if (missionListResponse.getStatusCode().intValue() == 401) {
-                            Toast.makeText(quizMainActivity3, missionListResponse.getMessage(), 0).show();
+                            Toast.makeText(quizMainActivity3, missionListResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(quizMainActivity3);
                             return;
                         } else if (missionListResponse.getStatusCode().intValue() == 404) {

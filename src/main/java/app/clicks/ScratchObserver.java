@@ -76,7 +76,7 @@ public final class ScratchObserver implements Observer {
             } else if (cardsResponse.getStatusCode().intValue() == 401) {
                // A 401 shows a short toast and then logs out. Failure codes other than 404 and 401
                // change nothing on screen.
-               Toast.makeText(screen, screen.getString(R.string.status_code_4002), 0).show();
+               Toast.makeText(screen, screen.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                CommonUtils.logout(screen);
             }
       }

@@ -84,7 +84,7 @@ public final class ClassicLeaderBoardObserver implements Observer {
                         giveAwayClassicLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                     } else if (winnerListResponse.getStatusCode().intValue() == 401) {
                         // On 401 the server message is shown before logout.
-                        Toast.makeText(giveAwayClassicLeaderBoard, winnerListResponse.getMessage(), 0).show();
+                        Toast.makeText(giveAwayClassicLeaderBoard, winnerListResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         CommonUtils.logout(giveAwayClassicLeaderBoard);
                     }
                     return;

@@ -114,7 +114,7 @@ public final class GiveAwaysObserver implements Observer {
                             giveAwaysActivity.binding.messageText.setVisibility(View.VISIBLE);
                             giveAwaysActivity.binding.messageText.setText(rewardResponse.getMessage());
                         } else if (rewardResponse.getStatusCode().intValue() == 401) {
-                            Toast.makeText(giveAwaysActivity, giveAwaysActivity.getString(R.string.status_code_4002), 0).show();
+                            Toast.makeText(giveAwaysActivity, giveAwaysActivity.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(giveAwaysActivity);
                         }
                     } catch (Exception e) {

@@ -86,7 +86,7 @@ public final class RoyalLeaderBoardObserver implements Observer {
                         giveAwayRoyalLeaderBoard.binding.emptyText.setText(AppConstants.noWinnerMessage);
                     } else if (winnerListResponse.getStatusCode().intValue() == 401) {
                         // On 401 the server message is shown before logout.
-                        Toast.makeText(giveAwayRoyalLeaderBoard, winnerListResponse.getMessage(), 0).show();
+                        Toast.makeText(giveAwayRoyalLeaderBoard, winnerListResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         CommonUtils.logout(giveAwayRoyalLeaderBoard);
                     }
                     return;

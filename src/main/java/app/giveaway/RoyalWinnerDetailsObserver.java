@@ -60,7 +60,7 @@ public final class RoyalWinnerDetailsObserver implements Observer {
                             } else if (objectResponseThree.getStatusCode().intValue() == 401) {
                                 // A 401 shows the server message, then logs out. Failure codes
                                 // other than 404 and 401 only leave the list emptied.
-                                Toast.makeText(royalWinnerDetails2, objectResponseThree.getMessage(), 0).show();
+                                Toast.makeText(royalWinnerDetails2, objectResponseThree.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(royalWinnerDetails2);
                             }
                         } else {

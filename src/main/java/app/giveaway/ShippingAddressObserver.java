@@ -108,7 +108,7 @@ public final class ShippingAddressObserver implements Observer {
                         } else {
                             // A null status code throws here and is caught without any message.
                             if (orderListResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(createShippingAddressActivity, createShippingAddressActivity.getString(R.string.status_code_4002), 0).show();
+                                Toast.makeText(createShippingAddressActivity, createShippingAddressActivity.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(createShippingAddressActivity);
                                 return;
                             }

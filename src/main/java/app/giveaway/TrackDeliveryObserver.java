@@ -50,7 +50,7 @@ public final class TrackDeliveryObserver implements Observer {
                             // On failure only 401 is handled (toast, then logout). Other codes are
                             // ignored.
                             if (prizeResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(trackDeleveryActivity, prizeResponse.getMessage(), 0).show();
+                                Toast.makeText(trackDeleveryActivity, prizeResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(trackDeleveryActivity);
                             }
                         } else {

@@ -51,7 +51,7 @@ public final class ViewResultObserver implements Observer {
                         // non-200 code other than 401 leaves the views unchanged.
                         if (quizWinnerResponse.getStatusCode().intValue() != 200) {
                             if (quizWinnerResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(viewResult2, quizWinnerResponse.getMessage(), 0).show();
+                                Toast.makeText(viewResult2, quizWinnerResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(viewResult2);
                             }
                         } else {

@@ -91,7 +91,7 @@ public final class SplashObserver implements Observer {
                             // Status 421 sends the user back to LoginActivity with a short toast
                             // instead of a popup.
                             otpFragment3.clearOtpFields();
-                            Toast.makeText(otpFragment3.getActivity(), loginResponse.getMessage(), 0).show();
+                            Toast.makeText(otpFragment3.getActivity(), loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             otpFragment3.submitting = false;
                             Intent intent2 = new Intent(otpFragment3.getActivity(), LoginActivity.class);
                             otpFragment3.startActivity(intent2);

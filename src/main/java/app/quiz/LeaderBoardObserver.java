@@ -62,7 +62,7 @@ public final class LeaderBoardObserver implements u {
                         // a toast and logs out. Any other code shows nothing.
                         if (leaderBoardDataResponse.getStatusCode() != 404) {
                             if (leaderBoardDataResponse.getStatusCode() == 401) {
-                                Toast.makeText(leaderBoardActivity, leaderBoardDataResponse.getMessage(), 0).show();
+                                Toast.makeText(leaderBoardActivity, leaderBoardDataResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(leaderBoardActivity);
                             }
                             return;

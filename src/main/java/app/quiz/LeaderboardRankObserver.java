@@ -61,7 +61,7 @@ public final class LeaderboardRankObserver implements u {
                         // and logs out. Other failure codes are silently dropped.
                         if (leaderBoardDataResponse.getStatusCode() != 404) {
                             if (leaderBoardDataResponse.getStatusCode() == 401) {
-                                Toast.makeText(activity, leaderBoardDataResponse.getMessage(), 0).show();
+                                Toast.makeText(activity, leaderBoardDataResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(activity);
                             }
                             return;

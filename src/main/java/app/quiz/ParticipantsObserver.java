@@ -61,7 +61,7 @@ public final class ParticipantsObserver implements u {
                             }
                             // A 401 toasts the message and logs out without touching the list.
                             if (missionResponse.getStatusCode() == 401) {
-                                Toast.makeText(participantsActivity, missionResponse.getMessage(), 0).show();
+                                Toast.makeText(participantsActivity, missionResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(participantsActivity);
                                 return;
                             }

@@ -69,7 +69,7 @@ public final class QuizObserver implements u {
                         // A 401 toasts the message and logs out before any other status is
                         // checked.
                         if (quizListResponse.getStatusCode() == 401) {
-                            Toast.makeText(quizActivity, quizListResponse.getMessage(), 0).show();
+                            Toast.makeText(quizActivity, quizListResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(quizActivity);
                             return;
                         }

@@ -57,7 +57,7 @@ public final class QuizQuestionObserver implements Observer {
                         } else if (quizSubmitResponse.getStatusCode().intValue() == 401) {
                             // Status 401 shows the server message as a short toast (0 is
                             // Toast.LENGTH_SHORT), then logs out.
-                            Toast.makeText(quizQuestionActivity, quizSubmitResponse.getMessage(), 0).show();
+                            Toast.makeText(quizQuestionActivity, quizSubmitResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(quizQuestionActivity);
                         } else if (quizSubmitResponse.getStatusCode().intValue() == 404) {
                             DialogHelper.showErrorPopup(quizQuestionActivity, quizSubmitResponse.getMessage(), true);

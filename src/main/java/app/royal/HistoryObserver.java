@@ -54,7 +54,7 @@ public final class HistoryObserver implements Observer {
                      historyFragment.binding5.searchBar.noDataText.setTextColor(Color.parseColor("#000000"));
                      historyFragment.binding5.searchBar.noDataText.setText(response.getMessage());
                   } else if (response.getStatusCode() == 401) {
-                     Toast.makeText(historyFragment.getActivity(), response.getMessage(), 0).show();
+                     Toast.makeText(historyFragment.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
                      CommonUtils.logout(historyFragment.getActivity());
                   }
                } catch (Exception e) {

@@ -68,7 +68,7 @@ public final class ResultObserver implements Observer {
               joinedGiveawayFragment3.binding3.cityText.setText(CommonUtils.formatCompactNumber(gameResultResponse.getResponse().getEntryFee().intValue()) + " GC");
               joinedGiveawayFragment3.binding3.zipText.setText(gameResultResponse.getResponse().getDescription());
             } else if (gameResultResponse.getStatusCode().intValue() == 401) {
-              Toast.makeText(joinedGiveawayFragment3.getActivity(), gameResultResponse.getMessage(), 0).show();
+              Toast.makeText(joinedGiveawayFragment3.getActivity(), gameResultResponse.getMessage(), Toast.LENGTH_SHORT).show();
               // A 401 shows the server message and then logs the user out.
               CommonUtils.logout(joinedGiveawayFragment3.getActivity());
             }

@@ -86,7 +86,7 @@ public final class RoyalWaitingObserver implements Observer {
                             NavigableMap<Long, String> suffixes = CommonUtils.MAGNITUDE_SUFFIXES;
                         } else if (quizDataResponse.getStatusCode().intValue() == 401) {
                             // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(fragment.getActivity(), quizDataResponse.getMessage(), 0).show();
+                            Toast.makeText(fragment.getActivity(), quizDataResponse.getMessage(), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(fragment.getActivity());
                         }
                     } catch (Exception e) {

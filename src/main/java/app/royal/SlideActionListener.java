@@ -158,7 +158,7 @@ public final class SlideActionListener implements Observer, SlideToActView.OnSli
                } else if (response.getStatusCode() == 404) {
                   DialogHelper.showErrorPopup(fragment.getActivity(), response.getMessage(), false);
             } else if (response.getStatusCode() == 401) {
-                  Toast.makeText(fragment.getActivity(), response.getMessage(), 0).show();
+                  Toast.makeText(fragment.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
                   CommonUtils.logout(fragment.getActivity());
             } else if (response.getStatusCode() == 423 || response.getStatusCode() == 422) {
                   // Both 422 and 423 show the message and dismiss this sheet.

@@ -101,7 +101,7 @@ public final class SplashResultCallback implements u {
                             activity.startActivity(new Intent(activity, MainActivity.class));
                             activity.finish();
                         } else if (loginResponse.getStatusCode().intValue() == 401) {
-                            Toast.makeText(activity, activity.getString(R.string.status_code_4002), 0).show();
+                            Toast.makeText(activity, activity.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(activity);
                         }
                     } catch (Exception e2) {

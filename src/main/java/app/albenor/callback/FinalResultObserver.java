@@ -56,7 +56,7 @@ public final class FinalResultObserver implements Observer {
                         if (!gameKitLeaderboardResponse.isSuccess()) {
                             // A 401 shows a short toast and logs out, and no error popup is shown.
                             if (gameKitLeaderboardResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(gamesFinalResultActivity2, gamesFinalResultActivity2.getString(R.string.status_code_4002), 0).show();
+                                Toast.makeText(gamesFinalResultActivity2, gamesFinalResultActivity2.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(gamesFinalResultActivity2);
                                 return;
                             }

@@ -58,7 +58,7 @@ public final class GamesKiteObserver implements Observer {
                                 gamesKiteActivity2.binding.emptyText.setText(gameListResponse.getMessage());
                                 return;
                             } else if (gameListResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(gamesKiteActivity2, gamesKiteActivity2.getString(R.string.status_code_4002), 0).show();
+                                Toast.makeText(gamesKiteActivity2, gamesKiteActivity2.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(gamesKiteActivity2);
                                 return;
                             }

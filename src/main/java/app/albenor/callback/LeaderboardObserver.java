@@ -56,7 +56,7 @@ public final class LeaderboardObserver implements Observer {
                             // out, and any other failure code returns without a popup.
                             if (gameKitLeaderboardResponse.getStatusCode().intValue() != 404) {
                                 if (gameKitLeaderboardResponse.getStatusCode().intValue() == 401) {
-                                    Toast.makeText(gamesLeaderBoardActivity2, gamesLeaderBoardActivity2.getString(R.string.status_code_4002), 0).show();
+                                    Toast.makeText(gamesLeaderBoardActivity2, gamesLeaderBoardActivity2.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                                     CommonUtils.logout(gamesLeaderBoardActivity2);
                                     return;
                                 }

@@ -86,7 +86,7 @@ public final class ParticipantObserver implements Observer {
                             albenorParticipantActivity3.binding.emptyText.setText("No participants available Now!");
                             return;
                         } else if (gameSummaryResponse.getStatusCode().intValue() == 401) {
-                            Toast.makeText(albenorParticipantActivity3, albenorParticipantActivity3.getString(R.string.status_code_4002), 0).show();
+                            Toast.makeText(albenorParticipantActivity3, albenorParticipantActivity3.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                             CommonUtils.logout(albenorParticipantActivity3);
                             return;
                         } else {

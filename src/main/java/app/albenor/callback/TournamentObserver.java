@@ -61,7 +61,7 @@ public final class TournamentObserver implements Observer {
                             // A 401 toasts the server's message rather than the fixed string, then
                             // logs out.
                             if (tournamentListResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(tournamentActivity2, tournamentListResponse.getMessage(), 0).show();
+                                Toast.makeText(tournamentActivity2, tournamentListResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(tournamentActivity2);
                                 return;
                             } else if (tournamentListResponse.getStatusCode().intValue() == 404) {

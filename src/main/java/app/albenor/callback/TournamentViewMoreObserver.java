@@ -67,7 +67,7 @@ public final class TournamentViewMoreObserver implements Observer {
                         if (!tournamentListResponse.isSuccess()
                                 || tournamentListResponse.getResponse().getTournaments() == null) {
                             if (tournamentListResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(tournamentViewMoreActivity2, tournamentViewMoreActivity2.getString(R.string.status_code_4002), 0).show();
+                                Toast.makeText(tournamentViewMoreActivity2, tournamentViewMoreActivity2.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(tournamentViewMoreActivity2);
                                 return;
                             } else if (tournamentListResponse.getStatusCode().intValue() == 424) {

@@ -121,7 +121,7 @@ public final class VoucherCallbackDispatcher implements Observer<Object>, Activi
                         DialogHelper.showVoucherDialog(voucherPaymentNewActivity, resultStatusResponse.getMessage(), voucherPaymentNewActivity, voucherPaymentNewActivity.getString(R.string.oops_instraction), false, 6200);
                         return;
                     } else if (resultStatusResponse.getStatusCode().intValue() == 401) {
-                        Toast.makeText(voucherPaymentNewActivity, resultStatusResponse.getMessage(), 0).show();
+                        Toast.makeText(voucherPaymentNewActivity, resultStatusResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         CommonUtils.logout(voucherPaymentNewActivity);
                         return;
                     } else if (resultStatusResponse.getStatusCode().intValue() == 424) {
@@ -385,7 +385,7 @@ public final class VoucherCallbackDispatcher implements Observer<Object>, Activi
                         } else if (resultStatusResponse.getStatusCode().intValue() == 401) {
                             CommonUtils.logout(voucherPaymentNewActivity);
                             voucherPaymentNewActivity.helper.setLoggedIn(false);
-                            Toast.makeText(voucherPaymentNewActivity, voucherPaymentNewActivity.getString(R.string.status_code_4002), 0).show();
+                            Toast.makeText(voucherPaymentNewActivity, voucherPaymentNewActivity.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                             return;
                         } else if (resultStatusResponse.getStatusCode().intValue() == 201) {
                             DialogHelper.showVoucherDialog(voucherPaymentNewActivity, resultStatusResponse.getMessage(), voucherPaymentNewActivity, resultStatusResponse.getResponse().getDescription(), false, 6200);

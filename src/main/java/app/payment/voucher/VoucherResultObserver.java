@@ -175,7 +175,7 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                         DialogHelper.showVoucherDialog(voucherPaymentActivity, resultStatusResponse.getMessage(), voucherPaymentActivity, voucherPaymentActivity.getString(R.string.oops_instraction), false, 6200);
                         return;
                     } else if (resultStatusResponse.getStatusCode().intValue() == 401) {
-                        Toast.makeText(voucherPaymentActivity, resultStatusResponse.getMessage(), 0).show();
+                        Toast.makeText(voucherPaymentActivity, resultStatusResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         CommonUtils.logout(voucherPaymentActivity);
                         return;
                     } else if (resultStatusResponse.getStatusCode().intValue() == 424) {
@@ -227,7 +227,7 @@ public final class VoucherResultObserver implements Observer, ActivityResultCall
                         } else if (resultStatusResponse.getStatusCode().intValue() == 401) {
                             CommonUtils.logout(voucherPaymentActivity);
                             voucherPaymentActivity.helper.setLoggedIn(false);
-                            Toast.makeText(voucherPaymentActivity, voucherPaymentActivity.getString(R.string.status_code_4002), 0).show();
+                            Toast.makeText(voucherPaymentActivity, voucherPaymentActivity.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                             return;
                         } else if (resultStatusResponse.getStatusCode().intValue() == 201) {
                             DialogHelper.showVoucherDialog(voucherPaymentActivity, resultStatusResponse.getMessage(), voucherPaymentActivity, resultStatusResponse.getResponse().getInstructions(), false, 6200);

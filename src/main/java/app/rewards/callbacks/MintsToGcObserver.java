@@ -50,7 +50,7 @@ public final class MintsToGcObserver implements Observer {
                             // A 401 toasts and logs out. Any other failure shows the server
                             // message in a popup.
                             if (objectResponseFive.getStatusCode().intValue() == 401) {
-                                Toast.makeText(mintsToGcConversionActivity2, objectResponseFive.getMessage(), 0).show();
+                                Toast.makeText(mintsToGcConversionActivity2, objectResponseFive.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(mintsToGcConversionActivity2);
                             } else {
                                 DialogHelper.showErrorPopup(mintsToGcConversionActivity2, objectResponseFive.getMessage(), true);

@@ -51,7 +51,7 @@ public final class RewardsPatnersObserver implements Observer {
                             // A 401 toasts and logs out. Failures other than 401 and 404 change
                             // nothing.
                             if (rewardsResponse.getStatusCode().intValue() == 401) {
-                                Toast.makeText(rewardsPatners2, rewardsResponse.getMessage(), 0).show();
+                                Toast.makeText(rewardsPatners2, rewardsResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 CommonUtils.logout(rewardsPatners2);
                             } else if (rewardsResponse.getStatusCode().intValue() == 404) {
                                 // A 404 empties the voucher list and puts the server message in

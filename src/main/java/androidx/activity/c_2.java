@@ -467,7 +467,7 @@ public final class c_2 implements Runnable {
                         //is current user already login
                         if (!splashActivity.helper.preferences.getBoolean("isLogin", false)) {
                             Intent intent3 = new Intent(splashActivity, LoginActivity.class);
-                            intent3.setFlags(268468224);
+                            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             intent = intent3;
                         } else {
                             // An active logged-in user triggers a data sync only when a network is
@@ -486,10 +486,8 @@ public final class c_2 implements Runnable {
                             // A logged-in user without details, or one who is inactive, goes
                             // straight to the main screen.
                             intent = new Intent(splashActivity, MainActivity.class);
-                            // 268468224 is FLAG_ACTIVITY_NEW_TASK (268435456) plus
-                            // FLAG_ACTIVITY_CLEAR_TASK (32768), so the new screen replaces the
-                            // whole task.
-                            intent.setFlags(268468224);
+                            // The new screen replaces the whole task.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         }
                     } else {
                         // First run: the tutorial flag is reset and the onboarding marked as seen,
@@ -498,11 +496,11 @@ public final class c_2 implements Runnable {
                         appPreferences.editor.putBoolean("isIllustrationOpen", true);
                         appPreferences.editor.commit();
                         intent = new Intent(splashActivity, IllustrationActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                 } else {
                     intent = new Intent(splashActivity, IllustrationActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 splashActivity.startActivity(intent);
                 splashActivity.finish();
@@ -511,10 +509,9 @@ public final class c_2 implements Runnable {
                 PaySuccessActivity successActivity = (PaySuccessActivity) target;
                 int none = PaySuccessActivity.NONE;
                 Intent classname3 = new Intent(successActivity, MainMenuActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which drops screens above an existing menu
-                // instance. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                classname3.addFlags(67108864);
-                classname3.addFlags(268435456);
+                // Drops the screens above an existing menu instance.
+                classname3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                classname3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 successActivity.startActivity(classname3);
                 successActivity.finish();
                 break;

@@ -153,7 +153,7 @@ public final class LoginResultObserver implements u {
                             appPreferences.editor.putString("sessionToken", jwt);
                             appPreferences.editor.commit();
                             Intent intent = new Intent(loginFragment.getContext(), MainActivity.class);
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             loginFragment.startActivity(intent);
                             loginFragment.getActivity().finish();
                             return;
@@ -220,7 +220,7 @@ public final class LoginResultObserver implements u {
                             appPreferences.editor.putString("sessionToken", jwt);
                             appPreferences.editor.commit();
                             Intent intent = new Intent(loginFragment.getContext(), MainActivity.class);
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             loginFragment.startActivity(intent);
                             loginFragment.getActivity().finish();
                             return;

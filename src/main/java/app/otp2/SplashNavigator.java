@@ -43,8 +43,8 @@ public final class SplashNavigator implements Runnable {
                 Intent intent = new Intent(otpFragment2.getActivity(), MainActivity.class);
                 // Same flags as a direct login, FLAG_ACTIVITY_CLEAR_TOP and
                 // FLAG_ACTIVITY_NEW_TASK, and the current activity is finished.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 otpFragment2.startActivity(intent);
                 otpFragment2.getActivity().finish();
                 return;

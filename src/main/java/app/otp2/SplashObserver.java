@@ -78,8 +78,8 @@ public final class SplashObserver implements Observer {
                                 Intent intent = new Intent(otpFragment3.getActivity(), MainActivity.class);
                                 // FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_NEW_TASK, and the
                                 // current activity is finished after starting MainActivity.
-                                intent.addFlags(67108864);
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 otpFragment3.startActivity(intent);
                                 otpFragment3.getActivity().finish();
                             }

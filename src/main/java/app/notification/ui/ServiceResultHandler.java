@@ -70,8 +70,8 @@ public final class ServiceResultHandler implements z0$c {
                     AppPreferences prefs2 = AppPreferences.getInstance4();
                     prefs2.setLogin(false);
                     Intent intent = new Intent(context, SplashActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     Toast.makeText(context, context.getString(R.string.status_code_4002), Toast.LENGTH_SHORT).show();
                 }

@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -163,10 +165,9 @@ public class PermissionManager {
     public static Dialog showErrorDialog(PermissionManager permissionManager, final Activity activity, String errorMessage) {
         final Dialog dialog = new Dialog(activity);
         // A transparent window background lets the layout's own shape show through.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, which
-        // otherwise throws.
-        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // It must be requested before setContentView, which otherwise throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.show_error_popup);
         TextView errorMsg = dialog.findViewById(R.id.tv_error_message);
         errorMsg.setText(errorMessage);

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -23,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import androidx.recyclerview.widget.RecyclerView;
 import b4.k_2;
 
 import com.bumptech.glide.Glide;
@@ -109,7 +111,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
         // A grid with one span lays cards out as a single vertical column. It fits the
         // LinearLayoutManager type because GridLayoutManager extends it.
         LinearLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
-        mLayoutManager.setOrientation(1);
+        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerList.setLayoutManager(mLayoutManager);
         binding.recyclerList.setAdapter(rewardsAdapter);
 
@@ -140,7 +142,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
             // framework throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             RecyclerListBindingBase dialogBinding = RecyclerListBindingBase.inflate(LayoutInflater.from(this));
             dialog.setContentView(dialogBinding.getRoot());
 
@@ -174,7 +176,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
         // that dialog.
         dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.voucher_details_dailog);
         continueButton = dialog.findViewById(R.id.btn_Continue);
         TextView paymentTitle = dialog.findViewById(R.id.tv_payment_title);

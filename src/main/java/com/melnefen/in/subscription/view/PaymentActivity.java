@@ -162,7 +162,7 @@ public class PaymentActivity extends BaseActivity implements  SabPaisaCallback, 
         super.onActivityResult(requestCode, resultCode, data);
         // the UPI app's answer to launchUpiPayment, started with upiRequestCode
         if (requestCode == upiRequestCode) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 showLoading("");
             } else {
                 DialogHelper.hideLoading();

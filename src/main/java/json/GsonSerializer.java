@@ -8,18 +8,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
 /**
- * The app's JSON reader and writer: Gson whose field names come from JsonKey (or Gson's own
- * SerializedName); a field with neither keeps its Java name.
+ * The app's JSON reader and writer: Gson whose field names come from Gson's own SerializedName;
+ * a field without it keeps its Java name.
  */
 public class GsonSerializer {
-    /** Field names from JsonKey, else the Java field name (Gson reads SerializedName itself). */
+    /** The Java field name (Gson reads SerializedName itself). */
     public static final FieldNamingStrategy NAMING = new FieldNamingStrategy() {
         @Override
         public String translateName(Field field) {
-            JsonKey key = field.getAnnotation(JsonKey.class);
-            if (key != null) {
-                return key.value();
-            }
             return field.getName();
         }
     };

@@ -3,16 +3,16 @@ package model;
 import app.network.model.UserDashboard;
 import app.network.model.UserDetails;
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The user's master data after a login or refresh. Some screens read it under "response", others
  * under "data"; both hold the same shape.
  */
 public class LoginResponse extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private MasterData response;
-    @JsonKey("data")
+    @SerializedName("data")
     private MasterData data;
 
     public MasterData getResponse() {
@@ -25,9 +25,9 @@ public class LoginResponse extends ApiResponse {
 
     /** The dashboard master data plus the user and profile blocks. */
     public static class MasterData extends UserDashboard {
-        @JsonKey("user")
+        @SerializedName("user")
         private User user;
-        @JsonKey("profile")
+        @SerializedName("profile")
         private Profile profile;
 
         public User getUser() {
@@ -44,9 +44,9 @@ public class LoginResponse extends ApiResponse {
      * (user_name, phone): declaring them here again gives Gson two fields of one name.
      */
     public static class User extends UserDetails {
-        @JsonKey("vip_status")
+        @SerializedName("vip_status")
         private Integer vipStatus;
-        @JsonKey("avatar")
+        @SerializedName("avatar")
         private String avatar;
 
         public Integer getVipStatus() {
@@ -60,9 +60,9 @@ public class LoginResponse extends ApiResponse {
 
     /** Whether the profile is complete, and the message shown while it is not. */
     public static class Profile extends UserDetails {
-        @JsonKey("is_complete")
+        @SerializedName("is_complete")
         private boolean complete;
-        @JsonKey("pending_message")
+        @SerializedName("pending_message")
         private String pendingMessage;
 
         public boolean isComplete() {

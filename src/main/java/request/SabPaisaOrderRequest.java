@@ -1,16 +1,16 @@
 package request;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the SabPaisa plan order: the plan, its month amount and its price.
  */
 public class SabPaisaOrderRequest {
-    @JsonKey("amount")
+    @SerializedName("amount")
     private float amount;
-    @JsonKey("price")
+    @SerializedName("price")
     private int price;
-    @JsonKey("plan_id")
+    @SerializedName("plan_id")
     private String planId;
 
     public void setAmount(float amount) {

@@ -1,18 +1,18 @@
 package request;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of a UPI plan order: the plan, its month amount, its price and the payment mode.
  */
 public class UpiOrderRequest {
-    @JsonKey("amount")
+    @SerializedName("amount")
     private float amount;
-    @JsonKey("price")
+    @SerializedName("price")
     private int price;
-    @JsonKey("plan_id")
+    @SerializedName("plan_id")
     private String planId;
-    @JsonKey("payment_mode")
+    @SerializedName("payment_mode")
     private String paymentMode;
 
     public void setAmount(float amount) {

@@ -84,7 +84,7 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void masterDataArrivesWithItsJsonKeyNamesMapped() {
+    public void masterDataArrivesWithItsSerializedNamesMapped() {
         status = 200;
         body = "{\"status\":true,\"status_code\":200,\"response\":{\"user\":{\"user_name\":\"asha\",\"vip_status\":2},"
                 + "\"profile\":{\"is_complete\":true,\"pending_message\":\"done\"}}}";

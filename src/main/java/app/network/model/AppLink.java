@@ -1,34 +1,34 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AppLink {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("gateway_id")
+    @SerializedName("gateway_id")
     private String gatewayId;
-    @JsonKey("gateway_name")
+    @SerializedName("gateway_name")
     private String gatewayName;
 
 
-    @JsonKey("app_name")
+    @SerializedName("app_name")
     private String appName;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * A primitive boolean reads false when never set, so absent and disabled look the same.
      */
-    @JsonKey("is_enabled")
+    @SerializedName("is_enabled")
     private boolean isEnabled;
 
-    @JsonKey("target_app")
+    @SerializedName("target_app")
     private String targetApp;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
     public String getAppName() {

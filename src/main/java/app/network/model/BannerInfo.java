@@ -1,25 +1,25 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
     /**
      * A primitive int reads 0 when never set, so 0 can also mean the type was absent.
      */
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
-    @JsonKey("link")
+    @SerializedName("link")
     private String link;
 
     public String getImage() {

@@ -2,13 +2,13 @@ package app.network.model;
 
 import app.ui.ApiResponse;
 import app.ui.ErrorBody;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps an ErrorBody under "response" but exposes no getter for it.
  */
 public class BareResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private ErrorBody response;
 }

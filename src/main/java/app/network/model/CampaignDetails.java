@@ -1,40 +1,40 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CampaignDetails {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("difficulty")
+    @SerializedName("difficulty")
     private Integer difficulty;
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String duration;
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonKey("items")
+    @SerializedName("items")
     private List<TaskStatus> items;
-    @JsonKey("link")
+    @SerializedName("link")
     private String link;
-    @JsonKey("media_type")
+    @SerializedName("media_type")
     private Integer mediaType;
-    @JsonKey("media_url")
+    @SerializedName("media_url")
     private String mediaUrl;
-    @JsonKey("reward_points")
+    @SerializedName("reward_points")
     private String rewardPoints;
-    @JsonKey("rewards")
+    @SerializedName("rewards")
     private List<String> rewards;
-    @JsonKey("steps")
+    @SerializedName("steps")
     private List<String> steps;
-    @JsonKey("sub_id")
+    @SerializedName("sub_id")
     private String subId;
-    @JsonKey("summary")
+    @SerializedName("summary")
     private String summary;
-    @JsonKey("tracking_type")
+    @SerializedName("tracking_type")
     private Integer trackingType;
-    @JsonKey("tracking_url")
+    @SerializedName("tracking_url")
     private String trackingUrl;
 
 
@@ -42,75 +42,75 @@ public class CampaignDetails {
      * isDeleted is a boxed Boolean and may be null, while isCompleted is a primitive and reads
      * false when never set.
      */
-    @JsonKey("is_deleted")
+    @SerializedName("is_deleted")
     private Boolean isDeleted;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("tasks")
+    @SerializedName("tasks")
     private List<TaskInfo> tasks = null;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonKey("is_completed")
+    @SerializedName("is_completed")
     private boolean isCompleted;
 
     /**
      * app_web is a boxed Integer and may be null, unlike the primitive int type fields further
      * down.
      */
-    @JsonKey("app_web")
+    @SerializedName("app_web")
     private Integer appWeb;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonKey("reward")
+    @SerializedName("reward")
     private Integer reward;
 
-    @JsonKey("level")
+    @SerializedName("level")
     private Integer level;
 
     /**
      * The tnc_body list starts null, and getTncBody returns the same reference, not a copy.
      */
-    @JsonKey("tnc_body")
+    @SerializedName("tnc_body")
     private List<String> tncBody = null;
 
-    @JsonKey("platform")
+    @SerializedName("platform")
     private String platform;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("desc")
+    @SerializedName("desc")
     private String desc;
 
-    @JsonKey("video_url")
+    @SerializedName("video_url")
     private String videoUrl;
 
-    @JsonKey("cover_image")
+    @SerializedName("cover_image")
     private String coverImage;
 
-    @JsonKey("campaign_link")
+    @SerializedName("campaign_link")
     private String campaignLink;
 
     /**
      * cover_type and type are primitive ints, so both read 0 when never set; a 0 from the payload
      * looks the same.
      */
-    @JsonKey("cover_type")
+    @SerializedName("cover_type")
     private int coverType;
 
-    @JsonKey("tnc_key")
+    @SerializedName("tnc_key")
     private String tncKey;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
     public String getCampaignLink() {

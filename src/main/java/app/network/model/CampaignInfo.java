@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,37 +10,37 @@ import java.util.List;
  */
 public class CampaignInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonKey("link")
+    @SerializedName("link")
     private String link;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("value")
+    @SerializedName("value")
     private String value;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("desc")
+    @SerializedName("desc")
     private String desc;
-    @JsonKey("second_title")
+    @SerializedName("second_title")
     private String secondTitle;
-    @JsonKey("second_desc")
+    @SerializedName("second_desc")
     private String secondDesc;
-    @JsonKey("cover_image")
+    @SerializedName("cover_image")
     private String coverImage;
-    @JsonKey("campaign_link")
+    @SerializedName("campaign_link")
     private String campaignLink;
-    @JsonKey("working_desc")
+    @SerializedName("working_desc")
     private String workingDesc;
     /**
      * Check the list for null, and expect the amounts inside each combo to be null as well.
      */
-    @JsonKey("combos")
+    @SerializedName("combos")
     private List<CashbackCombo> combos = null;
 
     public String getCampaignLink() {

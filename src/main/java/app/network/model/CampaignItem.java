@@ -1,32 +1,32 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CampaignItem {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * A primitive long reads 0 when never set, so a missing price and a price of zero look the
      * same.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private long price;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
     /**
      * The start and end times stay as raw Strings, unparsed.
      */
-    @JsonKey("start_at")
+    @SerializedName("start_at")
     private String startAt;
 
-    @JsonKey("end_at")
+    @SerializedName("end_at")
     private String endAt;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
     public String getEndAt() {

@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response is a single CampaignDetails object, and getResponse may be null.
  */
 public class CampaignResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private CampaignDetails response;
 
     public CampaignDetails getResponse() {

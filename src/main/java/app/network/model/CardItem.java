@@ -1,31 +1,31 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds text fields plus a boxed rating. "gigs_cat_id" is mapped but has no getter.
  */
 public class CardItem {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("card_url")
+    @SerializedName("card_url")
     private String cardUrl;
-    @JsonKey("android_rule")
+    @SerializedName("android_rule")
     private String  androidRule;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("gigs_cat_id")
+    @SerializedName("gigs_cat_id")
     private String gigsCatId;
 
-    @JsonKey("card_name")
+    @SerializedName("card_name")
     private String cardName;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * Null when absent, and unboxing a null rating throws.
      */
-    @JsonKey("rating")
+    @SerializedName("rating")
     private Integer rating;
 
     public String getAndroidRule() {

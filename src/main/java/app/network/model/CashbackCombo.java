@@ -1,19 +1,19 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amounts are boxed Longs, so unboxing a null into long throws NullPointerException. Type and
  * icon stay plain strings.
  */
 public class CashbackCombo {
-    @JsonKey("cashback_amount")
+    @SerializedName("cashback_amount")
     private Long cashbackAmount;
-    @JsonKey("currency_amount")
+    @SerializedName("currency_amount")
     private Long currencyAmount;
-    @JsonKey("currency_type")
+    @SerializedName("currency_type")
     private String currencyType;
-    @JsonKey("currency_icon")
+    @SerializedName("currency_icon")
     private String currencyIcon;
 
 

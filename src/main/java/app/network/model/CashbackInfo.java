@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds cashback fields to WalletTransaction. isCashback reads false when never set, while cashback
@@ -8,17 +8,17 @@ import json.JsonKey;
  */
 public class CashbackInfo extends WalletTransaction {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
 
-    @JsonKey("is_cashback")
+    @SerializedName("is_cashback")
     private boolean isCashback;
 
-    @JsonKey("cashback")
+    @SerializedName("cashback")
     private Integer cashback;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public Integer getCashback() {

@@ -1,48 +1,48 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoryItem {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("from")
+    @SerializedName("from")
     private String from;
 
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("desc")
+    @SerializedName("desc")
     private String desc;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
 
 
-    @JsonKey("start_color")
+    @SerializedName("start_color")
     private String startColor;
 
-    @JsonKey("end_color")
+    @SerializedName("end_color")
     private String endColor;
 
     /**
      * Typed Object, so any JSON shape, null included, is accepted. Check the type before casting.
      */
-    @JsonKey("deleted_at")
+    @SerializedName("deleted_at")
     private Object deletedAt;
     /**
      * A String, while updatedAt below is an Object.
      */
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private Object updatedAt;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
     /**
      * "__v" maps to version, which has no getter.
      */
-    @JsonKey("__v")
+    @SerializedName("__v")
     private Integer version;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
 

@@ -1,7 +1,7 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class CategoryListResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private List<CategoryItem> response = null;
 
     public List<CategoryItem> getResponse() {

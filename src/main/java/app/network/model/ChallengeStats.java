@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,37 +10,37 @@ public class ChallengeStats {
     /**
      * The keys totalparticipants and playedparticipants are all lowercase, unlike the field names.
      */
-    @JsonKey("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer totalParticipants;
 
-    @JsonKey("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
 
-    @JsonKey("total_attempts")
+    @SerializedName("total_attempts")
     private Integer totalAttempts;
 
-    @JsonKey("unlock_attempts")
+    @SerializedName("unlock_attempts")
     private Integer unlockAttempts;
 
     /**
      * This list starts null, not empty.
      */
-    @JsonKey("selected_token")
+    @SerializedName("selected_token")
     private List<Integer> selectedToken = null;
 
-    @JsonKey("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
 
-    @JsonKey("level_details")
+    @SerializedName("level_details")
     private LevelDetails levelDetails;
 
-    @JsonKey("user_xp")
+    @SerializedName("user_xp")
     private Integer userXp;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
     public String getImage() {

@@ -1,17 +1,17 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single "checksum" string, which is null until the parser sets it.
  */
 public class ChecksumInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("access_key")
+    @SerializedName("access_key")
     private String accessKey;
 
 
-    @JsonKey("checksum")
+    @SerializedName("checksum")
     private String checksum;
 
     public String getChecksum() {

@@ -1,17 +1,17 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one "client_txn_id" string. getClientTxnId returns null until it is parsed.
  */
 public class ClientTxnInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("txn_note")
+    @SerializedName("txn_note")
     private String txnNote;
 
 
-    @JsonKey("client_txn_id")
+    @SerializedName("client_txn_id")
     private String clientTxnId;
 
     public String getClientTxnId() {

@@ -1,24 +1,24 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getSColor and getEColor read the keys "s_color" and "e_color". All values are plain strings.
  */
 public class ColorTheme {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("quiz_logo")
+    @SerializedName("quiz_logo")
     private String quizLogo;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("s_color")
+    @SerializedName("s_color")
     private String sColor;
-    @JsonKey("e_color")
+    @SerializedName("e_color")
     private String eColor;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
     public String getId() {

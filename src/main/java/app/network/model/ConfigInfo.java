@@ -1,18 +1,18 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A PhonePe payment request as the server prepares it: the encoded payload and its checksum.
  */
 public class ConfigInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("gateway_name")
+    @SerializedName("gateway_name")
     private String gatewayName;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private String data;
-    @JsonKey("checksum")
+    @SerializedName("checksum")
     private String checksum;
 
     public String getData() {

@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This wraps one ConfigInfo under the response key, and the value may be null.
  */
 public class ConfigResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private ConfigInfo response;
 
     public ConfigInfo getResponse() {

@@ -1,16 +1,16 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DateWiseItem {
-    @JsonKey("date")
+    @SerializedName("date")
     private String date;
     /**
      * The camelCase key "dateWiseArr" is matched as written, and the list may be null.
      */
-    @JsonKey("dateWiseArr")
+    @SerializedName("dateWiseArr")
     private List<WalletTransaction> dateWiseArr = null;
 
     public String getDate() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class DenominationInfo {
     /**
      * Denominations are Strings, not numbers, and the list starts null.
      */
-    @JsonKey("denominations")
+    @SerializedName("denominations")
     private List<String> denominations = null;
 
     public List<String> getDenominations() {

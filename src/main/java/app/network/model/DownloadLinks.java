@@ -1,16 +1,16 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as StoreLinks; only the android link has a getter.
  */
 public class DownloadLinks {
 
-    @JsonKey("ios")
+    @SerializedName("ios")
     private String ios;
 
-    @JsonKey("android")
+    @SerializedName("android")
     private String android;
 
     public String getAndroid() {

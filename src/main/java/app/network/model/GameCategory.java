@@ -1,36 +1,36 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GameCategory {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
     /**
      * Colors stay as raw strings, and nothing here checks their format.
      */
-    @JsonKey("start_color")
+    @SerializedName("start_color")
     private String startColor;
 
-    @JsonKey("end_color")
+    @SerializedName("end_color")
     private String endColor;
 
     /**
      * This list starts null, so check it before reading the headings.
      */
-    @JsonKey("plan_heading")
+    @SerializedName("plan_heading")
     private List<String> planHeading = null;
 
     public String getEndColor() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GameItem {
 
@@ -9,15 +9,15 @@ public class GameItem {
     /**
      * Boxed and may be null. Compare with equals, or unbox only after a null check.
      */
-    @JsonKey("game_type")
+    @SerializedName("game_type")
     private Integer gameType;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("game_link")
+    @SerializedName("game_link")
     private String gameLink;
 
     public Integer getGameType() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,47 +9,47 @@ import java.util.List;
  */
 public class GameResultData {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("entry_fee")
+    @SerializedName("entry_fee")
     private Integer entryFee;
-    @JsonKey("joined_count")
+    @SerializedName("joined_count")
     private Integer joinedCount;
-    @JsonKey("prize_amount")
+    @SerializedName("prize_amount")
     private Integer prizeAmount;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("total_slots")
+    @SerializedName("total_slots")
     private Integer totalSlots;
-    @JsonKey("winners")
+    @SerializedName("winners")
     private List<String> winners;
 
 
-    @JsonKey("prizemoney")
+    @SerializedName("prizemoney")
     private Integer  prizeMoney;
-    @JsonKey("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer  totalParticipants;
-    @JsonKey("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
-    @JsonKey("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
-    @JsonKey("entry_fees")
+    @SerializedName("entry_fees")
     private Integer  entryFees;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
     /**
      * There is no getter for this field. levelDetails carries its own userXp.
      */
-    @JsonKey("user_xp")
+    @SerializedName("user_xp")
     private Integer userXp;
-    @JsonKey("level_details")
+    @SerializedName("level_details")
     private LevelDetails levelDetails;
-    @JsonKey("message")
+    @SerializedName("message")
     private String  message;
     /**
      * Starts null, so callers must null-check before iterating.
      */
-    @JsonKey("selected_no")
+    @SerializedName("selected_no")
     private  List<Integer> selectedNo = null;
 
     public Integer getEntryFees() {

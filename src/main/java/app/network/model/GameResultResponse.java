@@ -1,18 +1,18 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "response" object. getResponse stays null unless the parser fills it.
  */
 public class GameResultResponse extends ApiResponse {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("code")
+    @SerializedName("code")
     private Integer code;
 
 
-    @JsonKey("response")
+    @SerializedName("response")
     private GameResultData response;
 
     public GameResultData getResponse() {

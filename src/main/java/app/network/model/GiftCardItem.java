@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class GiftCardItem {
      * The voucher's selectable values, as strings.
      */
     public static class Voucher {
-        @JsonKey("values")
+        @SerializedName("values")
         private List<String> values;
 
         public List<String> getValues() {
@@ -17,65 +17,65 @@ public class GiftCardItem {
         }
     }
 
-    @JsonKey("voucher")
+    @SerializedName("voucher")
     private Voucher voucher;
 
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("cashback_percent")
+    @SerializedName("cashback_percent")
     private Integer cashbackPercent;
-    @JsonKey("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @JsonKey("formatted_expiry_date")
+    @SerializedName("formatted_expiry_date")
     private String formattedExpiryDate;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("type")
+    @SerializedName("type")
     private Integer type;
-    @JsonKey("voucher_id")
+    @SerializedName("voucher_id")
     private String voucherId;
 
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("category_type")
+    @SerializedName("category_type")
     private Integer categoryType;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The key _id has an underscore; the field and getter drop it.
      */
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
     /**
      * Price is an object holding a list of denomination strings, not a number.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private DenominationInfo price;
 
-    @JsonKey("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @JsonKey("expiry")
+    @SerializedName("expiry")
     private String expiry;
 
-    @JsonKey("formatExpiry")
+    @SerializedName("formatExpiry")
     private String formatExpiry;
 
-    @JsonKey("gc_image")
+    @SerializedName("gc_image")
     private String gcImage;
 
     /**
      * A primitive int reads 0 when never set, so a missing percentage and zero cashback look the
      * same.
      */
-    @JsonKey("cashback_percentage")
+    @SerializedName("cashback_percentage")
     private int cashbackPercentage;
 
     public Integer getCategoryType() {

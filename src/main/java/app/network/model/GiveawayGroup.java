@@ -1,26 +1,26 @@
 package app.network.model;
 
 import com.melnefen.in.network.model.response.Giveaway;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GiveawayGroup {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Holds Giveaway objects from another package; the list is null, not empty, until set.
      */
-    @JsonKey("all_giveaway_details")
+    @SerializedName("all_giveaway_details")
     private List<Giveaway> allGiveawayDetails = null;
 
     /** The same giveaways, under the name the giveaway screens read them by. */

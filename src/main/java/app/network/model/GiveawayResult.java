@@ -1,10 +1,10 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GiveawayResult {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("order_ship_id")
+    @SerializedName("order_ship_id")
     private String orderShipId;
 
 
@@ -12,37 +12,37 @@ public class GiveawayResult {
      * This is the only primitive flag here: it reads false when never set, while the other flags
      * may be null.
      */
-    @JsonKey("result_declared")
+    @SerializedName("result_declared")
     private boolean resultDeclared;
 
-    @JsonKey("giveaway_id")
+    @SerializedName("giveaway_id")
     private String giveawayId;
 
-    @JsonKey("winning_amount")
+    @SerializedName("winning_amount")
     private Integer winningAmount;
 
-    @JsonKey("giveaway_name")
+    @SerializedName("giveaway_name")
     private String giveawayName;
 
-    @JsonKey("is_delivered")
+    @SerializedName("is_delivered")
     private Boolean isDelivered;
 
-    @JsonKey("is_claim")
+    @SerializedName("is_claim")
     private Boolean isClaim;
 
-    @JsonKey("is_won")
+    @SerializedName("is_won")
     private Boolean isWon;
 
     /**
      * The shipping id is an Integer, whereas ShipmentStatus keeps its ids as Strings.
      */
-    @JsonKey("shipping_id")
+    @SerializedName("shipping_id")
     private Integer shippingId;
 
-    @JsonKey("is_cancel")
+    @SerializedName("is_cancel")
     private Boolean isCancel;
 
-    @JsonKey("giveaway_type")
+    @SerializedName("giveaway_type")
     private Integer giveawayType;
 
     /**

@@ -1,17 +1,17 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class LeaderboardPage {
 
-    @JsonKey("winners")
+    @SerializedName("winners")
     private List<WinnerEntry2> winners;
     /**
      * The caller's own entry, which may be null when it was not parsed.
      */
-    @JsonKey("my_rank")
+    @SerializedName("my_rank")
     private WinnerEntry2 myRank;
 
     public List<WinnerEntry2> getWinners() {

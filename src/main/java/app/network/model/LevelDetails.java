@@ -1,21 +1,21 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are boxed and may be null. minXp is mapped but has no getter.
  */
 public class LevelDetails {
 
-    @JsonKey("from_level")
+    @SerializedName("from_level")
     private Integer  fromLevel;
-    @JsonKey("to_level")
+    @SerializedName("to_level")
     private Integer toLevel;
-    @JsonKey("user_xp")
+    @SerializedName("user_xp")
     private Integer userXp;
-    @JsonKey("min_xp")
+    @SerializedName("min_xp")
     private Integer minXp;
-    @JsonKey("max_xp")
+    @SerializedName("max_xp")
     private Integer maxXp;
 
     public Integer getFromLevel() {

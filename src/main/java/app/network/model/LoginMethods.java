@@ -1,18 +1,18 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginMethods {
     /**
      * These are boxed Booleans that may be null; use Boolean.TRUE.equals rather than unboxing.
      */
-    @JsonKey("facebook_login")
+    @SerializedName("facebook_login")
     private Boolean facebookLogin;
 
-    @JsonKey("gmail_login")
+    @SerializedName("gmail_login")
     private Boolean gmailLogin;
 
-    @JsonKey("apple_login")
+    @SerializedName("apple_login")
     private Boolean appleLogin;
 
     public Boolean getFacebookLogin() {

@@ -1,25 +1,25 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing body. Its fields are set only in the constructor.
  */
 public class LoginRequest {
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private String mobile ;
-    @JsonKey("password")
+    @SerializedName("password")
     private String password ;
-    @JsonKey("token")
+    @SerializedName("token")
     private String token ;
-    @JsonKey("platform")
+    @SerializedName("platform")
     private String platform ;
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     private String deviceId ;
-    @JsonKey("countryregion")
+    @SerializedName("countryregion")
     private String  countryRegion;
-    @JsonKey("countrycode")
+    @SerializedName("countrycode")
     private String countryCode ;
 
     /**

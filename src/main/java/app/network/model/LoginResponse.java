@@ -1,20 +1,20 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginResponse extends ApiResponse {
 
     /**
      * The token sits at the top level beside "response", not inside it.
      */
-    @JsonKey("jwt")
+    @SerializedName("jwt")
     private String jwt;
-    @JsonKey("response")
+    @SerializedName("response")
     private UserDashboard response;
-    @JsonKey("data")
+    @SerializedName("data")
     private UserDashboard data;
-    @JsonKey("session_token")
+    @SerializedName("session_token")
     private String sessionToken;
 
     public String getJwt() {

@@ -1,13 +1,13 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginState {
 
     /**
      * A primitive boolean reads false when never set.
      */
-    @JsonKey("is_social_login")
+    @SerializedName("is_social_login")
     private boolean isSocialLogin;
 
     public boolean isSocialLogin() {

@@ -1,22 +1,22 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as WalletBalance, but has no setters.
  */
 public class MintsBalance {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("available")
+    @SerializedName("available")
     private String available;
-    @JsonKey("total")
+    @SerializedName("total")
     private Integer total;
 
 
-    @JsonKey("mints")
+    @SerializedName("mints")
     private Long mints;
 
-    @JsonKey("gc")
+    @SerializedName("gc")
     private Long gc;
 
     public Long getGc() {

@@ -1,13 +1,13 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This wraps one MintsBalance under the response key, and the value may be null.
  */
 public class MintsResponse extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private MintsBalance response;
 
     public MintsBalance getResponse() {

@@ -1,27 +1,27 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only model here with setters, so its values can be overwritten after parsing.
  */
 public class MonthlyCoinsItem {
 
-    @JsonKey("total_coins")
+    @SerializedName("total_coins")
     private Integer totalCoins;
-    @JsonKey("total_spent")
+    @SerializedName("total_spent")
     private Integer totalSpent;
-    @JsonKey("month_name")
+    @SerializedName("month_name")
     private String monthName;
     /**
      * Boxed, so a null month or year throws if unboxed to int.
      */
-    @JsonKey("month_no")
+    @SerializedName("month_no")
     private Integer monthNo;
-    @JsonKey("year")
+    @SerializedName("year")
     private Integer year;
 
-    @JsonKey("coins_type")
+    @SerializedName("coins_type")
     private Integer coinsType;
 
     public Integer getCoinsType() {

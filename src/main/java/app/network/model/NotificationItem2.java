@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys differ from the sibling models: "id" rather than "_id", and "__v" maps to version. Only
@@ -8,23 +8,23 @@ import json.JsonKey;
  */
 public class NotificationItem2 {
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("trans_type")
+    @SerializedName("trans_type")
     private Integer transType;
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("__v")
+    @SerializedName("__v")
     private Integer version;
-    @JsonKey("past_gc")
+    @SerializedName("past_gc")
     private Integer pastGc;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     public String getCreatedAt() {

@@ -1,13 +1,13 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of converting mints to GC: the wallet balance afterwards.
  */
 public class ObjectResponseFive extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private WalletResult response;
 
     public WalletResult getResponse() {
@@ -15,7 +15,7 @@ public class ObjectResponseFive extends ApiResponse {
     }
 
     public static class WalletResult {
-        @JsonKey("wallet_balance")
+        @SerializedName("wallet_balance")
         private WalletBalance walletBalance;
 
         public WalletBalance getWalletBalance() {

@@ -1,13 +1,13 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer to a mobile number check: whether social login opens with a password.
  */
 public class ObjectResponseFour extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private LoginOptions response;
 
     public LoginOptions getResponse() {
@@ -15,7 +15,7 @@ public class ObjectResponseFour extends ApiResponse {
     }
 
     public static class LoginOptions {
-        @JsonKey("open_social_login_with_pass")
+        @SerializedName("open_social_login_with_pass")
         private boolean openSocialLoginWithPass;
 
         public boolean isOpenSocialLoginWithPass() {

@@ -1,16 +1,16 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope shared by several small endpoints (popup counts, balances, plan and subscription state,
  * offer text). The payload is under "response"; "data" carries an offer's title and description.
  */
 public class ObjectResponseOne extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private Payload response;
-    @JsonKey("data")
+    @SerializedName("data")
     private OfferText data;
 
     public Payload getResponse() {
@@ -23,17 +23,17 @@ public class ObjectResponseOne extends ApiResponse {
 
     /** Popup counters plus the balances, plan and subscription fields some endpoints add. */
     public static class Payload extends PopupState {
-        @JsonKey("subscription_status")
+        @SerializedName("subscription_status")
         private Integer subscriptionStatus;
-        @JsonKey("subscription_details")
+        @SerializedName("subscription_details")
         private String subscriptionDetails;
-        @JsonKey("gc_balance")
+        @SerializedName("gc_balance")
         private Integer gcBalance;
-        @JsonKey("mints_balance")
+        @SerializedName("mints_balance")
         private Integer mintsBalance;
-        @JsonKey("plan_status")
+        @SerializedName("plan_status")
         private Integer planStatus;
-        @JsonKey("plan_details")
+        @SerializedName("plan_details")
         private String planDetails;
 
         public Integer getSubscriptionStatus() {
@@ -63,9 +63,9 @@ public class ObjectResponseOne extends ApiResponse {
 
     /** Title and description of an offer. */
     public static class OfferText {
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
-        @JsonKey("description")
+        @SerializedName("description")
         private String description;
 
         public String getTitle() {

@@ -1,7 +1,7 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * A royal giveaway winner's details: name, picture, the gifts won and the winners list.
  */
 public class ObjectResponseThree extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private WinnerDetails response;
 
     public WinnerDetails getResponse() {
@@ -17,13 +17,13 @@ public class ObjectResponseThree extends ApiResponse {
     }
 
     public static class WinnerDetails {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("dp")
+        @SerializedName("dp")
         private String dp;
-        @JsonKey("gifts")
+        @SerializedName("gifts")
         private List<GiftCardItem> gifts;
-        @JsonKey("winners")
+        @SerializedName("winners")
         private List<WinnerInfo> winners;
 
         public String getName() {

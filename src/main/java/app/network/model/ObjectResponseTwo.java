@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlock progress of a challenge: ChallengeStats plus how many items are unlocked of how many, a
  * title and an image.
  */
 public class ObjectResponseTwo extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private UnlockedStats response;
 
     public UnlockedStats getResponse() {
@@ -16,13 +16,13 @@ public class ObjectResponseTwo extends ApiResponse {
     }
 
     public static class UnlockedStats extends ChallengeStats {
-        @JsonKey("total_count")
+        @SerializedName("total_count")
         private int totalCount;
-        @JsonKey("unlocked_count")
+        @SerializedName("unlocked_count")
         private Integer unlockedCount;
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
-        @JsonKey("image_url")
+        @SerializedName("image_url")
         private String imageUrl;
 
         public int getTotalCount() {

@@ -1,7 +1,7 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * getResponse returns null, not an empty list, when nothing was assigned.
  */
 public class OrderListResponse extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private List<OrderShippingDetails> response = null;
 
     public List<OrderShippingDetails> getResponse() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shipping record from the order list. Every field, phone and pincode included, is kept as
@@ -8,53 +8,53 @@ import json.JsonKey;
  */
 public class OrderShippingDetails {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("address_id")
+    @SerializedName("address_id")
     private String addressId;
-    @JsonKey("address_line")
+    @SerializedName("address_line")
     private String addressLine;
-    @JsonKey("city")
+    @SerializedName("city")
     private String city;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
-    @JsonKey("landmark")
+    @SerializedName("landmark")
     private String landmark;
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @JsonKey("state")
+    @SerializedName("state")
     private String state;
 
 
-    @JsonKey("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
-    @JsonKey("customer_email")
+    @SerializedName("customer_email")
     private String customerEmail;
-    @JsonKey("shipping_address")
+    @SerializedName("shipping_address")
     private String shippingAddress;
-    @JsonKey("shipping_city")
+    @SerializedName("shipping_city")
     private String shippingCity;
-    @JsonKey("shipping_state")
+    @SerializedName("shipping_state")
     private String shippingState;
     /**
      * Held as a String, so leading zeros and non-digit characters survive unchanged.
      */
-    @JsonKey("shipping_pincode")
+    @SerializedName("shipping_pincode")
     private String shippingPincode;
-    @JsonKey("shipping_country")
+    @SerializedName("shipping_country")
     private String shippingCountry;
     /**
      * The payload key is "_id", not "id".
      */
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @JsonKey("customer_phone")
+    @SerializedName("customer_phone")
     private String customerPhone;
 
     public String getCustomerEmail() {

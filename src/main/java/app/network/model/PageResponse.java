@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response is parsed as ChecksumInfo, and getResponse may return null.
  */
 public class PageResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private ChecksumInfo response;
 
     public ChecksumInfo getResponse() {

@@ -1,23 +1,23 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentDetails2 {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("payee_address")
+    @SerializedName("payee_address")
     private String payeeAddress;
 
 
     /**
      * The amount is a boxed Integer and may be null; upi and transactionId are Strings.
      */
-    @JsonKey("amount")
+    @SerializedName("amount")
     private Integer amount;
 
-    @JsonKey("upi")
+    @SerializedName("upi")
     private String upi;
 
-    @JsonKey("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
     public Integer getAmount() {

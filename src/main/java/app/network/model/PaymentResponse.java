@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response is a PaymentDetails2 object, and getResponse may return null.
  */
 public class PaymentResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private PaymentDetails2 response;
 
     public PaymentDetails2 getResponse() {

@@ -1,37 +1,37 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentRulesResponse extends ApiResponse {
-    @JsonKey("rules")
+    @SerializedName("rules")
     private String rules;
 
-    @JsonKey("payment_options")
+    @SerializedName("payment_options")
     private Integer paymentOptions;
 
-    @JsonKey("payment_amount_message")
+    @SerializedName("payment_amount_message")
     private String paymentAmountMessage;
 
-    @JsonKey("payment_amount_limit")
+    @SerializedName("payment_amount_limit")
     private Integer paymentAmountLimit;
 
-    @JsonKey("payment_option_message")
+    @SerializedName("payment_option_message")
     private String paymentOptionMessage;
 
     /**
      * This is a primitive long, so it reads 0 when never set, unlike the boxed Integer fields.
      */
-    @JsonKey("mints_to_gc")
+    @SerializedName("mints_to_gc")
     private long mintsToGc;
 
     /**
      * The key user_GC has capitals; RewardsResponse reads the same key as a String.
      */
-    @JsonKey("user_GC")
+    @SerializedName("user_GC")
     private long userGc;
 
-    @JsonKey("response")
+    @SerializedName("response")
     private GiftCardItem response;
 
     public long getMintsToGc() {

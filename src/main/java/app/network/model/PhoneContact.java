@@ -1,17 +1,17 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body only. Values are set once by the constructor, and there are no getters or setters.
  */
 public class PhoneContact {
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private String mobile ;
-    @JsonKey("countryregion")
+    @SerializedName("countryregion")
     private String countryRegion ;
-    @JsonKey("countrycode")
+    @SerializedName("countrycode")
     private String countryCode ;
 
     public PhoneContact(String mobile, String countryRegion, String countryCode) {

@@ -1,16 +1,16 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PlayerInfo {
 
     /**
      * The JSON key dp is stored under the field name displayPicture.
      */
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String displayPicture;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     public String getName() {

@@ -1,16 +1,16 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PlayerSummary {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The JSON key dp is read into displayPicture, using the same keys as PlayerInfo.
      */
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String displayPicture;
 
     public String getDisplayPicture() {

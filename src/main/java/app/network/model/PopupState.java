@@ -1,40 +1,40 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PopupState {
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * The limits are primitive ints, so each reads 0 when never set, and an absent limit matches a
      * zero limit.
      */
-    @JsonKey("dashboard_popup_limit")
+    @SerializedName("dashboard_popup_limit")
     private int dashboardPopupLimit;
 
-    @JsonKey("mints_arena_popup_limit")
+    @SerializedName("mints_arena_popup_limit")
     private int mintsArenaPopupLimit;
 
-    @JsonKey("topup_x_popup_limit")
+    @SerializedName("topup_x_popup_limit")
     private int topupXPopupLimit;
 
-    @JsonKey("gc_screen_popup_limit")
+    @SerializedName("gc_screen_popup_limit")
     private int gcScreenPopupLimit;
 
     /**
      * The last-shown times are raw Strings that may be null; parse them before comparing.
      */
-    @JsonKey("last_dashboard_popup_at")
+    @SerializedName("last_dashboard_popup_at")
     private String lastDashboardPopupAt;
 
-    @JsonKey("last_mints_arena_popup_at")
+    @SerializedName("last_mints_arena_popup_at")
     private String lastMintsArenaPopupAt;
 
-    @JsonKey("last_topup_x_popup_at")
+    @SerializedName("last_topup_x_popup_at")
     private String lastTopupXPopupAt;
 
-    @JsonKey("last_gc_screen_popup_at")
+    @SerializedName("last_gc_screen_popup_at")
     private String lastGcScreenPopupAt;
 
     /**

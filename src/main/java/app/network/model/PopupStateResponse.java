@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "response" object. getResponse stays null unless the parser fills it.
  */
 public class PopupStateResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private PopupState response;
 
     public PopupState getResponse() {

@@ -1,25 +1,25 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The primitive longs read 0 when unset, while prizeMoneyType can be null.
  */
 public class PrizeWindow {
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("from")
+    @SerializedName("from")
     private long from;
-    @JsonKey("to")
+    @SerializedName("to")
     private long to;
-    @JsonKey("xp")
+    @SerializedName("xp")
     private long xp;
      /**
       * This key is camelCase, unlike "prize_money_type" below it.
       */
-     @JsonKey("prizeMoney")
+     @SerializedName("prizeMoney")
     private long prizeMoney;
-@JsonKey("prize_money_type")
+@SerializedName("prize_money_type")
     private Integer prizeMoneyType;
 
     public long getFrom() {

@@ -1,37 +1,37 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestInfo {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("is_completed")
+    @SerializedName("is_completed")
     private Boolean isCompleted;
 
-    @JsonKey("reward")
+    @SerializedName("reward")
     private Integer reward;
 
-    @JsonKey("level")
+    @SerializedName("level")
     private Integer level;
 
     /**
      * The JSON key n_tasks is exposed through getTaskCount.
      */
-    @JsonKey("n_tasks")
+    @SerializedName("n_tasks")
     private Integer nTasks;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public String getColor() {

@@ -1,21 +1,21 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class QuizGroup {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The JSON key quizArr fills quizzes; the list starts null, not empty.
      */
-    @JsonKey("quizArr")
+    @SerializedName("quizArr")
     private List<QuizItem> quizzes = null;
 
     public String getName() {

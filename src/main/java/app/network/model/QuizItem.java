@@ -1,38 +1,38 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric fields are boxed Integers and may be null. Check them before unboxing into int.
  */
 public class QuizItem {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("quiz_logo")
+    @SerializedName("quiz_logo")
     private String quizLogo;
 
-    @JsonKey("video")
+    @SerializedName("video")
     private String video;
-    @JsonKey("audio")
+    @SerializedName("audio")
     private String audio;
 
-    @JsonKey("quiz_type")
+    @SerializedName("quiz_type")
     private Integer quizType;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
     /**
      * "n_attempts" and "total_attempts" are separate keys. getNAttempts returns the first one,
      * getTotalAttempts the second.
      */
-    @JsonKey("n_attempts")
+    @SerializedName("n_attempts")
     private Integer nAttempts;
-    @JsonKey("total_attempts")
+    @SerializedName("total_attempts")
     private Integer totalAttempts;
 
-    @JsonKey("entry_fees")
+    @SerializedName("entry_fees")
     private Integer entryFees;
 
     public String getId() {

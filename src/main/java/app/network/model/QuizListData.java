@@ -1,39 +1,39 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class QuizListData {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("empty_message")
+    @SerializedName("empty_message")
     private String emptyMessage;
-    @JsonKey("free_play_count")
+    @SerializedName("free_play_count")
     private Long freePlayCount;
-    @JsonKey("quiz_list")
+    @SerializedName("quiz_list")
     private List<QuizItem> quizList;
-    @JsonKey("is_scroll_enabled")
+    @SerializedName("is_scroll_enabled")
     private boolean scrollEnabled;
 
-    @JsonKey("play_free_amount")
+    @SerializedName("play_free_amount")
     private long playFreeAmount;
 
     /**
      * Primitive, so an absent flag reads as false rather than null.
      */
-    @JsonKey("is_subscribe")
+    @SerializedName("is_subscribe")
     private boolean  isSubscribe;
 
     public boolean isSubscribe() {
         return isSubscribe;
     }
 
-    @JsonKey("exhausted_message")
+    @SerializedName("exhausted_message")
     private String  exhaustedMessage;
     /**
      * The key "quizes" is matched as written, and the list is null until assigned.
      */
-    @JsonKey("quizes")
+    @SerializedName("quizes")
     private List<QuizItem> quizes = null;
 
     public long getPlayFreeAmount() {

@@ -1,7 +1,7 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public class QuizListResponse extends ApiResponse {
     /**
      * This public field has no getter; callers read it, and may replace it, directly.
      */
-    @JsonKey("response")
+    @SerializedName("response")
     public List<QuizGroup> response = null;
 
 }

@@ -1,13 +1,13 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "response" object. getResponse stays null unless the parser fills it.
  */
 public class QuizListResponse2 extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private QuizListData response;
 
     public QuizListData getResponse() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,34 +8,34 @@ import java.util.List;
  * The flags are boxed Booleans, so testing a null flag directly in an if throws.
  */
 public class QuizResultData {
-    @JsonKey("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer totalParticipants;
-    @JsonKey("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
-    @JsonKey("total_winners")
+    @SerializedName("total_winners")
     private Integer totalWinners;
-    @JsonKey("is_won")
+    @SerializedName("is_won")
     private Boolean isWon;
-    @JsonKey("is_tracing")
+    @SerializedName("is_tracing")
     private Boolean isTracing;
-    @JsonKey("is_claim")
+    @SerializedName("is_claim")
     private Boolean  isClaim;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
     /**
      * Arrives as a String here, unlike the Integer QuizItem maps under the same key.
      */
-    @JsonKey("total_attempts")
+    @SerializedName("total_attempts")
     private String totalAttempts;
     /**
      * Both token lists start null and stay null unless assigned. The key "wining_token" below is
      * matched as written.
      */
-    @JsonKey("selected_token")
+    @SerializedName("selected_token")
     private List<Integer> selectedToken = null;
-    @JsonKey("wining_token")
+    @SerializedName("wining_token")
     private List<Integer> winingToken = null;
 
     public String getImage() {

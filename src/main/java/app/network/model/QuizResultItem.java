@@ -1,28 +1,28 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class QuizResultItem {
 
-    @JsonKey("is_won")
+    @SerializedName("is_won")
     private Boolean isWon;
     /**
      * A boxed Integer here, unlike the long winningAmount in QuizWinnerData.
      */
-    @JsonKey("winning_amount")
+    @SerializedName("winning_amount")
     private Integer winningAmount;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("quiz_id")
+    @SerializedName("quiz_id")
     private String  quizId;
     /**
      * Primitive, so absent means false. isWon and isCancel are boxed and may be null.
      */
-    @JsonKey("result_declared")
+    @SerializedName("result_declared")
     private boolean  resultDeclared;
-    @JsonKey("is_cancel")
+    @SerializedName("is_cancel")
     private Boolean isCancel;
-    @JsonKey("prize_money_type")
+    @SerializedName("prize_money_type")
     private Integer prizeMoneyType;
     public Boolean getIsCancel() {
         return isCancel;

@@ -1,18 +1,18 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both numbers are primitive longs, so a missing value reads as 0.
  */
 public class QuizScore {
-    @JsonKey("score")
+    @SerializedName("score")
     private long score;
-    @JsonKey("time_taken")
+    @SerializedName("time_taken")
     private long  timeTaken;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public long getScore() {

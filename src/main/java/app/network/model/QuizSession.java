@@ -2,39 +2,39 @@ package app.network.model;
 
 import com.melnefen.in.network.model.response.QuestionDetails;
 import com.melnefen.in.network.model.response.QuizInfo;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class QuizSession {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("data")
+    @SerializedName("data")
     private String data;
 
-    @JsonKey("quizInfo")
+    @SerializedName("quizInfo")
     private QuizInfo quizInfo;
 
     /**
      * This is declared as ArrayList rather than List, so whatever fills it must be an ArrayList.
      */
-    @JsonKey("questions")
+    @SerializedName("questions")
     private ArrayList<QuestionDetails> questions = null;
 
-    @JsonKey("user_xp")
+    @SerializedName("user_xp")
     private Integer userXp;
-    @JsonKey("level_details")
+    @SerializedName("level_details")
     private LevelDetails levelDetails;
 
     /**
      * The duration is a String; convert it before using it as a time value.
      */
-    @JsonKey("duration")
+    @SerializedName("duration")
     private String duration;
 
     /**
      * getWallet returns the same mutable WalletBalance, not a copy.
      */
-    @JsonKey("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
 
     public String getDuration() {

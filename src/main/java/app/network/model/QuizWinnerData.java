@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,45 +11,45 @@ import java.util.List;
  */
 public class QuizWinnerData {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("joined_count")
+    @SerializedName("joined_count")
     private Integer joinedCount;
-    @JsonKey("max_participants")
+    @SerializedName("max_participants")
     private Integer maxParticipants;
-    @JsonKey("total_prize")
+    @SerializedName("total_prize")
     private Integer totalPrize;
-    @JsonKey("winner_count")
+    @SerializedName("winner_count")
     private Integer winnerCount;
-    @JsonKey("won_amount")
+    @SerializedName("won_amount")
     private String wonAmount;
-    @JsonKey("is_winner")
+    @SerializedName("is_winner")
     private boolean winner;
-    @JsonKey("winner_names")
+    @SerializedName("winner_names")
     private List<String> winnerNames = new ArrayList<>();
-    @JsonKey("winner_ids")
+    @SerializedName("winner_ids")
     private List<String> winnerIds = new ArrayList<>();
 
 
-    @JsonKey("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer totalParticipants;
-    @JsonKey("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
-    @JsonKey("total_winners")
+    @SerializedName("total_winners")
     private Integer totalWinners;
-    @JsonKey("is_won")
+    @SerializedName("is_won")
     private Boolean isWon;
     /**
      * Reads 0 when unset, so a missing amount looks the same as zero winnings.
      */
-    @JsonKey("winning_amount")
+    @SerializedName("winning_amount")
     private long winningAmount;
-    @JsonKey("gc_coins")
+    @SerializedName("gc_coins")
     private Integer  gcCoins;
     /**
      * The token lists start null, so check them before use.
      */
-    @JsonKey("selected_token")
+    @SerializedName("selected_token")
     private List<Integer> selectedToken = null;
-    @JsonKey("wining_token")
+    @SerializedName("wining_token")
     private List<Integer> winingToken = null;
 
     public Integer getGcCoins() {

@@ -1,16 +1,16 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Code and pin are both plain Strings, returned exactly as received.
  */
 public class RedeemCode {
 
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonKey("pin")
+    @SerializedName("pin")
     private String pin;
 
     public String getCode() {

@@ -2,58 +2,58 @@ package app.network.model;
 
 import com.melnefen.in.network.model.response.ImagesRedeemResponse;
 import com.melnefen.in.network.model.response.Price;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class RedeemProduct {
 
-    @JsonKey("formatExpiry")
+    @SerializedName("formatExpiry")
     private String formatExpiry;
 
-    @JsonKey("images")
+    @SerializedName("images")
     private ImagesRedeemResponse images;
 
     /**
      * Both gc and amount are Strings here, so parse them before doing any arithmetic.
      */
-    @JsonKey("gc")
+    @SerializedName("gc")
     private String gc;
 
     /**
      * This Price type comes from a different package than the DenominationInfo used in
      * GiftCardItem.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Price price;
 
-    @JsonKey("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("category_type")
+    @SerializedName("category_type")
     private Integer categoryType;
 
-    @JsonKey("expiry")
+    @SerializedName("expiry")
     private String expiry;
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     private String amount;
 
     /**
      * Two ids are mapped: the key id goes to itemId, and the key _id goes to id. getId returns the
      * _id value.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private String itemId;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("gc_image")
+    @SerializedName("gc_image")
     private String gcImage;
 
     public Integer getCategoryType() {

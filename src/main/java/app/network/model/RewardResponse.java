@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response is a GiveawayListData object, explicitly null until set.
  */
 public class RewardResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private GiveawayListData response = null;
 
     public GiveawayListData getResponse() {

@@ -2,7 +2,7 @@ package app.network.model;
 
 import app.ui.ApiResponse;
 import com.melnefen.in.network.model.response.RulesDataList;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ public class RewardsResponse extends ApiResponse {
     /**
      * A String here, whereas PaymentRulesResponse reads the same user_GC key as a long.
      */
-    @JsonKey("user_GC")
+    @SerializedName("user_GC")
     private String userGc;
 
-    @JsonKey("response")
+    @SerializedName("response")
     private List<RedeemProduct> response = null;
 
-    @JsonKey("rules")
+    @SerializedName("rules")
     private List<RulesDataList> rules = null;
 
-    @JsonKey("is_qty_increase")
+    @SerializedName("is_qty_increase")
     private boolean isQtyIncrease;
 
     public List<RedeemProduct> getResponse() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nine rule texts are mapped, but only the two giveaway rules, the scratch card rule and the
@@ -8,35 +8,35 @@ import json.JsonKey;
  */
 public class RulesInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("classic_rules_url")
+    @SerializedName("classic_rules_url")
     private String classicRulesUrl;
-    @JsonKey("royal_rules_url")
+    @SerializedName("royal_rules_url")
     private String royalRulesUrl;
 
 
-    @JsonKey("earn_from_video")
+    @SerializedName("earn_from_video")
     private String  earnFromVideo;
 
-    @JsonKey("games_rule")
+    @SerializedName("games_rule")
     private String gamesRule;
-    @JsonKey("classic_giveaways_rule")
+    @SerializedName("classic_giveaways_rule")
     private String classicGiveawaysRule;
 
-    @JsonKey("royale_giveaways_rule")
+    @SerializedName("royale_giveaways_rule")
     private String royaleGiveawaysRule;
 
     /**
      * The key "tabjoy_rule" is matched as written.
      */
-    @JsonKey("tabjoy_rule")
+    @SerializedName("tabjoy_rule")
     private String tabjoyRule;
-    @JsonKey("quiz_rule")
+    @SerializedName("quiz_rule")
     private String quizRule;
-    @JsonKey("scratch_card_rule")
+    @SerializedName("scratch_card_rule")
     private String scratchCardRule;
-    @JsonKey("spinwheel_rule")
+    @SerializedName("spinwheel_rule")
     private String spinwheelRule;
-    @JsonKey("survey_rule")
+    @SerializedName("survey_rule")
     private String surveyRule;
 
     public String getClassicGiveawaysRule() {

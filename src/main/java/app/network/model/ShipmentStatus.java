@@ -1,26 +1,26 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, status_code included, so compare codes as text.
  */
 public class ShipmentStatus {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
 
-    @JsonKey("shipment_id")
+    @SerializedName("shipment_id")
     private String shipmentId;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonKey("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @JsonKey("status_code")
+    @SerializedName("status_code")
     private String statusCode;
 
     public String getShipmentId() {

@@ -1,39 +1,39 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every link is a String that may be null, so check before opening it.
  */
 public class SocialLinks {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("facebook_url")
+    @SerializedName("facebook_url")
     private String facebookUrl;
-    @JsonKey("gmail_url")
+    @SerializedName("gmail_url")
     private String gmailUrl;
-    @JsonKey("instagram_url")
+    @SerializedName("instagram_url")
     private String instagramUrl;
-    @JsonKey("twitter_url")
+    @SerializedName("twitter_url")
     private String twitterUrl;
-    @JsonKey("youtube_url")
+    @SerializedName("youtube_url")
     private String youtubeUrl;
 
-    @JsonKey("facebook")
+    @SerializedName("facebook")
     private String facebook;
 
-    @JsonKey("instagram")
+    @SerializedName("instagram")
     private String instagram;
 
-    @JsonKey("gmail")
+    @SerializedName("gmail")
     private String gmail;
 
-    @JsonKey("youtube")
+    @SerializedName("youtube")
     private String youtube;
 
-    @JsonKey("twitter")
+    @SerializedName("twitter")
     private String twitter;
 
-    @JsonKey("telegram")
+    @SerializedName("telegram")
     private String telegram;
 
     /**

@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This wraps one SpinResult under response, and getResponse may return null.
  */
 public class SpinResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private SpinResult response;
 
     public SpinResult getResponse() {

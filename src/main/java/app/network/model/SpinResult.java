@@ -1,28 +1,28 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SpinResult {
 
-    @JsonKey("today_earning")
+    @SerializedName("today_earning")
     private Integer todayEarning;
 
     /**
      * The JSON key keeps the spelling wining_Number with a capital N; only the field name differs.
      */
-    @JsonKey("wining_Number")
+    @SerializedName("wining_Number")
     private Integer winningNumber;
 
 
     /**
      * This list is null rather than empty until set, so check before iterating the tokens.
      */
-    @JsonKey("generated_token")
+    @SerializedName("generated_token")
     private List<Integer> generatedToken = null;
 
-    @JsonKey("spins_remaining")
+    @SerializedName("spins_remaining")
     private Integer spinsRemaining;
 
     public List<Integer> getGeneratedToken() {

@@ -1,28 +1,28 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class StatsSummary2 {
-    @JsonKey("stats_type")
+    @SerializedName("stats_type")
     private String statsType;
 
     /**
      * All totals are boxed Integers and may be null.
      */
-    @JsonKey("total_earn")
+    @SerializedName("total_earn")
     private Integer totalEarn;
 
-    @JsonKey("total_xp")
+    @SerializedName("total_xp")
     private Integer totalXp;
 
     /**
      * The JSON key total_tranc fills totalTransactions; keep the key's spelling when renaming the
      * field.
      */
-    @JsonKey("total_tranc")
+    @SerializedName("total_tranc")
     private Integer totalTransactions;
 
-    @JsonKey("total_spent")
+    @SerializedName("total_spent")
     private Integer totalSpent;
 
     public Integer getTotalEarn() {

@@ -1,19 +1,19 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as DownloadLinks; only the android link has a getter.
  */
 public class StoreLinks {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("value")
+    @SerializedName("value")
     private String value;
 
-    @JsonKey("ios")
+    @SerializedName("ios")
     private String ios;
 
-    @JsonKey("android")
+    @SerializedName("android")
     private String android;
 
     public String getAndroid() {

@@ -1,7 +1,7 @@
 package app.network.model;
 
 import com.melnefen.in.network.model.response.SubscriptionPlansdataResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class SubscriptionPlansData {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("total_count")
+    @SerializedName("total_count")
     private Integer totalCount;
 
-    @JsonKey("user_gc")
+    @SerializedName("user_gc")
    private Integer userGc;
-    @JsonKey("plans")
+    @SerializedName("plans")
    private List<SubscriptionPlansdataResponse> plans =null;
 
     public List<SubscriptionPlansdataResponse> getPlans() {

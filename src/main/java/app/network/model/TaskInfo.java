@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ public class TaskInfo {
     /**
      * A boxed Long here, while TaskStatus maps the same key to Integer.
      */
-    @JsonKey("task_reward")
+    @SerializedName("task_reward")
     private Long taskReward;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("task_title")
+    @SerializedName("task_title")
     private String taskTitle;
     /**
      * The steps list starts null.
      */
-    @JsonKey("task_steps")
+    @SerializedName("task_steps")
     private List<String> taskSteps = null;
 
     public List<String> getTaskSteps() {

@@ -1,19 +1,19 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are read as Strings.
  */
 public class TaskSettings {
 
-    @JsonKey("new_task_card")
+    @SerializedName("new_task_card")
     private String newTaskCard;
 
-    @JsonKey("task")
+    @SerializedName("task")
     private String task;
 
-    @JsonKey("survey")
+    @SerializedName("survey")
     private String survey;
 
 }

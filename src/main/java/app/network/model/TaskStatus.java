@@ -1,22 +1,22 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TaskStatus {
 
     /**
      * Boxed, so the reward may be null.
      */
-    @JsonKey("task_reward")
+    @SerializedName("task_reward")
     private Integer taskReward;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("task_title")
+    @SerializedName("task_title")
     private String taskTitle;
     /**
      * Primitive boolean, so an absent "status" reads as false.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private boolean  status;
 
     public Integer getTaskReward() {

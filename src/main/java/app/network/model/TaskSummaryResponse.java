@@ -1,14 +1,14 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response is a single TransactionInfo object, not a list.
  */
 public class TaskSummaryResponse extends ApiResponse {
 
-    @JsonKey("response")
+    @SerializedName("response")
     private TransactionInfo response;
 
     public TransactionInfo getResponse() {

@@ -1,53 +1,53 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("provider")
+    @SerializedName("provider")
     private String provider;
-    @JsonKey("task_id")
+    @SerializedName("task_id")
     private String taskId;
 
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * The limit is kept as a String, so convert it before any numeric comparison.
      */
-    @JsonKey("video_ad_limit")
+    @SerializedName("video_ad_limit")
     private String videoAdLimit;
 
-    @JsonKey("is_completed")
+    @SerializedName("is_completed")
     private Boolean isCompleted;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("is_type_of_mode")
+    @SerializedName("is_type_of_mode")
     private String isTypeOfMode;
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     private Integer amount;
 
-    @JsonKey("past_gc")
+    @SerializedName("past_gc")
     private Integer pastGc;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**
      * The nested WalletBalance is mutable, and changes made through its setters show up here,
      * because getWallet returns the same object.
      */
-    @JsonKey("wallet")
+    @SerializedName("wallet")
     private WalletBalance wallet;
 
     public String getId() {

@@ -1,11 +1,11 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single url String, with no getter or setter.
  */
 public class UrlInfo {
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 }

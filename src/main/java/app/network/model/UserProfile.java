@@ -1,24 +1,24 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserProfile {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("avatars")
+    @SerializedName("avatars")
     private List<String> avatars;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
     /**
      * Both lists start null, and the getters hand back the same list reference, not a copy.
      */
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private List<String> avatar = null;
 
-    @JsonKey("batches")
+    @SerializedName("batches")
     private List<String> batches = null;
 
     public List<String> getAvatar() {

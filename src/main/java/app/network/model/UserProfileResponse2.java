@@ -1,13 +1,13 @@
 package app.network.model;
 
 import app.ui.ApiResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This wraps one UserProfile under the response key, and getResponse may return null.
  */
 public class UserProfileResponse2 extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private UserProfile response;
 
     public UserProfile getResponse() {

@@ -1,6 +1,6 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This object is mutable, and its setters accept null, so getters can return null even after
@@ -8,17 +8,17 @@ import json.JsonKey;
  */
 public class WalletBalance {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("coin_balance")
+    @SerializedName("coin_balance")
     private long coinBalance;
 
 
-    @JsonKey("mints")
+    @SerializedName("mints")
     private Long mints;
 
-    @JsonKey("gc")
+    @SerializedName("gc")
     private Long gc;
 
-    @JsonKey("redeem_info")
+    @SerializedName("redeem_info")
     private String redeemInfo;
 
     public Long getGc() {

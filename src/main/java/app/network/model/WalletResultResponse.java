@@ -2,12 +2,12 @@ package app.network.model;
 
 import app.ui.ApiResponse;
 import app.ui.ErrorBody;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response key is parsed as ErrorBody, as in ClaimResponse and RedeemResultResponse.
  */
 public class WalletResultResponse extends ApiResponse {
-    @JsonKey("response")
+    @SerializedName("response")
     private ErrorBody response;
 }

@@ -1,19 +1,19 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like DailyStats, every key here is inherited from StatsSummary2.
  */
 public class WeeklyStats extends StatsSummary2 {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("earned")
+    @SerializedName("earned")
     private Integer earned;
-    @JsonKey("spent")
+    @SerializedName("spent")
     private Integer spent;
-    @JsonKey("total")
+    @SerializedName("total")
     private Integer total;
-    @JsonKey("xp")
+    @SerializedName("xp")
     private String xp;
 
     public Integer getEarned() {

@@ -1,36 +1,36 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serves both as a list row and as my_rank in LeaderboardPage.
  */
 public class WinnerEntry2 {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("winner_id")
+    @SerializedName("winner_id")
     private String winnerId;
 
 
     /**
      * The primitive longs read 0 when unset, so a missing amount and a zero amount look alike.
      */
-    @JsonKey("winning_amount")
+    @SerializedName("winning_amount")
     private long winningAmount;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String  createdAt;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String dp;
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private String  userId;
-    @JsonKey("total_xp")
+    @SerializedName("total_xp")
     private long totalXp;
-    @JsonKey("winning_prize_image")
+    @SerializedName("winning_prize_image")
     private String winningPrizeImage;
-    @JsonKey("winning_prize")
+    @SerializedName("winning_prize")
     private String winningPrize;
-    @JsonKey("winning_prize_count")
+    @SerializedName("winning_prize_count")
     private long winningPrizeCount;
 
     public String getDp() {

@@ -1,44 +1,44 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WinnerInfo {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("winner_id")
+    @SerializedName("winner_id")
     private String winnerId;
 
 
     /**
      * Counts, XP and amounts are primitive longs, so each reads 0 when never set.
      */
-    @JsonKey("winning_prize_count")
+    @SerializedName("winning_prize_count")
     private long winningPrizeCount;
 
-    @JsonKey("winning_prize_image")
+    @SerializedName("winning_prize_image")
     private String winningPrizeImage;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String dp;
 
     /**
      * The user id stays a String.
      */
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @JsonKey("total_xp")
+    @SerializedName("total_xp")
     private long totalXp;
 
-    @JsonKey("winning_amount")
+    @SerializedName("winning_amount")
     private long winningAmount;
 
-    @JsonKey("winning_prize")
+    @SerializedName("winning_prize")
     private String winningPrize;
 
     public String getDp() {

@@ -1,24 +1,24 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class WinnersBoard {
 
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String dp;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * A list of NotificationItem2 entries that starts null, so check it before iterating.
      */
-    @JsonKey("winners_detail")
+    @SerializedName("winners_detail")
     private List<NotificationItem2> winnersDetail = null;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public String getDp() {

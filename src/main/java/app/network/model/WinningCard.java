@@ -1,23 +1,23 @@
 package app.network.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Colours are returned as the raw strings received. winningAmount is boxed and may be null.
  */
 public class WinningCard {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("winning_amount")
+    @SerializedName("winning_amount")
     private Integer winningAmount;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
-    @JsonKey("start_color")
+    @SerializedName("start_color")
     private String startColor;
-    @JsonKey("end_color")
+    @SerializedName("end_color")
     private String endColor;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
     public String getEndColor() {

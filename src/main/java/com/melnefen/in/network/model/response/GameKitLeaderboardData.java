@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.network.model.QuizScore;
 
 import java.util.List;
@@ -15,21 +15,21 @@ import java.util.List;
 public class GameKitLeaderboardData implements Parcelable
 {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("banner_text")
+    @SerializedName("banner_text")
     private String bannerText;
-    @JsonKey("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @JsonKey("end_time")
+    @SerializedName("end_time")
     private Integer endTime;
-    @JsonKey("leaderboard_list")
+    @SerializedName("leaderboard_list")
     private List<GameKitLeaderboardList> leaderboardList;
-    @JsonKey("player_count")
+    @SerializedName("player_count")
     private String playerCount;
-    @JsonKey("points")
+    @SerializedName("points")
     private String points;
-    @JsonKey("theme")
+    @SerializedName("theme")
     private Integer theme;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
 
@@ -48,25 +48,25 @@ public class GameKitLeaderboardData implements Parcelable
             return new GameKitLeaderboardData[size];
         }
     };
-    @JsonKey("score")
+    @SerializedName("score")
     private Integer score;
-    @JsonKey("time_taken")
+    @SerializedName("time_taken")
     private Integer timeTaken;
-    @JsonKey("leaderboard")
+    @SerializedName("leaderboard")
     private List<GameKitLeaderboardList> leaderboard = null;
-    @JsonKey("rank")
+    @SerializedName("rank")
     private Integer rank;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("game_name")
+    @SerializedName("game_name")
     private String gameName;
-    @JsonKey("user_name")
+    @SerializedName("user_name")
     private String userName;
-    @JsonKey("last_attempt")
+    @SerializedName("last_attempt")
     private QuizScore lastAttempt;
-    @JsonKey("game_type")
+    @SerializedName("game_type")
     private Integer gameType;
 
     public GameKitLeaderboardData()

@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ranked entry of a game leaderboard.
@@ -22,17 +22,17 @@ public class GameKitLeaderboardList implements Parcelable
             return new GameKitLeaderboardList[size];
         }
     };
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("time_taken")
+    @SerializedName("time_taken")
     private Integer timeTaken;
-    @JsonKey("score")
+    @SerializedName("score")
     private Integer score;
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String displayPicture;
-    @JsonKey("rank")
+    @SerializedName("rank")
     private Integer rank;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**

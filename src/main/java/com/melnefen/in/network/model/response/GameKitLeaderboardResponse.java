@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.ui.ApiResponse;
 
 /**
@@ -23,7 +23,7 @@ public class GameKitLeaderboardResponse extends ApiResponse implements Parcelabl
             return new GameKitLeaderboardResponse[size];
         }
     };
-    @JsonKey("response")
+    @SerializedName("response")
     private GameKitLeaderboardData response;
 
     public GameKitLeaderboardResponse()

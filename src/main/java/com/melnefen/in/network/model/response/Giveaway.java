@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.network.model.QuizAttemptStatus;
 
 import java.util.ArrayList;
@@ -25,18 +25,18 @@ public class Giveaway implements Parcelable {
             return new Giveaway[size];
         }
     };
-    @JsonKey("attempt")
+    @SerializedName("attempt")
     private List<QuizAttemptStatus> attempts = null;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("prizemoney")
+    @SerializedName("prizemoney")
     private long prizeMoney;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonKey("result_declared")
+    @SerializedName("result_declared")
     private Boolean resultDeclared;
 
     public Giveaway() {

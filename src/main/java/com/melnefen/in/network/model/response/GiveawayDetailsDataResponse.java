@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,21 +12,21 @@ import java.util.List;
  */
 public class GiveawayDetailsDataResponse implements Parcelable {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("entry_fee")
+    @SerializedName("entry_fee")
     private Integer entryFee;
-    @JsonKey("free_slots")
+    @SerializedName("free_slots")
     private Integer freeSlots;
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonKey("instructions")
+    @SerializedName("instructions")
     private List<String> instructions;
-    @JsonKey("joined_count")
+    @SerializedName("joined_count")
     private Integer joinedCount;
-    @JsonKey("prize_amount")
+    @SerializedName("prize_amount")
     private Integer prizeAmount;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("total_slots")
+    @SerializedName("total_slots")
     private Integer totalSlots;
 
     public static final Creator<GiveawayDetailsDataResponse> CREATOR = new Creator<GiveawayDetailsDataResponse>() {
@@ -40,25 +40,25 @@ public class GiveawayDetailsDataResponse implements Parcelable {
             return new GiveawayDetailsDataResponse[size];
         }
     };
-    @JsonKey("totalparticipants")
+    @SerializedName("totalparticipants")
     private Integer totalParticipants;
-    @JsonKey("playedparticipants")
+    @SerializedName("playedparticipants")
     private Integer playedParticipants;
-    @JsonKey("rules")
+    @SerializedName("rules")
     private List<String> rules = null;
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("prizemoney")
+    @SerializedName("prizemoney")
     private Integer prizeMoney;
-    @JsonKey("giveaway_category_id")
+    @SerializedName("giveaway_category_id")
     private String giveawayCategoryId;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("entry_fees")
+    @SerializedName("entry_fees")
     private Integer entryFees;
-    @JsonKey("n_attempts")
+    @SerializedName("n_attempts")
     private Integer numberOfAttempts;
 
 

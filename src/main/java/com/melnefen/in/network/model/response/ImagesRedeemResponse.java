@@ -3,13 +3,13 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The image of a voucher product: its URL.
  */
 public class ImagesRedeemResponse implements Parcelable {
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
     public ImagesRedeemResponse() {

@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -24,21 +24,21 @@ public class LeaderBoardDataRes implements Parcelable {
             return new LeaderBoardDataRes[size];
         }
     };
-    @JsonKey("correct_ans")
+    @SerializedName("correct_ans")
     private Integer correctAns;
-    @JsonKey("wrong_ans")
+    @SerializedName("wrong_ans")
     private Integer wrongAns;
     /**
      * Primitive double: never null, and parceled with writeDouble and readDouble rather than as a
      * value.
      */
-    @JsonKey("time_taken")
+    @SerializedName("time_taken")
     private double timeTaken;
-    @JsonKey("leaderboard")
+    @SerializedName("leaderboard")
     private List<Leaderboard> leaderboard = null;
-    @JsonKey("rank")
+    @SerializedName("rank")
     private Integer rank;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
     public LeaderBoardDataRes() {

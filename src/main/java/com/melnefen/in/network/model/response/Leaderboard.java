@@ -3,14 +3,14 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ranked entry of a quiz leaderboard: name, time, picture, rank and answer counts.
  */
 public class Leaderboard implements Parcelable {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("score")
+    @SerializedName("score")
     private String score;
 
 
@@ -25,18 +25,18 @@ public class Leaderboard implements Parcelable {
             return new Leaderboard[size];
         }
     };
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("time_taken")
+    @SerializedName("time_taken")
     private double timeTaken;
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String displayPicture;
-    @JsonKey("rank")
+    @SerializedName("rank")
     private Integer rank;
 
-    @JsonKey("correct_ans")
+    @SerializedName("correct_ans")
     private Integer correctAns;
-    @JsonKey("wrong_ans")
+    @SerializedName("wrong_ans")
     private Integer wrongAns;
 
     public Leaderboard() {

@@ -1,21 +1,21 @@
 package com.melnefen.in.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the overall royal leaderboard: the winner's name and picture and the prize won, with
  * its count and image.
  */
 public class OveralLeaderBoard {
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("dp")
+    @SerializedName("dp")
     private String dp;
-    @JsonKey("winning_prize")
+    @SerializedName("winning_prize")
     private String winningPrize;
-    @JsonKey("winning_prize_count")
+    @SerializedName("winning_prize_count")
     private Integer winningPrizeCount;
-    @JsonKey("winning_prize_image")
+    @SerializedName("winning_prize_image")
     private String winningPrizeImage;
 
     public String getName() {

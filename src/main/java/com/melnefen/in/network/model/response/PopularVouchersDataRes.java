@@ -3,23 +3,23 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One voucher of the "view all" voucher list: name, category type, expiry, image, price and SKU.
  */
 public class PopularVouchersDataRes implements Parcelable {
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("category_type")
+    @SerializedName("category_type")
     private Integer categoryType;
-    @JsonKey("expiry")
+    @SerializedName("expiry")
     private String expiry;
-    @JsonKey("images")
+    @SerializedName("images")
     private ImagesRedeemResponse images;
-    @JsonKey("price")
+    @SerializedName("price")
     private Price price;
-    @JsonKey("sku")
+    @SerializedName("sku")
     private String sku;
 
     public PopularVouchersDataRes() {

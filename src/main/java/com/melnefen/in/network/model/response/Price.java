@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,9 +12,9 @@ import java.util.ArrayList;
  * denominations.
  */
 public class Price implements Parcelable {
-    @JsonKey("amounts")
+    @SerializedName("amounts")
     private ArrayList<String> amounts;
-    @JsonKey("denominations")
+    @SerializedName("denominations")
     private ArrayList<String> denominations;
 
     public Price() {

@@ -1,19 +1,19 @@
 package com.melnefen.in.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One band of a prize pool: ranks from..to win prizeMoney, in mints when prizeMoneyType is 2 and
  * in GC otherwise.
  */
 public class PrizePoolBreakThrough {
-    @JsonKey("from")
+    @SerializedName("from")
     private Integer from;
-    @JsonKey("to")
+    @SerializedName("to")
     private Integer to;
-    @JsonKey("prize_money")
+    @SerializedName("prize_money")
     private Integer prizeMoney;
-    @JsonKey("prize_money_type")
+    @SerializedName("prize_money_type")
     private Integer prizeMoneyType;
 
     public Integer getFrom() {

@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  * picked on the question screen (not part of the JSON; null until one is picked).
  */
 public class QuestionDetails implements Parcelable {
-    @JsonKey("question_id")
+    @SerializedName("question_id")
     private String questionId;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("options")
+    @SerializedName("options")
     private List<QuestionOptions> options;
 
     public transient QuestionOptions option;

@@ -3,15 +3,15 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answer option of a quiz question: its id and text.
  */
 public class QuestionOptions implements Parcelable {
-    @JsonKey("option_id")
+    @SerializedName("option_id")
     private String optionId;
-    @JsonKey("option")
+    @SerializedName("option")
     private String option;
 
     public QuestionOptions() {

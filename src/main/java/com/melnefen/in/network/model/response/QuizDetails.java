@@ -1,6 +1,6 @@
 package com.melnefen.in.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,35 +9,35 @@ import java.util.List;
  * entry fee, reward and prize pool. Numbers are boxed and may be null.
  */
 public class QuizDetails {
-    @JsonKey("quiz_name")
+    @SerializedName("quiz_name")
     private String quizName;
-    @JsonKey("quiz_type")
+    @SerializedName("quiz_type")
     private Integer quizType;
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonKey("media_url")
+    @SerializedName("media_url")
     private String mediaUrl;
-    @JsonKey("video_url")
+    @SerializedName("video_url")
     private String videoUrl;
-    @JsonKey("audio_url")
+    @SerializedName("audio_url")
     private String audioUrl;
-    @JsonKey("rules_link")
+    @SerializedName("rules_link")
     private String rulesLink;
-    @JsonKey("max_attempts")
+    @SerializedName("max_attempts")
     private Integer maxAttempts;
-    @JsonKey("attempts_left")
+    @SerializedName("attempts_left")
     private String attemptsLeft;
-    @JsonKey("attempts_used")
+    @SerializedName("attempts_used")
     private Integer attemptsUsed;
-    @JsonKey("entry_fee")
+    @SerializedName("entry_fee")
     private Integer entryFee;
-    @JsonKey("reward_type")
+    @SerializedName("reward_type")
     private Integer rewardType;
-    @JsonKey("gc_amount")
+    @SerializedName("gc_amount")
     private Integer gcAmount;
-    @JsonKey("cash_amount")
+    @SerializedName("cash_amount")
     private Integer cashAmount;
-    @JsonKey("prize_pool")
+    @SerializedName("prize_pool")
     private List<PrizePoolBreakThrough> prizePool;
 
     public String getQuizName() {

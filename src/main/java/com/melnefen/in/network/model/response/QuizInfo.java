@@ -3,13 +3,13 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The quiz a question session belongs to; passed between the quiz screens as a Parcelable.
  */
 public class QuizInfo implements Parcelable {
-    @JsonKey("quiz_id")
+    @SerializedName("quiz_id")
     private String quizId;
 
     public QuizInfo() {

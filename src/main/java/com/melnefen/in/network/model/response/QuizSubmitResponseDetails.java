@@ -3,13 +3,13 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of submitting a quiz; carries the quiz id on to the leaderboard screens.
  */
 public class QuizSubmitResponseDetails implements Parcelable {
-    @JsonKey("quiz_id")
+    @SerializedName("quiz_id")
     private String quizId;
 
     public QuizSubmitResponseDetails() {

@@ -1,6 +1,6 @@
 package com.melnefen.in.network.model.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * One numbered rule with its sub-points.
  */
 public class RulesDataList {
-    @JsonKey("point")
+    @SerializedName("point")
     private String point;
-    @JsonKey("sub_points")
+    @SerializedName("sub_points")
     private List<String> subPoints;
 
     public String getPoint() {

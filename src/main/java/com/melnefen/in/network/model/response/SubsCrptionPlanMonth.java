@@ -3,16 +3,16 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One month option of a subscription plan. Parcelable, so a plan's month list survives
  * writeList/readList.
  */
 public class SubsCrptionPlanMonth implements Parcelable {
-    @JsonKey("month")
+    @SerializedName("month")
     private Integer month;
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
 
     public SubsCrptionPlanMonth() {

@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,24 +12,24 @@ public class SubscriptionPlansdataResponse implements Parcelable {
 
 
 
-    @JsonKey("plan_heading")
+    @SerializedName("plan_heading")
     private List<String> planHeadings = null;
-    @JsonKey("month")
+    @SerializedName("month")
     private List<SubsCrptionPlanMonth> months = null;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonKey("start_color")
+    @SerializedName("start_color")
     private String startColor;
-    @JsonKey("end_color")
+    @SerializedName("end_color")
     private String endColor;
 
-    @JsonKey("is_btn_active")
+    @SerializedName("is_btn_active")
     private Boolean btnActive;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
 

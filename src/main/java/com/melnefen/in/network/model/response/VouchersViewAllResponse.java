@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,29 +11,29 @@ import app.ui.ApiResponse;
 
 public class VouchersViewAllResponse extends ApiResponse implements Parcelable {
 
-    @JsonKey("user_GC")
+    @SerializedName("user_GC")
     private String userGc;
-    @JsonKey("rules")
+    @SerializedName("rules")
     private String rules;
 
-    @JsonKey("payment_amount_limit")
+    @SerializedName("payment_amount_limit")
     private int paymentAmountLimit;
 
-    @JsonKey("payment_option_message")
+    @SerializedName("payment_option_message")
     private String paymentOptionMessage;
 
-    @JsonKey("payment_options")
+    @SerializedName("payment_options")
     private int paymentOptions;
-    @JsonKey("cashback_mints_percentage")
+    @SerializedName("cashback_mints_percentage")
     private int cashbackMintsPercentage;
-    @JsonKey("mints_to_gc")
+    @SerializedName("mints_to_gc")
     private int mintsToGc;
-    @JsonKey("payment_amount_message")
+    @SerializedName("payment_amount_message")
     private String paymentAmountMessage;
-    @JsonKey("total_count")
+    @SerializedName("total_count")
     private int totalCount;
 
-    @JsonKey("response")
+    @SerializedName("response")
     private List<PopularVouchersDataRes> popularVouchers = null;
 
 

@@ -5,20 +5,20 @@ import java.util.List;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class TopUpXPriceNewResponse implements Parcelable {
     // Fields the screens read; JSON keys as the server names them.
-    @JsonKey("amounts")
+    @SerializedName("amounts")
     private List<String> amounts;
 
 
     /**
      * This starts empty, so an instance built with the no-arg constructor returns a non-null list.
      */
-    @JsonKey("denominations")
+    @SerializedName("denominations")
     private ArrayList<String> denominations = new ArrayList<>();
 
 

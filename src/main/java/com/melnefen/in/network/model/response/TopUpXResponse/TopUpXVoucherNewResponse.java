@@ -3,35 +3,35 @@ package com.melnefen.in.network.model.response.TopUpXResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One voucher, nested inside a voucher group and parceled along with it.
  */
 public class TopUpXVoucherNewResponse implements Parcelable {
 
-    @JsonKey("category_type")
+    @SerializedName("category_type")
     private Integer categoryType;
 
-    @JsonKey("sku")
+    @SerializedName("sku")
     private String sku;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("formatExpiry")
+    @SerializedName("formatExpiry")
     private String formatExpiry;
-    @JsonKey("price")
+    @SerializedName("price")
     private TopUpXPriceNewResponse price;
 
-    @JsonKey("gc_image")
+    @SerializedName("gc_image")
     private String gcImage;
-    @JsonKey("expiry")
+    @SerializedName("expiry")
     private String expiry;
 
 

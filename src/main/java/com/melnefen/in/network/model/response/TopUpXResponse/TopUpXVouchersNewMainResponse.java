@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response.TopUpXResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,43 +15,43 @@ import app.ui.ApiResponse;
  */
 public class TopUpXVouchersNewMainResponse extends ApiResponse implements Parcelable {
 
-    @JsonKey("user_GC")
+    @SerializedName("user_GC")
     private String userGc;
 
-    @JsonKey("rules")
+    @SerializedName("rules")
     private String rules;
 
-    @JsonKey("payment_amount_limit")
+    @SerializedName("payment_amount_limit")
     private Integer paymentAmountLimit;
 
-    @JsonKey("payment_option_message")
+    @SerializedName("payment_option_message")
     private String paymentOptionMessage;
 
-    @JsonKey("is_qty_increase")
+    @SerializedName("is_qty_increase")
     private Boolean qtyIncrease;
 
-    @JsonKey("payment_options")
+    @SerializedName("payment_options")
     private Integer paymentOptions;
 
-    @JsonKey("cashback_mints_percentage")
+    @SerializedName("cashback_mints_percentage")
     private Integer cashbackMintsPercentage;
 
-    @JsonKey("ka_cashback_mints_percentage")
+    @SerializedName("ka_cashback_mints_percentage")
     private Integer kaCashbackMintsPercentage;
 
-    @JsonKey("coupon_cashback_mints_percentage")
+    @SerializedName("coupon_cashback_mints_percentage")
     private Integer couponCashbackMintsPercentage;
 
-    @JsonKey("mints_to_gc")
+    @SerializedName("mints_to_gc")
     private Integer mintsToGc;
 
-    @JsonKey("payment_amount_message")
+    @SerializedName("payment_amount_message")
     private String paymentAmountMessage;
 
     /**
      * Each group holds its own vouchers, so the whole tree is parceled through this list.
      */
-    @JsonKey("response")
+    @SerializedName("response")
     private List<TopUpXVouchersNewsResponse> voucherGroups = null;
 
 

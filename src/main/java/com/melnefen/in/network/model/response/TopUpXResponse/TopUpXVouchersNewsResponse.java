@@ -3,7 +3,7 @@ package com.melnefen.in.network.model.response.TopUpXResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class TopUpXVouchersNewsResponse implements Parcelable{
 
-    @JsonKey("vouchers")
+    @SerializedName("vouchers")
     private List<TopUpXVoucherNewResponse> vouchers = null;
 
 
@@ -21,15 +21,15 @@ public class TopUpXVouchersNewsResponse implements Parcelable{
      * This is a primitive with a default of 0. It is never null, so it is written with writeInt
      * rather than writeValue.
      */
-    @JsonKey("cashback_percentage")
+    @SerializedName("cashback_percentage")
     private int  cashbackPercentage = 0;
 
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
 

@@ -10,7 +10,7 @@ import app.donation.NetBankingAdapter;
 import com.melnefen.in.R;
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping;
 import com.sabpaisa.gateway.android.sdk.models.EndPoint;
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class BankSearchWatcher implements TextWatcher {
                 String bankName = endpoint.getBankName();
                 if (bankName != null) {
                     lowerCase = bankName.toLowerCase(Locale.ROOT);
-                    Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 }
             }
             if (lowerCase == null) {
@@ -52,7 +52,7 @@ public final class BankSearchWatcher implements TextWatcher {
             // Both sides are lower-cased in Locale.ROOT so the match does not depend on the device
             // language. A null editable becomes the text "null".
             String lowerCase2 = String.valueOf(editable).toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             if (mj.n_2.L(lowerCase, lowerCase2, true)) {
                 arrayList.add(next);
             }
@@ -78,7 +78,7 @@ public final class BankSearchWatcher implements TextWatcher {
                 }
                 if (layoutParams2 != null) {
                     Activity activity = this.fragment.getActivity();
-                    Intrinsics.c(activity);
+                    Intrinsics.checkNotNull(activity);
                     // Height is the row dimension times the match count, capped at four. For
                     // example, two matches give 2 × padding_55_dp and nine give 4 × padding_55_dp.
                     layoutParams2.height = (int) (activity.getResources().getDimension(R.dimen.padding_55_dp) * ((float) 4));
@@ -98,7 +98,7 @@ public final class BankSearchWatcher implements TextWatcher {
                 if (layoutParams != null) {
                     float size = (float) arrayList.size();
                     Activity activity2 = this.fragment.getActivity();
-                    Intrinsics.c(activity2);
+                    Intrinsics.checkNotNull(activity2);
                     layoutParams.height = (int) (activity2.getResources().getDimension(R.dimen.padding_55_dp) * size);
                 }
                 ViewGroup viewGroup6 = this.fragment.recyclerView;

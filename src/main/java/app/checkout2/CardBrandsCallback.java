@@ -6,7 +6,7 @@ import com.sabpaisa.gateway.android.sdk.models.CardTypeModel;
 import com.sabpaisa.gateway.android.sdk.models.Cards;
 
 import eh.PaymentCallback;
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -15,9 +15,9 @@ public final class CardBrandsCallback implements PaymentCallback {
     @Override
     public void onSuccess(Object o) {
         CardBrands response = (CardBrands) o;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String json = new Gson().toJson(response);
-        Intrinsics.e(json, "Gson().toJson(response)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(response)");
         androidx.fragment.app.y_2.a(": ", json, "SABPAISA");
         List<Cards> cardBrands = response.getCardBrands();
         int i = 0;

@@ -24,7 +24,7 @@ import com.sabpaisa.gateway.android.sdk.customcomponents.SatoshiBoldTextView;
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping;
 import com.sabpaisa.gateway.android.sdk.models.PayMode;
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel;
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,14 +73,14 @@ public final class CashAcceptFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_cash_accept, viewGroup, false);
 
         this.titleView = (SatoshiBoldTextView) inflate.findViewById(R.id.wallet_page_title);
 
         PaymentDetailsModel paymentDetailsModel = this.paymentDetails;
         ArrayList<ActiveMapping> activeMapping = paymentDetailsModel != null ? paymentDetailsModel.getActiveMapping() : null;
-        Intrinsics.c(activeMapping);
+        Intrinsics.checkNotNull(activeMapping);
         this.allMappings.clear();
         this.paymodeList.clear();
         this.filteredMappings.clear();
@@ -129,7 +129,7 @@ public final class CashAcceptFragment extends Fragment {
                     PayMode listedPaymode = listedMapping.getPaymode();
                     Integer listedPaymodeId = listedPaymode != null ? listedPaymode.getPaymodeId() : null;
                     PayMode currentPaymode = activeMappingItem.getPaymode();
-                    if (Intrinsics.a(listedPaymodeId, currentPaymode != null ? currentPaymode.getPaymodeId() : null)) {
+                    if (Intrinsics.areEqual(listedPaymodeId, currentPaymode != null ? currentPaymode.getPaymodeId() : null)) {
                         isNewPaymode = false;
                     }
                 }
@@ -148,11 +148,11 @@ public final class CashAcceptFragment extends Fragment {
         Button button = this.payNowButton;
         if (button != null) {
             String string = getString(R.string.proceed);
-            Intrinsics.e(string, "getString(R.string.proceed)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.proceed)");
             // The proceed string takes one format argument, which is filled with an empty string
             // here.
             String format = String.format(string, Arrays.copyOf(new Object[]{""}, 1));
-            Intrinsics.e(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             button.setText(format);
         }
 
@@ -265,7 +265,7 @@ public final class CashAcceptFragment extends Fragment {
                 Integer paymodeId2 = paymode2 != null ? paymode2.getPaymodeId() : null;
                 PayMode paymode3 = this.paymodeList.get(position).getPaymode();
                 Integer selectedPaymodeId = paymode3 != null ? paymode3.getPaymodeId() : null;
-                if (Intrinsics.a(paymodeId2, selectedPaymodeId)) {
+                if (Intrinsics.areEqual(paymodeId2, selectedPaymodeId)) {
                     this.filteredMappings.add(active);
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.melnefen.in.R;
 import f0.ContextCompat;
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors cvvInput red while the watched text is empty and in the bold text color otherwise. It
@@ -32,7 +32,7 @@ public final class ColorTextWatcher implements TextWatcher {
             FragmentActivity activity = this.form.getActivity();
             // The colors are read through the fragment's activity, so the fragment must be
             // attached.
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             editText.setTextColor(ContextCompat.getColor(activity, R.color.red));
             return;
         }
@@ -41,7 +41,7 @@ public final class ColorTextWatcher implements TextWatcher {
             return;
         }
         FragmentActivity activity2 = this.form.getActivity();
-        Intrinsics.c(activity2);
+        Intrinsics.checkNotNull(activity2);
         editText2.setTextColor(ContextCompat.getColor(activity2, R.color.sabpaisa_text_color_bold));
     }
 

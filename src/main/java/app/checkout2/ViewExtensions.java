@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import kotlin.Unit;
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewExtensions {
@@ -16,7 +16,7 @@ public final class ViewExtensions {
         r0.e gestureDetector = new r0.e(editText.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener
             public boolean onSingleTapUp(MotionEvent motionEvent) {
-                Intrinsics.f(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 action.invoke(editText);
                 return false;
             }

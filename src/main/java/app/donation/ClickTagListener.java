@@ -2,7 +2,7 @@ package app.donation;
 
 import android.view.View;
 
-import g2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves five adapter kinds. adapterType must match the constructor that stored
@@ -51,7 +51,7 @@ public final class ClickTagListener implements View.OnClickListener
             case 0: {
                 CardTypeAdapter cardTypeAdapter = (CardTypeAdapter) this.obj;
                 int tag = this.tag;
-                b_2.f(cardTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardTypeAdapter, "this$0");
                 // The clicked view gets this listener's tag as an Integer before it goes to the
                 // adapter's shared clickListener. Any earlier tag on v is replaced.
                 v.setTag(Integer.valueOf(tag));
@@ -61,7 +61,7 @@ public final class ClickTagListener implements View.OnClickListener
             case 1: {
                 CashModeAdapter cardTypeAdapter = (CashModeAdapter) this.obj;
                 int tag = this.tag;
-                b_2.f(cardTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
                 cardTypeAdapter.getClickListener().onClick(v);
                 return;
@@ -69,7 +69,7 @@ public final class ClickTagListener implements View.OnClickListener
             case 2: {
                 WalletAdapter cardTypeAdapter = (WalletAdapter) this.obj;
                 int tag = this.tag;
-                b_2.f(cardTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
                 cardTypeAdapter.getClickListener().onClick(v);
                 return;
@@ -77,7 +77,7 @@ public final class ClickTagListener implements View.OnClickListener
             case 3: {
                 WalletLogoAdapter cardTypeAdapter = (WalletLogoAdapter) this.obj;
                 int tag = this.tag;
-                b_2.f(cardTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
                 cardTypeAdapter.getClickListener().onClick(v);
                 return;
@@ -87,7 +87,7 @@ public final class ClickTagListener implements View.OnClickListener
             default: {
                 NetBankingAdapter cardTypeAdapter = (NetBankingAdapter) this.obj;
                 int tag = this.tag;
-                b_2.f(cardTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cardTypeAdapter, "this$0");
                 v.setTag(Integer.valueOf(tag));
                 cardTypeAdapter.getClickListener().onClick(v);
                 return;

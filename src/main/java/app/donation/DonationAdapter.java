@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.util.TextBuilder;
 import f0.a_2;
-import g2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import mj.j_2;
 
 /**
@@ -33,14 +33,14 @@ public final class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.
         public DonationViewHolder(View itemView) {
             super(itemView);
             View viewAs = itemView.findViewById(R.id.donation_text);
-            b_2.e(viewAs, "itemView.findViewById(R.id.donation_text)");
+            Intrinsics.checkNotNullExpressionValue(viewAs, "itemView.findViewById(R.id.donation_text)");
             donationText = (TextView) viewAs;
             View viewAs2 = itemView.findViewById(R.id.donation_toggle_image);
-            b_2.e(viewAs2, "itemView.findViewById(R.id.donation_toggle_image)");
+            Intrinsics.checkNotNullExpressionValue(viewAs2, "itemView.findViewById(R.id.donation_toggle_image)");
             toggleButton = (Button) viewAs2;
 
             View viewAs3 = itemView.findViewById(R.id.seperator);
-            b_2.e(viewAs3, "itemView.findViewById(R.id.seperator)");
+            Intrinsics.checkNotNullExpressionValue(viewAs3, "itemView.findViewById(R.id.seperator)");
             separator = viewAs3;
 
         }
@@ -60,7 +60,7 @@ public final class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.
     }
 
     public void onBindViewHolder(DonationViewHolder donationViewHolder, int i) {
-        b_2.f(donationViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(donationViewHolder, "holder");
         // The third argument is "Donate Rs " plus the amount plus a trailing space; an amount of
         // 50 gives "Donate Rs 50 ".
         donationViewHolder.donationText.setText(j_2.G(this.donations.get(i).getDonationName(),"Donate", TextBuilder.a("Donate Rs ").append(this.donations.get(i).getDonationAmount()).append(' ').toString(), false, 4));
@@ -84,11 +84,11 @@ public final class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.
     }
 
     public DonationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        b_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches rows itself; the parent only
         // supplies layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.itemview_donation, viewGroup, false);
-        b_2.e(inflate, "layoutInflater.inflate(R…_donation, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…_donation, parent, false)");
         return new DonationViewHolder(inflate);
     }
 

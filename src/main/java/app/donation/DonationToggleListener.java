@@ -3,7 +3,7 @@ package app.donation;
 import android.view.View;
 import android.widget.Button;
 
-import g2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DonationToggleListener implements View.OnClickListener {
     public final DonationAdapter.DonationViewHolder holder;
@@ -13,8 +13,8 @@ public final class DonationToggleListener implements View.OnClickListener {
             DonationAdapter.DonationViewHolder donationViewHolder = this.holder;
             int i = this.pos;
             DonationAdapter donationAdapter = adapter;
-            b_2.f(donationViewHolder, "$holder");
-            b_2.f(donationAdapter,"this$0");
+            Intrinsics.checkNotNullParameter(donationViewHolder, "$holder");
+            Intrinsics.checkNotNullParameter(donationAdapter,"this$0");
             Button button = donationViewHolder.toggleButton;
         // Only the button's selected state flips here; selectedIds is left untouched by this
         // listener.

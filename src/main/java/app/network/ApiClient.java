@@ -72,7 +72,7 @@ public final class ApiClient {
                 clientBuilder.d(socketFactory, managers[0]);
                 // install the hostname verifier; a different one clears D
                 DefaultHostnameVerifier verifier = DefaultHostnameVerifier.instance;
-                if (!g2.b_2.a(verifier, clientBuilder.u)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(verifier, clientBuilder.u)) {
                     clientBuilder.D = null;
                 }
                 clientBuilder.u = verifier;

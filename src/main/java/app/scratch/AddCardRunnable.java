@@ -2,7 +2,7 @@ package app.scratch;
 
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
-import g2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.scratch.a_2;
 
 /**
@@ -15,7 +15,7 @@ public final class AddCardRunnable implements Runnable {
         if (scratchCard != null) {
             this.layout.addView(scratchCard);
         } else {
-            b_2.m("scratchCard");
+            Intrinsics.throwUninitializedPropertyAccessException("scratchCard");
             // If the call above returns, throw null raises NullPointerException, so this branch
             // never completes normally.
             throw null;

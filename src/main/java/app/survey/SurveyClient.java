@@ -33,8 +33,8 @@ public class SurveyClient {
      */
     public void start2(String str) {
         Context context = mContext;
-        g2.b_2.f(context, "context");
-        g2.b_2.f(str, "userID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "userID");
         // An empty userID is rejected before any running task is stopped.
         if (str.length() == 0) {
             throw new RuntimeException("both token and userID have to be non-empty");

@@ -16,10 +16,10 @@ public final class BundleHelper {
         HashMap target,
         String targetKey
     ) {
-        // defaultValue stands in when key is absent. The value is passed to g2.b_2.e with
+        // defaultValue stands in when key is absent. The value is passed to checkNotNullExpressionValue with
         // errorMessage, then stored under targetKey.
         String value = bundle.getString(key, defaultValue);
-        g2.b_2.e(value, errorMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, errorMessage);
         target.put(targetKey, value);
     }
 }

@@ -16,7 +16,7 @@ public final class CountdownTimer extends CountDownTimer {
         // Integer division drops the millisecond remainder. 59500 ms with amount 100.0 gives
         // "59sec Left100.0".
         String info = millisUntilFinished / 1000 + "sec Left" + amount;
-        g2.b_2.f(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
     }
 
     @Override

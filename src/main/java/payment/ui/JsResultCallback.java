@@ -29,12 +29,12 @@ public final class JsResultCallback implements ValueCallback {
         WebViewActivity webView = this.webView;
         String html = (String) result;
 
-        g2.b_2.f(url, "$url");
-        g2.b_2.f(webView, "this$0");
-        g2.b_2.f("Evaluating Javascript: " + url, "string");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "$url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Evaluating Javascript: " + url, "string");
         Log.d("PAYKIT_WEBVIEW", ": " + "Evaluating Javascript: " + url);
 
-        g2.b_2.e(html, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(html, "it");
         html = j_2.G(html, '\\' + "u003C", "<", false, 4);
 
         String base64Marker = "base64,";
@@ -48,14 +48,14 @@ public final class JsResultCallback implements ValueCallback {
                 // result is ABC. Without a closing quote the rest of the text is kept.
                 String imageData = n_2.e0((CharSequence) splitTag, new String[]{"\""}, false, 0, 6).get(0);
 
-                g2.b_2.f("HTMl..........." + imageData, "string");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("HTMl..........." + imageData, "string");
                 webView.hideProgress();
 
                 String imageBytes = imageData;
-                g2.b_2.f(imageBytes, "imageBytes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageBytes, "imageBytes");
                 RedirectCallback redirectCallback = new RedirectCallback(webView);
-                g2.b_2.f(imageBytes, "array");
-                g2.b_2.f(redirectCallback, "param");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageBytes, "array");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectCallback, "param");
 
                 QrScanDialogFragment qrDialog = new QrScanDialogFragment(imageBytes, 5, 60, redirectCallback);
                 // Stored on the activity first, then read back from that field to show it.
@@ -64,7 +64,7 @@ public final class JsResultCallback implements ValueCallback {
                 qrDialog.setCancelable(false);
                 FragmentManager fragmentManager = webView.getSupportFragmentManager();
                 DialogFragment shownDialog = webView.qrDialog;
-                g2.b_2.c(shownDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(shownDialog);
                 shownDialog.show(fragmentManager, "");
             }
         }
@@ -75,7 +75,7 @@ public final class JsResultCallback implements ValueCallback {
         if (mode != null && mode == 4 && n_2.N(url, "", false, 2)) {
             webView.hideProgress();
             String htmlLog = "HTMl..........." + html;
-            g2.b_2.f(htmlLog, "string");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(htmlLog, "string");
             y_2.a(": ", htmlLog, "PAYKIT");
         }
     }

@@ -21,7 +21,7 @@ import app.network.ApiClient;
 import app.network.ApiService;
 import app.network.JsonAuthInterceptor;
 
-import g2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -59,11 +59,11 @@ public final class UpiIntentViewModel extends ViewModel {
         // Paymode and endpoint are null when no active mapping is given.
         final CreditCardRequest creditCardRequest = new CreditCardRequest(valueOf, Double.valueOf(0.0d), null, paymentDetailsModel.getClientTxnid(), paymentDetailsModel.getClientName(), paymentDetailsModel.getClientCode(), paymentDetailsModel.getRequestAmount(), paymentDetailsModel.getPayerEmail(), paymentDetailsModel.getPayerMobNumber(), paymentDetailsModel.getAmountType(), activeMapping != null ? activeMapping.getPaymode() : null, activeMapping != null ? activeMapping.getEndpoint() : null, "", "Android", null, Boolean.FALSE, paymentDetailsModel.getDonationAmount());
         String txnAmount = intentUpiRequestModel.getTxnAmount();
-        b_2.c(txnAmount);
+        Intrinsics.checkNotNull(txnAmount);
         // A null or non-numeric txnAmount throws here, before any request is made.
         double parseDouble = Double.parseDouble(txnAmount);
         Float donationAmount = paymentDetailsModel.getDonationAmount();
-        b_2.c(donationAmount);
+        Intrinsics.checkNotNull(donationAmount);
         // The float donation is widened to double, so its float error carries into the sum. For
         // example, 0.1f becomes 0.10000000149.
         double floatValue = parseDouble + donationAmount.floatValue();
@@ -76,10 +76,10 @@ public final class UpiIntentViewModel extends ViewModel {
             @Override // eh.PaymentCallback
             public void onSuccess(CreditCardResponse creditCardResponse) {
                 CreditCardResponse creditCardResponse2 = creditCardResponse;
-                b_2.f(creditCardResponse2, "response");
+                Intrinsics.checkNotNullParameter(creditCardResponse2, "response");
                 String responseJson = new Gson().toJson(creditCardResponse2);
-                b_2.e(responseJson, "Gson().toJson(response)");
-                b_2.f(responseJson, "string");
+                Intrinsics.checkNotNullExpressionValue(responseJson, "Gson().toJson(response)");
+                Intrinsics.checkNotNullParameter(responseJson, "string");
                 StringBuilder sb = new StringBuilder();
                 sb.append(": ");
                 sb.append(responseJson);
@@ -112,7 +112,7 @@ public final class UpiIntentViewModel extends ViewModel {
                 sb2.append(creditCardResponse2.getEpUrl());
                 sb2.append("/");
                 String stageUrl = sb2.toString();
-                b_2.f(stageUrl, "<set-?>");
+                Intrinsics.checkNotNullParameter(stageUrl, "<set-?>");
                 // This is a static field, so it is shared by every later request that reads
                 // ApiClient.stageBaseUrl.
                 ApiClient.stageBaseUrl = stageUrl;
@@ -120,8 +120,8 @@ public final class UpiIntentViewModel extends ViewModel {
                 IntentUpiRequestModel intentUpiRequestModel2 = intentUpiRequestModel;
                 PaymentCallback<? super IntentUPIResponseModel> paymentCallback2 = paymentCallback;
                 Objects.requireNonNull(upiIntentViewModel);
-                b_2.f(intentUpiRequestModel2, "intentUpiRequestModel");
-                b_2.f(paymentCallback2, "iApiSuccessCallBack");
+                Intrinsics.checkNotNullParameter(intentUpiRequestModel2, "intentUpiRequestModel");
+                Intrinsics.checkNotNullParameter(paymentCallback2, "iApiSuccessCallBack");
                 Retrofit client = ApiClient.getClient();
                 ApiService apiService = client != null ? (ApiService) q_2.create(client, ApiService.class) : null;
                 // When no client or call can be built, nothing is enqueued and paymentCallback is
@@ -129,8 +129,8 @@ public final class UpiIntentViewModel extends ViewModel {
                 Call<IntentUPIResponseModel> intentUpi = apiService != null ? apiService.intentUpi(intentUpiRequestModel2, "") : null;
                 // The request is logged before it is sent. A missing call logs null as the URL.
                 String requestJson = new Gson().toJson(intentUpiRequestModel2);
-                b_2.e(requestJson, "Gson().toJson(intentUpiRequestModel)");
-                b_2.f(requestJson, "requestObject");
+                Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(intentUpiRequestModel)");
+                Intrinsics.checkNotNullParameter(requestJson, "requestObject");
                 StringBuilder sb3 = TextBuilder.create("Request : ");
                 d0_2 request = intentUpi != null ? new d0_2(intentUpi.request()) : null;
                 LogHelper.logMessage(sb3, request != null ? request.b : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
@@ -173,7 +173,7 @@ public final class UpiIntentViewModel extends ViewModel {
         ApiService apiService = retrofit != null ? (ApiService) q_2.create(retrofit, ApiService.class) : null;
         Call<CreditCardResponse> confirmIntentUpi = apiService != null ? apiService.confirmIntentUpi(creditCardRequest) : null;
         String requestJson = new Gson().toJson(creditCardRequest);
-        b_2.e(requestJson, "Gson().toJson(creditCardRequest)");
+        Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(creditCardRequest)");
         StringBuilder sb = TextBuilder.create("Request : ");
         d0_2 request = confirmIntentUpi != null ? new d0_2(confirmIntentUpi.request()) : null;
         LogHelper.logMessage(sb, request != null ? request.b : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");

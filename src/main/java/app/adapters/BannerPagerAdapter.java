@@ -15,19 +15,19 @@ import java.util.List;
 import app.network.model.BannerInfo;
 import app.rewards.callbacks.ItemClickListener;
 
-public class BannerPagerAdapter extends h2.a_2 {
+public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public final List<BannerInfo> items;
 
     public ItemClickListener callback;
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages are the pager_item roots returned from e, so that layout's root must be a
         // LinearLayout or this cast throws.
         return view == ((LinearLayout) object);
@@ -40,7 +40,7 @@ public class BannerPagerAdapter extends h2.a_2 {
     }
 
     @Override
-    public Object e(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.pager_item, container, false);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.img_pager_item);
 
@@ -67,7 +67,7 @@ public class BannerPagerAdapter extends h2.a_2 {
 
     // Removes the page from the container for the given position.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((LinearLayout) object);
 
     }

@@ -26,7 +26,7 @@ import java.util.List;
  * Pager adapter that shows one page per BannerInfo, each with an image loaded through Glide and a
  * click callback.
  */
-public class BannerPagerAdapter extends h2.a_2 {
+public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List<BannerInfo> items;
     public ItemClickListener listener;
@@ -40,7 +40,7 @@ public class BannerPagerAdapter extends h2.a_2 {
      * The page count is the list size, so items must not be null here.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return items.size();
     }
 
@@ -48,7 +48,7 @@ public class BannerPagerAdapter extends h2.a_2 {
      * A page matches its key only when the key is the same view object that e returned.
      */
     @Override
-    public boolean f(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         return view == ((LinearLayout) o);
     }
 
@@ -57,7 +57,7 @@ public class BannerPagerAdapter extends h2.a_2 {
      * the key that f and a use later.
      */
     @Override
-    public Object e(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         View rootView = LayoutInflater.from(container.getContext()).inflate(R.layout.pager_item_dashboard, container, false);
         final ImageView imageView = (ImageView) rootView.findViewById(R.id.img_pager_item);
         ProgressBar pb = (ProgressBar) rootView.findViewById(R.id.progressBar);
@@ -98,7 +98,7 @@ public class BannerPagerAdapter extends h2.a_2 {
      * The object is the LinearLayout page returned by e, and it is removed from the container.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((LinearLayout) object);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public class GameHistoryFragment extends BaseBottomSheetDialog {
         // observers are attached; only the error popup is shown.
         final boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         if (isConnected) {
-            this.viewModel = new i0_2(this).a(LoginViewModel.class);
+            this.viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
             final LoginViewModel model = this.viewModel;
             model.loadingEvent.k(true);
             // LoginResultHandler kinds 2 and 3 belong to that class and are unrelated to the

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melnefen.in.R;
 
@@ -75,7 +75,7 @@ public class SpinWheelDialog extends BaseBottomSheetDialog {
         binding.timerInclude.headerIcon.setVisibility(View.GONE);
         binding.timerInclude.titleText.setText(R.string.text_spinwheel);
         binding.timerInclude.closeIcon.setImageResource(R.drawable.ic_cross);
-        viewModel = new i0_2(this).a(SpinViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SpinViewModel.class);
         // Each SpinObserver kind must match the payload: 2 loading, 3 error, 4 spin data, 0 spin
         // result.
         viewModel.loadingEvent.e(this, new SpinObserver(this, 2));

@@ -12,7 +12,7 @@ import androidx.databinding.f_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melnefen.in.R;
 
@@ -67,7 +67,7 @@ public class EnterMobileFragment extends BaseFragment {
 
     @Override
     public void setupViews(View rootView) {
-        viewModel = new i0_2(this).a(ActionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ActionViewModel.class);
         binding10.setViewModel(viewModel);
 
         binding10.headerBinding.title.setText(R.string.enter_mobile_no);

@@ -17,7 +17,7 @@ import androidx.databinding.f_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.t_2;
 
 import com.facebook.login.o_2;
@@ -89,7 +89,7 @@ public class LoginFragment extends BaseFragment {
         binding.closeButton.setOnClickListener(this);
         binding.controlBar.setOnClickListener(this);
 
-        loginViewModel = new i0_2(LoginFragment.this).a(TournamentViewModel.class);
+        loginViewModel = new ViewModelProvider(LoginFragment.this).get(TournamentViewModel.class);
         binding.setViewModel(loginViewModel);
         binding.q(this);
 

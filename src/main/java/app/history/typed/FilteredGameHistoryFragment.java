@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class FilteredGameHistoryFragment extends BaseBottomSheetDialog
         // Without an active, connected network, nothing is requested, no observers are attached,
         // and adapter stays null. Only the error popup appears.
         if (isConnected) {
-            this.viewModel = new i0_2(this).a(QuizViewModel.class);
+            this.viewModel = new ViewModelProvider(this).get(QuizViewModel.class);
             // Here the observers are attached before the request is built, the reverse of
             // GameHistoryFragment's order.
             this.viewModel.loadingEvent.e(this, new FilteredHistoryObserver(this,  HISTORY_KIND));

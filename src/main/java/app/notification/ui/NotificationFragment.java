@@ -54,7 +54,7 @@ public class NotificationFragment extends BaseBottomSheetDialog implements ItemC
         // 3 expands the bottom sheet
         ((com.google.android.material.bottomsheet.BottomSheetDialog) getDialog()).getBehavior().setState(3);
         // ViewModel scoped to this fragment, so it survives configuration changes with it.
-        viewModel = new androidx.lifecycle.i0_2(this).a(NotificationViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(NotificationViewModel.class);
 
         // Kinds 0 to 3 must match FragmentObserver's switch cases.
         viewModel.loadingEvent.e(this, new FragmentObserver(this, 0));

@@ -97,7 +97,7 @@ public class GamesLeaderBoardActivity extends BaseActivity {
                     binding.header.headerLayout.setImageDrawable(getDrawable(R.drawable.backarrow_gameskite_droid));
                     binding.header.titleText.setTextColor(0xFF5F0BF1);
                     binding.header.recyclerView.setImageDrawable(getDrawable(R.drawable.gameskite_history_droid));
-                    binding.header.titleText.setTextColor(f0.a_2.getColor(this  , R.color.gameskite_leaderboard_txt_droid));
+                    binding.header.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(this  , R.color.gameskite_leaderboard_txt_droid));
                     binding.panelOne.setBackgroundResource(R.color.gameskite_leaderboard_txt_droid);
                     binding.panelTwo.setBackgroundResource(R.drawable.ic_game_kit_leaderboard_droid);
                 }
@@ -146,7 +146,7 @@ public class GamesLeaderBoardActivity extends BaseActivity {
             binding.header.headerLayout.setImageDrawable(getDrawable(R.drawable.backarrow_gameskite_droid));
             binding.header.titleText.setTextColor(0xFF5F0BF1);
             binding.header.recyclerView.setImageDrawable(getDrawable(R.drawable.gameskite_history_droid));
-            binding.header.titleText.setTextColor(f0.a_2.getColor(this  , R.color.gameskite_leaderboard_txt_droid));
+            binding.header.titleText.setTextColor(androidx.core.content.ContextCompat.getColor(this  , R.color.gameskite_leaderboard_txt_droid));
             binding.panelOne.setBackgroundResource(R.color.gameskite_leaderboard_txt_droid);
             binding.panelTwo.setBackgroundResource(R.drawable.ic_game_kit_leaderboard_droid);
         }

@@ -51,7 +51,7 @@ public class GameKitWebActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        j1.a_2.a(this).b((gameKitReceiver), new IntentFilter("com.melnefen.in.gamekit"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver((gameKitReceiver), new IntentFilter("com.melnefen.in.gamekit"));
     }
 
     @Override

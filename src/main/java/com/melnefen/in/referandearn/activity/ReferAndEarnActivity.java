@@ -18,7 +18,7 @@ import app.util2.CommonUtils;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 
-import p0.b_2;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Sets up the refer-and-earn screen: it shows the referral description and code, lets the user
@@ -45,7 +45,7 @@ public class ReferAndEarnActivity extends BaseActivity {
             // On API 24 and newer, the text goes through the call with flag 0. Older releases use
             // the one-argument Html.fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.firstText.setText (b_2.a(string,0));
+                binding.firstText.setText (HtmlCompat.fromHtml(string,0));
             } else {
                 binding.firstText.setText (Html.fromHtml(string));
             }

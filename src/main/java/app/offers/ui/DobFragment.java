@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import profile.ProfileStore;
 
 /**

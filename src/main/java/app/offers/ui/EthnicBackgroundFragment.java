@@ -17,7 +17,7 @@ import com.melnefen.in.ViewIds;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import logging.LogHelper;
 import profile.ProfileStore;
 

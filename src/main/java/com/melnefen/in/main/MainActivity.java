@@ -30,7 +30,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 
 import appupdate.AppUpdateManager;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.dashboard.DashboardFragment;
 import app.binding.MainNavBinding;
 import app.ui.dialog.DialogHelper;

@@ -253,7 +253,6 @@ public final class c_2 implements Runnable {
             }
             case 3: {
                 Activity activity = (Activity) target;
-                int coreState = androidx.core.app.a_2.a_5;
                 // A finishing activity is left alone, so a screen on its way out is not brought
                 // back.
                 if (!activity.isFinishing()) {

@@ -14,7 +14,7 @@ import com.sabpaisa.gateway.android.sdk.models.DonationData;
 import java.util.ArrayList;
 
 import app.util.TextBuilder;
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import mj.j_2;
 
@@ -74,9 +74,9 @@ public final class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.
         // they agree after every bind.
         donationViewHolder.toggleButton.setSelected(selectedIds.contains(donations.get(i).getDonationDetailsId()));
         if(selectedIds.contains(donations.get(i).getDonationDetailsId())){
-            donationViewHolder.donationText.setTextColor(a_2.getColor(donationViewHolder.itemView.getContext(),R.color.background_selected_payment_type_green));
+            donationViewHolder.donationText.setTextColor(ContextCompat.getColor(donationViewHolder.itemView.getContext(),R.color.background_selected_payment_type_green));
         }else{
-            donationViewHolder.donationText.setTextColor(a_2.getColor(donationViewHolder.itemView.getContext(),R.color.time_remaining_grey));
+            donationViewHolder.donationText.setTextColor(ContextCompat.getColor(donationViewHolder.itemView.getContext(),R.color.time_remaining_grey));
         }
         // Each bind attaches a new listener holding this bind's position, replacing the one left
         // by the row's earlier item.

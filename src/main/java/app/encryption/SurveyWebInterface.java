@@ -324,7 +324,7 @@ public final class SurveyWebInterface
 				if(source.equalsIgnoreCase("Camera")){
 					jaldevelWebActivity.checkPermissionsAndCapture();
 				}else if(source.equalsIgnoreCase("Gallery")){
-					if (f0.a_2.checkSelfPermission(JaldevelWebActivity.appContext,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+					if (androidx.core.content.ContextCompat.checkSelfPermission(JaldevelWebActivity.appContext,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                         if (jaldevelWebActivity.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             Toast.makeText(JaldevelWebActivity.appContext, "Permission to use External storage", Toast.LENGTH_SHORT).show();
                         }

@@ -54,9 +54,9 @@ public class PermissionManager {
      * that a dialog or code 103 was issued and the outcome comes later.
      */
     public boolean checkLocationPermission(Activity activity) {
-        if (f0.a_2.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (androidx.core.app.a_2.c_2.c(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 // Show an expanation to the user *asynchronously* -- don't block
                 // this thread waiting for the user's response! After the user
                 // sees the explanation, try again to request the permission.
@@ -70,7 +70,7 @@ public class PermissionManager {
                 return false;
             } else {
                 // No explanation needed, we can request the permission.
-                androidx.core.app.a_2.a(activity,
+                androidx.core.app.ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                         103);
                 return false;
@@ -85,11 +85,11 @@ public class PermissionManager {
      * returns false at once; contacts get no explanation dialog.
      */
     public boolean checkContactsPermission(Activity activity) {
-        if (f0.a_2.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // No explanation needed, we can request the permission.
-            androidx.core.app.a_2.a(activity,
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_CONTACTS},
                     106);
             return false;
@@ -103,9 +103,9 @@ public class PermissionManager {
      * the dialog and Cancel finishes the activity; the other branch issues code 102.
      */
     public static boolean checkCameraPermission(Activity activity) {
-        if (f0.a_2.checkSelfPermission(activity, Manifest.permission.CAMERA)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (androidx.core.app.a_2.c_2.c(activity, Manifest.permission.CAMERA)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                 // Show an expanation to the user *asynchronously* -- don't block
                 // this thread waiting for the user's response! After the user
                 // sees the explanation, try again to request the permission.
@@ -119,7 +119,7 @@ public class PermissionManager {
                 return false;
             } else {
                 // No explanation needed, we can request the permission.
-                androidx.core.app.a_2.a(activity,
+                androidx.core.app.ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.CAMERA},
                         102);
                 return false;
@@ -137,17 +137,17 @@ public class PermissionManager {
     public static boolean checkStoragePermission(Activity activity) {
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : WRITE_EXTERNAL_STORAGE;
-        if (f0.a_2.checkSelfPermission(activity, permission)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (androidx.core.app.a_2.c_2.c(activity, permission)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 // When a rationale is due, ask again for the same permission.
-                androidx.core.app.a_2.a(activity,
+                androidx.core.app.ActivityCompat.requestPermissions(activity,
                         new String[]{permission},
                         101);
 
             } else {
 
-            androidx.core.app.a_2.a(activity,
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
                     new String[]{permission},
                     101);
             }

@@ -21,9 +21,9 @@ public class PermissionRequestListener implements View.OnClickListener {
         // Code 202 passes WRITE_EXTERNAL_STORAGE with code 101. Every other value passes SEND_SMS
         // with code 105.
         if (requestCode == 202) {
-            androidx.core.app.a_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
         } else {
-            androidx.core.app.a_2.a(activity, new String[]{"android.permission.SEND_SMS"}, 105);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.SEND_SMS"}, 105);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.adscendmedia.sdk.ui.AnswersListActivity;
 import com.melnefen.in.R;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ public class HighestEducationFragment extends SurveyQuestionFragment {
             continueButton.setEnabled(true);
             // Replaces the light placeholder color set in onCreateView now that the button shows a
             // real answer.
-            answerButton.setTextColor(a_2.getColor(getContext(),android.R.color.black));
+            answerButton.setTextColor(ContextCompat.getColor(getContext(),android.R.color.black));
 
             Log.d(logTag, "user made a choice: " + selectedAnswer);
         }else if(requestCode==REQUEST_CODE && resultCode==Activity.RESULT_CANCELED){
@@ -114,7 +114,7 @@ public class HighestEducationFragment extends SurveyQuestionFragment {
             answerButton.setText(answerList.get(answerIndex));
         }else{ // user did not select an answer before
             continueButton.setEnabled(false);
-            answerButton.setTextColor(a_2.getColor(getContext(),R.color.light_text_color));
+            answerButton.setTextColor(ContextCompat.getColor(getContext(),R.color.light_text_color));
         }
 
         return view;

@@ -43,7 +43,7 @@ public class OccupationFragment extends SurveyQuestionFragment {
                 answerButton.setText(answers.get(selected));
                 ProfileStore.getProfile().occupationIndex = selected;
                 continueButton.setEnabled(true);
-                answerButton.setTextColor(f0.a_2.getColor(getContext(), android.R.color.black));
+                answerButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.black));
                 LogHelper.logValue("user made a choice: ", selected, logTag);
             }else if (requestCode == 50 && resultCode == Activity.RESULT_CANCELED)
                 Log.d(logTag, "User did not choose anything");

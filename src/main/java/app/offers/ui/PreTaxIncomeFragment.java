@@ -44,7 +44,7 @@ public class PreTaxIncomeFragment extends SurveyQuestionFragment {
                 answerButton.setText(answers.get(selected));
                 ProfileStore.getProfile().preTaxIndex = selected;
                 continueButton.setEnabled(true);
-                answerButton.setTextColor(f0.a_2.getColor(getContext(), android.R.color.black));
+                answerButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.black));
                 LogHelper.logValue("user made a choice: ", selected, logTag);
             }else if (requestCode == 50 && resultCode == Activity.RESULT_CANCELED)
                 Log.d(logTag, "User did not choose anything");
@@ -110,7 +110,7 @@ public class PreTaxIncomeFragment extends SurveyQuestionFragment {
             answerButton.setText(answers.get(ProfileStore.getProfile().preTaxIndex));
         } else {
             continueButton.setEnabled(false);
-            answerButton.setTextColor(f0.a_2.getColor(getContext(), R.color.light_text_color));
+            answerButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.light_text_color));
         }
         return view;
     }

@@ -158,7 +158,7 @@ public class JaldevelWebActivity extends Activity {
     @TargetApi(Build.VERSION_CODES.M)
     public final void checkPermissionsAndCapture() {
 
-        if (f0.a_2.checkSelfPermission(appContext, CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(appContext, CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
 
             if (shouldShowRequestPermissionRationale(CAMERA)) {
@@ -166,7 +166,7 @@ public class JaldevelWebActivity extends Activity {
             }
 
             requestPermissions(new String[]{CAMERA}, 100);
-        } else if (f0.a_2.checkSelfPermission(appContext, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (androidx.core.content.ContextCompat.checkSelfPermission(appContext, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
 
             if (shouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE)) {

@@ -3,14 +3,14 @@ package app.checkout2;
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping;
 import com.sabpaisa.gateway.android.sdk.models.PayMode;
 
-import dj.l_2;
-import ej.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance whose test is true only for a mapping with paymode id 7. A null mapping, paymode
  * or id gives false.
  */
-public final class PaymodeSevenFilter extends h_2 implements l_2 {
+public final class PaymodeSevenFilter extends Lambda implements Function1 {
     public static final PaymodeSevenFilter INSTANCE = new PaymodeSevenFilter();
 
     public PaymodeSevenFilter() {

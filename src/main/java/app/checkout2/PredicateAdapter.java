@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -9,9 +9,9 @@ import java.util.function.Predicate;
  */
 public final class PredicateAdapter implements Predicate {
     public final int kind;
-    public final l_2 predicate;
+    public final Function1 predicate;
 
-    public PredicateAdapter(l_2 predicate, int kind) {
+    public PredicateAdapter(Function1 predicate, int kind) {
         this.kind = kind;
         this.predicate = predicate;
     }

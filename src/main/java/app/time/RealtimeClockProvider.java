@@ -1,6 +1,6 @@
 package app.time;
 
-public final class RealtimeClockProvider implements pi.a_2 {
+public final class RealtimeClockProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -1,6 +1,6 @@
 package app.time;
 
-public final class WallClockProvider implements pi.a_2 {
+public final class WallClockProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 
-import savedstate.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class d_2 implements StateRegistry.StateProvider {
+public final class d_2 implements SavedStateRegistry.SavedStateProvider {
     public final Object owner;
     public final int kind;
 

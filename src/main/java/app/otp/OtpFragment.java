@@ -217,7 +217,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
                 int seconds = (int) (millisUntilFinished / 1000);
                 int minutes = seconds / 60;
                 int seconds2 = seconds % 60;
-                textView.setText(a.b_2.a("").append(String.format("%02d", minutes)).append(":").append(String.format("%02d", seconds2)).toString());
+                textView.setText(new StringBuilder("").append(String.format("%02d", minutes)).append(":").append(String.format("%02d", seconds2)).toString());
 
             }
 

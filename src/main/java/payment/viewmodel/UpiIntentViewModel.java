@@ -3,7 +3,7 @@ package payment.viewmodel;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import androidx.activity.h_2;
+import kotlin.math.MathKt;
 import androidx.lifecycle.ViewModel;
 
 import com.sabpaisa.gateway.android.sdk.models.ActiveMapping;
@@ -68,9 +68,9 @@ public final class UpiIntentViewModel extends ViewModel {
         // example, 0.1f becomes 0.10000000149.
         double floatValue = parseDouble + donationAmount.floatValue();
         double d2 = 100;
-        // The total is scaled by 100 around h_2.c and divided back afterwards. For example, 150.5
+        // The total is scaled by 100 around roundToLong and divided back afterwards. For example, 150.5
         // goes in as 15050.0.
-        creditCardRequest.setPaidAmount(h_2.c(floatValue * d2) / d2);
+        creditCardRequest.setPaidAmount(MathKt.roundToLong(floatValue * d2) / d2);
         // A failed first call is reported through onFailure with its message and cause.
         PaymentCallback<CreditCardResponse> s1 = new PaymentCallback<CreditCardResponse>() {
             @Override // eh.PaymentCallback

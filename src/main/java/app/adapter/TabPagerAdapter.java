@@ -2,11 +2,11 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends c0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 	public List<Fragment> fragments;
 	/**
 	 * The list is stored as given and must be non-null for getCount.

@@ -97,7 +97,7 @@ class ContactFragment : Fragment() {
         amountEdit?.setText("${clientDetailsLocal?.requestAmount}")
 
         // Email
-        if (mj.j_2.C(clientDetailsLocal?.payerEmail, "NA", false, 2)) {
+        if ((clientDetailsLocal?.payerEmail).equals("NA", false)) {
             emailEdit?.isEnabled = true
             emailEdit?.hint = getString(R.string.enter_email_id)
             validateEmail(emailEdit?.text)
@@ -108,7 +108,7 @@ class ContactFragment : Fragment() {
             emailEdit?.setText(clientDetailsLocal?.payerEmail)
         }
         // Phone
-        if (mj.j_2.C(clientDetailsLocal?.payerMobNumber, "NA", false, 2)) {
+        if ((clientDetailsLocal?.payerMobNumber).equals("NA", false)) {
             phoneEdit?.isEnabled = true
             phoneEdit?.hint = getString(R.string.enter_mobile_number)
             validatePhone(phoneEdit?.text)
@@ -118,10 +118,10 @@ class ContactFragment : Fragment() {
         }
         // Name
         val payerName = clientDetailsLocal?.payerName
-        val s = if (payerName != null) mj.n_2.m0(payerName).toString() else null
+        val s = if (payerName != null) payerName.trim().toString() else null
         // Runs after email and phone, so when the name is editable its result is what inputValid
         // holds on first display.
-        if (mj.j_2.B(s, "NA", true)) {
+        if (s.equals("NA", true)) {
             fullNameEdit?.isEnabled = true
             fullNameEdit?.hint = getString(R.string.enter_name)
             validateName(fullNameEdit?.text)

@@ -41,17 +41,17 @@ class FormClickListener(val owner: ContactFragment, val mode: Int) : View.OnClic
                 val details = fragment.paymentDetails
                 // Fields still holding "NA" take the typed value before submitting, so the
                 // submitted model carries user input rather than the placeholder.
-                if (mj.j_2.B(details?.payerEmail, "NA", true)) {
+                if ((details?.payerEmail).equals("NA", true)) {
                     details?.payerEmail = "${fragment.emailEdit?.text}"
                 }
-                if (mj.j_2.B(fragment.paymentDetails?.payerMobNumber, "NA", true)) {
+                if ((fragment.paymentDetails?.payerMobNumber).equals("NA", true)) {
                     fragment.paymentDetails?.payerMobNumber = "${fragment.phoneEdit?.text}"
                 }
                 val payerName = fragment.paymentDetails?.payerName
-                // The name goes through mj.n_2.m0 before the comparison, the same way
+                // The name goes through trim before the comparison, the same way
                 // ContactFragment decides whether the name field is editable.
-                val s = if (payerName != null) mj.n_2.m0(payerName).toString() else null
-                if (mj.j_2.B(s, "NA", true)) {
+                val s = if (payerName != null) payerName.trim().toString() else null
+                if (s.equals("NA", true)) {
                     fragment.paymentDetails?.payerName = "${fragment.fullNameEdit?.text}"
                 }
                 // inputValid holds the result of whichever validator ran last, so all three fields

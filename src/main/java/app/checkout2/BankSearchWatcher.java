@@ -53,7 +53,7 @@ public final class BankSearchWatcher implements TextWatcher {
             // language. A null editable becomes the text "null".
             String lowerCase2 = String.valueOf(editable).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (mj.n_2.L(lowerCase, lowerCase2, true)) {
+            if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, true)) {
                 arrayList.add(next);
             }
         }

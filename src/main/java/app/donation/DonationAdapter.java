@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.util.TextBuilder;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import mj.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists donations with a toggle per row. A row shows as selected when its donation details id is
@@ -63,7 +63,7 @@ public final class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.
         Intrinsics.checkNotNullParameter(donationViewHolder, "holder");
         // The third argument is "Donate Rs " plus the amount plus a trailing space; an amount of
         // 50 gives "Donate Rs 50 ".
-        donationViewHolder.donationText.setText(j_2.G(this.donations.get(i).getDonationName(),"Donate", TextBuilder.a("Donate Rs ").append(this.donations.get(i).getDonationAmount()).append(' ').toString(), false, 4));
+        donationViewHolder.donationText.setText(StringsKt.replace(this.donations.get(i).getDonationName(),"Donate", TextBuilder.a("Donate Rs ").append(this.donations.get(i).getDonationAmount()).append(' ').toString(), false));
         // With a single row, its separator line is hidden.
         if (getItemCount() == 1)
             donationViewHolder.separator.setVisibility(View.GONE);

@@ -9,8 +9,7 @@ import androidx.fragment.app.y_2;
 
 import com.sabpaisa.gateway.android.sdk.activity.WebViewActivity;
 
-import mj.j_2;
-import mj.n_2;
+import kotlin.text.StringsKt;
 
 import unnamed.QrScanDialogFragment;
 
@@ -35,18 +34,18 @@ public final class JsResultCallback implements ValueCallback {
         Log.d("PAYKIT_WEBVIEW", ": " + "Evaluating Javascript: " + url);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(html, "it");
-        html = j_2.G(html, '\\' + "u003C", "<", false, 4);
+        html = StringsKt.replace(html, '\\' + "u003C", "<", false);
 
         String base64Marker = "base64,";
         // The QR dialog is shown only in mode 8 and only when the page contains a base64 marker.
-        if (n_2.N(html, base64Marker, false, 2)) {
+        if (StringsKt.contains(html, base64Marker, false)) {
             Integer mode = webView.mode;
             if (mode != null && mode == 8) {
                 // Extract base64 image data from HTML string between "base64," and closing quote
-                String splitTag = n_2.e0((CharSequence) html, new String[]{base64Marker}, false, 0, 6).get(1);
+                String splitTag = StringsKt.split((CharSequence) html, new String[]{base64Marker}, false, 0).get(1);
                 // The marker was found, so get(1) exists. For src="data:image/png;base64,ABC" the
                 // result is ABC. Without a closing quote the rest of the text is kept.
-                String imageData = n_2.e0((CharSequence) splitTag, new String[]{"\""}, false, 0, 6).get(0);
+                String imageData = StringsKt.split((CharSequence) splitTag, new String[]{"\""}, false, 0).get(0);
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter("HTMl..........." + imageData, "string");
                 webView.hideProgress();
@@ -72,7 +71,7 @@ public final class JsResultCallback implements ValueCallback {
         // Checked independently of the mode 8 branch. Mode 4 only hides progress and logs the
         // HTML.
         Integer mode = webView.mode;
-        if (mode != null && mode == 4 && n_2.N(url, "", false, 2)) {
+        if (mode != null && mode == 4 && StringsKt.contains(url, "", false)) {
             webView.hideProgress();
             String htmlLog = "HTMl..........." + html;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(htmlLog, "string");

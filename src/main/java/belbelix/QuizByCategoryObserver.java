@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -23,12 +23,12 @@ import app.util2.CommonUtils;
  * index selects how obj is read. 0 is a Boolean loading flag, 1 is a Throwable from the request,
  * and anything else is a QuizListResponse2 page.
  */
-public final class QuizByCategoryObserver implements u {
+public final class QuizByCategoryObserver implements Observer {
     public final int index;
     public final QuizByCategoryActivity activity;
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
                 BaseActivity quizByCategoryActivity = this.activity;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -24,12 +24,12 @@ import app.util2.CommonUtils;
  * index 0 reads obj as a Boolean loading flag, 1 reads it as a Throwable, and anything else reads
  * it as a QuizResultListResponse page.
  */
-public final class QuizHistoryObserver implements u {
+public final class QuizHistoryObserver implements Observer {
     public final int index;
     public final QuizHistoryActivity activity;
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
                 BaseActivity quizHistoryActivity = this.activity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -23,12 +23,12 @@ import app.util2.CommonUtils;
  * index 0 reads obj as a Boolean loading flag, 1 reads it as a Throwable, and anything else reads
  * it as a MissionListResponse page.
  */
-public final class QuizMainObserver implements u {
+public final class QuizMainObserver implements Observer {
     public final int index;
     public final QuizMainActivity activity;
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
                 BaseActivity quizMainActivity = this.activity;

@@ -1,6 +1,6 @@
 package observers;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import app.ui.dialog.DialogHelper;
 
@@ -13,9 +13,9 @@ public final class StaticObservers {
      * Follows a loading flag: when loading ends the progress dialog is hidden. Any other value is
      * ignored.
      */
-    public static final u<Object> PRIMARY_RESULT_OBSERVER = new u<Object>() {
+    public static final Observer<Object> PRIMARY_RESULT_OBSERVER = new Observer<Object>() {
         @Override
-        public void e(Object value) {
+        public void onChanged(Object value) {
             if (Boolean.FALSE.equals(value)) {
                 DialogHelper.hideProgress();
             }

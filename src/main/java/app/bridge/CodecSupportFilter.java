@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.net.Uri;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.allthirdparties.scratch.ScratchCardActivity;
 import com.melnefen.in.notification.NotificationImageActivity;
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 // Shared callback holder; the variant picks the behaviour of e().
-public final class CodecSupportFilter extends Object implements p.a_2,u,fd.g,yb.n_2,ic.n_2.g {
+public final class CodecSupportFilter extends Object implements p.a_2,Observer,fd.g,yb.n_2,ic.n_2.g {
 
     public static final CodecSupportFilter VARIANT_0 =       new CodecSupportFilter(0);
     public static final CodecSupportFilter VARIANT_1 =       new CodecSupportFilter(1);
@@ -49,7 +49,7 @@ public final class CodecSupportFilter extends Object implements p.a_2,u,fd.g,yb.
      * Variant 1 reads ScratchCardActivity.INITIAL_STATE and the others read
      * NotificationImageActivity.UNSET. The argument must be a Boolean or null.
      */
-    @SuppressWarnings("unchecked") @Override public void e(final Object obj) { switch (variant){case 1:{ Boolean p0=(Boolean)obj;
+    @SuppressWarnings("unchecked") @Override public void onChanged(final Object obj) { switch (variant){case 1:{ Boolean p0=(Boolean)obj;
         int state = ScratchCardActivity.INITIAL_STATE;
         return;}default:{ Boolean p0=(Boolean)obj;
         int unset = NotificationImageActivity.UNSET;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.rankLeaderBoard.view.AllRankLeaderBoardActivity;
 
@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import app.listeners.SpinWheelDialog;
 
 // Shared callback holder; the variant picks the behaviour of e().
-public final class CodecVariantFilter extends Object implements p.a_2,u,fd.g,com.google.android.exoplayer2.metadata.id3.a_2.a_3,ic.n_2.g {
+public final class CodecVariantFilter extends Object implements p.a_2,Observer,fd.g,com.google.android.exoplayer2.metadata.id3.a_2.a_3,ic.n_2.g {
 
     public static final CodecVariantFilter VARIANT_0 =       new CodecVariantFilter(0);
     public static final CodecVariantFilter VARIANT_1 =       new CodecVariantFilter(1);
@@ -42,7 +42,7 @@ public final class CodecVariantFilter extends Object implements p.a_2,u,fd.g,com
      * Variant 1 reads SpinWheelDialog.DEFAULT_TAB and the others read
      * AllRankLeaderBoardActivity.DEFAULT_VALUE. The argument must be a Boolean or null.
      */
-    @SuppressWarnings("unchecked") @Override public void e(final Object obj) { switch (variant){case 1:{ Boolean p0=(Boolean)obj;
+    @SuppressWarnings("unchecked") @Override public void onChanged(final Object obj) { switch (variant){case 1:{ Boolean p0=(Boolean)obj;
         int tab = SpinWheelDialog.DEFAULT_TAB;
         return;}default:{ Boolean p0=(Boolean)obj;
         int value = AllRankLeaderBoardActivity.DEFAULT_VALUE;

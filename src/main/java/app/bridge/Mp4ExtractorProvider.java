@@ -2,14 +2,14 @@ package app.bridge;
 
 import android.net.Uri;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.splash.SplashActivity;
 
 import java.util.Map;
 
 // Shared callback holder: extractor factory, database mapper and splash observer.
-public final class Mp4ExtractorProvider extends Object implements p.a_2,u,fd.g,yb.n_2 {
+public final class Mp4ExtractorProvider extends Object implements p.a_2,Observer,fd.g,yb.n_2 {
 
     /**
      * The constructor ignores the variant, so these instances are interchangeable.
@@ -22,7 +22,7 @@ public final class Mp4ExtractorProvider extends Object implements p.a_2,u,fd.g,y
     public Mp4ExtractorProvider(final int variant){ }
 
     // Only reads the splash state; the value is not used.
-    @SuppressWarnings("unchecked") @Override public void e(final Object obj) { Boolean p0=(Boolean)obj;
+    @SuppressWarnings("unchecked") @Override public void onChanged(final Object obj) { Boolean p0=(Boolean)obj;
         int state = SplashActivity.INITIAL_STATE;
     }
 

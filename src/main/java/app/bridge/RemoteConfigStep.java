@@ -1,6 +1,6 @@
 package app.bridge;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.splash.SplashActivity;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 // Shared callback holder: database mapper, splash observer and remote-config continuation.
-public final class RemoteConfigStep extends Object implements p.a_2, u, SuccessContinuation {
+public final class RemoteConfigStep extends Object implements p.a_2, Observer, SuccessContinuation {
 
     /**
      * The constructor ignores its int, so all three instances behave the same.
@@ -25,7 +25,7 @@ public final class RemoteConfigStep extends Object implements p.a_2, u, SuccessC
     @Override public Object apply(final Object source) { return ((z1.a_2)source).y0(); }
 
     // Only reads the splash state; the value is not used.
-    @SuppressWarnings("unchecked") @Override public void e(final Object obj) { Boolean p0=(Boolean)obj;
+    @SuppressWarnings("unchecked") @Override public void onChanged(final Object obj) { Boolean p0=(Boolean)obj;
         int state = SplashActivity.INITIAL_STATE;
     }
 

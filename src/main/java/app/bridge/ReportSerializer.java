@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.net.Uri;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.rewards.activity.TotalTranactionsActivity;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
@@ -13,8 +13,8 @@ import java.util.Map;
 
 import app.listeners.SpinWheelDialog;
 
-// Shared callback holder; the variant picks the behaviour of apply() and e().
-public final class ReportSerializer extends Object implements p.a_2,u,fd.g,yb.n_2,eb.e {
+// Shared callback holder; the variant picks the behaviour of apply() and onChanged().
+public final class ReportSerializer extends Object implements p.a_2,Observer,fd.g,yb.n_2,eb.e {
 
     public static final ReportSerializer VARIANT_0 =       new ReportSerializer(0);
     public static final ReportSerializer VARIANT_1 =       new ReportSerializer(1);
@@ -38,7 +38,7 @@ public final class ReportSerializer extends Object implements p.a_2,u,fd.g,yb.n_
      * Variant 1 expects a Throwable and the others a Boolean; a mismatch throws
      * ClassCastException.
      */
-    @SuppressWarnings("unchecked") @Override public void e(final Object obj) { switch (variant){case 1:{ Throwable p0=(Throwable)obj;
+    @SuppressWarnings("unchecked") @Override public void onChanged(final Object obj) { switch (variant){case 1:{ Throwable p0=(Throwable)obj;
         int tab = SpinWheelDialog.DEFAULT_TAB;
         return;}default:{ Boolean p0=(Boolean)obj;
         int tabIndex = TotalTranactionsActivity.defaultTabIndex;

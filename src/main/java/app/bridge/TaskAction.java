@@ -3,7 +3,7 @@ package app.bridge;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.giveaway.activity.ChooseNumberActivity;
@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Objects;
 
 // Callback holder with two captured values; the kind picks which callback it acts as.
-public final class TaskAction extends Object implements p.a_2,u,pb.b_2.a_2,ob.o_2.b_2,Continuation,ShowPhonePeCallback {
+public final class TaskAction extends Object implements p.a_2,Observer,pb.b_2.a_2,ob.o_2.b_2,Continuation,ShowPhonePeCallback {
 
     /**
      * The constructor sets the kind, and each callback method expects a kind. e() takes 1 or 2,
@@ -48,7 +48,7 @@ public final class TaskAction extends Object implements p.a_2,u,pb.b_2.a_2,ob.o_
      * Kind 1 handles a game result for the activity; every other kind relays the value to the
      * wrapped observer.
      */
-    @Override public void e(final Object obj) { switch (kind){case 1:{ ChooseNumberActivity o= (ChooseNumberActivity)secondary; String r= (String)primary; GameResultResponse gameResultResponse =(GameResultResponse)obj;
+    @Override public void onChanged(final Object obj) { switch (kind){case 1:{ ChooseNumberActivity o= (ChooseNumberActivity)secondary; String r= (String)primary; GameResultResponse gameResultResponse =(GameResultResponse)obj;
         int state = ChooseNumberActivity.DEFAULT_STATE;
         // Fails fast on a null activity, before any UI call.
         Objects.requireNonNull(o); try{
@@ -84,10 +84,10 @@ public final class TaskAction extends Object implements p.a_2,u,pb.b_2.a_2,ob.o_
            // never throws.
            e.printStackTrace();
         }
-        return;}default:{ LoadingLiveData liveData =(LoadingLiveData)primary; u observer =(u)secondary;
+        return;}default:{ LoadingLiveData liveData =(LoadingLiveData)primary; Observer observer =(Observer)secondary;
         // Forwards the value only once per pending update.
         if (liveData.pending.compareAndSet(true, false)) {
-            observer.e(obj);
+            observer.onChanged(obj);
         }
         return;}}}
 
@@ -112,7 +112,7 @@ public final class TaskAction extends Object implements p.a_2,u,pb.b_2.a_2,ob.o_
 
     public TaskAction(final nb.f_2 repository,final Iterable p1){ this.kind=4; this.primary=repository;this.secondary=p1; }
 
-    public TaskAction(final LoadingLiveData liveData,final u observer){ this.kind=2; this.primary=liveData;this.secondary=observer; }
+    public TaskAction(final LoadingLiveData liveData,final Observer observer){ this.kind=2; this.primary=liveData;this.secondary=observer; }
 
     /**
      * Valid only for kind 7; other kinds fail the casts.

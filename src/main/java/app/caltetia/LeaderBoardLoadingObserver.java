@@ -2,7 +2,7 @@ package app.caltetia;
 
 import android.content.Intent;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.overalllederboard.activity.LeaderBoardLoadingActivity;
@@ -15,7 +15,7 @@ import app.ui.dialog.DialogHelper;
  * Throwable, and any other kind the loaded leaderboard, which opens the leaderboard screen in
  * place of the loading one.
  */
-public final class LeaderBoardLoadingObserver implements u {
+public final class LeaderBoardLoadingObserver implements Observer {
     public final LeaderBoardLoadingActivity activity;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class LeaderBoardLoadingObserver implements u {
     }
 
     @Override
-    public void e(Object value) {
+    public void onChanged(Object value) {
         switch (kind) {
             case 0:
                 if ((Boolean) value) {

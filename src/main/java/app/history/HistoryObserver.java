@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 
@@ -16,7 +16,7 @@ import app.util2.CommonUtils;
 /**
  * The Class HistoryObserver is responsible for all observing for {@link GameHistoryFragment}.
  */
-public final class HistoryObserver implements u {
+public final class HistoryObserver implements Observer {
     
     /**
      * Instantiates a new history observer.
@@ -33,10 +33,10 @@ public final class HistoryObserver implements u {
     
     
     /* (non-Javadoc)
-     * @see androidx.lifecycle.u#e(java.lang.Object)
+     * @see androidx.lifecycle.Observer#onChanged(java.lang.Object)
      */
     @Override
-    public final void e(final Object o) {
+    public final void onChanged(final Object o) {
         // kind chooses the handling. 0 reads o as a Boolean loading flag, 1 ignores o and shows
         // the internet error, and anything else reads o as a CoinHistoryResponse.
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.allthirdparties.spinwheel.goldenspin.SpinWheelView;
@@ -16,12 +16,12 @@ import app.ui.BaseBottomSheetDialog;
 import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
 
-public final class SpinObserver implements u, SpinWheelView.LuckyRoundItemSelectedListener {
+public final class SpinObserver implements Observer, SpinWheelView.LuckyRoundItemSelectedListener {
     public final int kind;
     public final SpinWheelDialog dialog;
 
     @Override
-    public void e(Object obj) {
+    public void onChanged(Object obj) {
         // Kind sets the type of obj: 0 EmptyResponse, 2 loading Boolean, 3 Throwable, anything
         // else SpinResponse.
         int i = this.kind;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 
@@ -19,13 +19,13 @@ import app.ui.dialog.DialogHelper;
  * One observer class serves four event streams. type 0 is submit, 1 is loading, 2 is error, and
  * any other value is the login result.
  */
-public final class LoginResultObserver implements u {
+public final class LoginResultObserver implements Observer {
     // Selects which of the fragment's LiveData events this observer handles
     public final int type;
     public final EnterMobileFragment fragment;
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         boolean z = true;
         switch(this.type) {
             case 0:

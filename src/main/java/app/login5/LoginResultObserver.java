@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.facebook.login.l_2;
 import com.melnefen.in.R;
@@ -30,7 +30,7 @@ import java.util.Objects;
  * Facebook click, 2 and 5 the loading flag, 3 and 6 errors, 4 the Facebook login response, and any
  * other kind the Gmail login response.
  */
-public final class LoginResultObserver implements u {
+public final class LoginResultObserver implements Observer {
     public final int kind;
     public final LoginFragment fragment;
 
@@ -47,7 +47,7 @@ public final class LoginResultObserver implements u {
 
     // The kind chosen at construction decides which observed value this instance handles.
     @Override
-    public final void e(Object arg) {
+    public final void onChanged(Object arg) {
         switch (kind) {
             case 0:
             {

@@ -3,7 +3,7 @@ package app.quiz;
 import android.app.Activity;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -19,13 +19,13 @@ import app.util2.CommonUtils;
  * Observer for the leaderboard screen. Kind 0 expects a Boolean, 1 a Throwable, and anything else
  * a LeaderBoardDataResponse.
  */
-public final class LeaderBoardObserver implements u {
+public final class LeaderBoardObserver implements Observer {
     // 0 observes loading, 1 observes errors, others observe the leaderboard result
     public final int kind;
     public final LeaderBoardActivity activity;
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             case 0:
                 final BaseActivity baseActivity = this.activity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -20,13 +20,13 @@ import app.util2.CommonUtils;
  * Observer for the paged participants list. Kind 0 expects a Boolean, 1 a Throwable, and any other
  * kind a MissionResponse holding one page.
  */
-public final class ParticipantsObserver implements u {
+public final class ParticipantsObserver implements Observer {
     // 0 observes loading, 1 observes errors, others observe a page of participants
     public final int kind;
     public final ParticipantsActivity activity;
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             case 0:
                 final BaseActivity baseActivity = this.activity;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.main.MainActivity;
@@ -26,12 +26,12 @@ import unnamed.BaseActivity2;
  * Dispatches splash callbacks by kind. Kinds 0 and 2 take a Throwable, 1 an AppConfigResponse, and
  * any other kind a LoginResponse.
  */
-public final class SplashResultCallback implements u {
+public final class SplashResultCallback implements Observer {
     public final int kind;
     public final SplashActivity activity;
 
     @Override
-    public final void e(Object result) {
+    public final void onChanged(Object result) {
         switch (this.kind) {
             case 0: {
                 BaseActivity2 activity = this.activity;

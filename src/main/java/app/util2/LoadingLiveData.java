@@ -3,7 +3,6 @@ package app.util2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.t_2;
-import androidx.lifecycle.u;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,7 +19,7 @@ public class LoadingLiveData<T> extends t_2<T> {
     @Override
     @SuppressWarnings("unchecked")
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        final u target = observer instanceof u ? (u) observer : (u<Object>) value -> ((Observer<Object>) observer).onChanged(value);
+        final Observer target = observer;
         super.observe(owner, new TaskAction(this, target));
     }
 

@@ -6,7 +6,7 @@ import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
  * lifecycle observer whose branch depends on kind. Kind 2 handles the loading flag, 3 an error, 4
  * game details, and any other value a join response. Kind 1 is passed only to the ad callback.
  */
-public final class TournamentDetailsHandler implements u, SlideToActView.OnSlideCompleteListener, AdManager.SuccessCallback {
+public final class TournamentDetailsHandler implements Observer, SlideToActView.OnSlideCompleteListener, AdManager.SuccessCallback {
     public final int kind;
     public final TournamentsDetailsActivity activity;
 
@@ -79,7 +79,7 @@ public final class TournamentDetailsHandler implements u, SlideToActView.OnSlide
 
     // The kind chosen at construction decides which observed value this instance handles.
     @Override
-    public void e(Object arg) {
+    public void onChanged(Object arg) {
         switch (kind) {
             case 2:
             {

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -35,7 +35,7 @@ import unnamed.BaseActivity2;
  * the banner branch. The value must have the type that mode casts to, or a ClassCastException is
  * thrown.
  */
-public final class ReadCarefullyObserver implements Action1, u {
+public final class ReadCarefullyObserver implements Action1, Observer {
     public final ReadCarefullyActivity activity;
     public final int mode;
 
@@ -94,7 +94,7 @@ public final class ReadCarefullyObserver implements Action1, u {
      * BannerResponse.
      */
     @Override
-    public void e(Object obj) {
+    public void onChanged(Object obj) {
         switch (this.mode) {
             case 2: {
                 ReadCarefullyActivity readCarefullyActivity = this.activity;

@@ -2,7 +2,7 @@ package app.gigs.observer;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.gigs.view.SurveyListActivity;
@@ -18,7 +18,7 @@ import app.util2.CommonUtils;
  * Mode 0 expects a Boolean for loading, 1 a Throwable, 2 a CardListResponse, and any other mode an
  * ApiResponse. A value of another type throws ClassCastException.
  */
-public final class SurveyListObserver implements u {
+public final class SurveyListObserver implements Observer {
     public final SurveyListActivity activity;
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class SurveyListObserver implements u {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         int mode = this.mode;
         if (mode == 0) {
             SurveyListActivity surveyListActivity = this.activity;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 
@@ -16,7 +16,7 @@ import app.util2.CommonUtils;
  * Observer for FilteredGameHistoryFragment. It uses the same kinds as HistoryObserver, but its
  * rows come from GameHistoryResponse.getResponse().
  */
-public final class FilteredHistoryObserver implements u {
+public final class FilteredHistoryObserver implements Observer {
     
     /**
      * Instantiates a new history observer.
@@ -30,10 +30,10 @@ public final class FilteredHistoryObserver implements u {
     }
     
     /* (non-Javadoc)
-     * @see androidx.lifecycle.u#e(java.lang.Object)
+     * @see androidx.lifecycle.Observer#onChanged(java.lang.Object)
      */
     @Override
-    public final void e(final Object o) {
+    public final void onChanged(final Object o) {
         // 0 reads o as a Boolean loading flag, 1 ignores o and shows the internet error, and
         // anything else reads o as a GameHistoryResponse.
         switch (this.kind) {

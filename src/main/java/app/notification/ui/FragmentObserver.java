@@ -3,7 +3,7 @@ package app.notification.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 
@@ -15,7 +15,7 @@ import app.network.model.NotificationListResponse;
 import app.util2.CommonUtils;
 import app.ui.dialog.DialogHelper;
 
-public final class FragmentObserver implements u {
+public final class FragmentObserver implements Observer {
 
     public final NotificationFragment fragment;
     public final int kind;
@@ -30,7 +30,7 @@ public final class FragmentObserver implements u {
      * notification list, anything else the delete result.
      */
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
                 NotificationFragment owner = this.fragment;

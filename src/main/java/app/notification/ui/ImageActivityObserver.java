@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -17,7 +17,7 @@ import app.ui.dialog.DialogHelper;
  * Kind 0 receives a Throwable and shows the network error popup; any other kind receives a
  * LoginResponse.
  */
-public final class ImageActivityObserver implements u {
+public final class ImageActivityObserver implements Observer {
 
     public final int kind;
     public final NotificationImageActivity activity;
@@ -28,7 +28,7 @@ public final class ImageActivityObserver implements u {
     }
 
     @Override
-    public final void e(Object object) {
+    public final void onChanged(Object object) {
         switch(this.kind) {
             case 0: {
                 NotificationImageActivity imageActivity = this.activity;

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 // Shared callback holder; the variant picks the behaviour of e().
-public final class CodecSupportFilter extends Object implements p.a_2,Observer,fd.g,yb.n_2,ic.n_2.g {
+public final class CodecSupportFilter extends Object implements androidx.arch.core.util.Function,Observer,fd.g,yb.n_2,ic.n_2.g {
 
     public static final CodecSupportFilter VARIANT_0 =       new CodecSupportFilter(0);
     public static final CodecSupportFilter VARIANT_1 =       new CodecSupportFilter(1);

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import app.listeners.SpinWheelDialog;
 
 // Shared callback holder; the variant picks the behaviour of e().
-public final class CodecVariantFilter extends Object implements p.a_2,Observer,fd.g,com.google.android.exoplayer2.metadata.id3.a_2.a_3,ic.n_2.g {
+public final class CodecVariantFilter extends Object implements androidx.arch.core.util.Function,Observer,fd.g,com.google.android.exoplayer2.metadata.id3.a_2.a_3,ic.n_2.g {
 
     public static final CodecVariantFilter VARIANT_0 =       new CodecVariantFilter(0);
     public static final CodecVariantFilter VARIANT_1 =       new CodecVariantFilter(1);

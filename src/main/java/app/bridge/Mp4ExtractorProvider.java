@@ -9,7 +9,7 @@ import com.melnefen.in.splash.SplashActivity;
 import java.util.Map;
 
 // Shared callback holder: extractor factory, database mapper and splash observer.
-public final class Mp4ExtractorProvider extends Object implements p.a_2,Observer,fd.g,yb.n_2 {
+public final class Mp4ExtractorProvider extends Object implements androidx.arch.core.util.Function,Observer,fd.g,yb.n_2 {
 
     /**
      * The constructor ignores the variant, so these instances are interchangeable.

@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.Map;
 
 // Shared callback holder; the variant picks the behaviour of apply().
-public final class OpenTimeoutMapper extends Object implements p.a_2,ob.o_2.b_2,yb.n_2,SuccessContinuation {
+public final class OpenTimeoutMapper extends Object implements androidx.arch.core.util.Function,ob.o_2.b_2,yb.n_2,SuccessContinuation {
 
     public static final OpenTimeoutMapper VARIANT_0 =       new OpenTimeoutMapper(0);
     public static final OpenTimeoutMapper VARIANT_1 =       new OpenTimeoutMapper(1);

@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 // Shared callback holder: database mapper, splash observer and remote-config continuation.
-public final class RemoteConfigStep extends Object implements p.a_2, Observer, SuccessContinuation {
+public final class RemoteConfigStep extends Object implements androidx.arch.core.util.Function, Observer, SuccessContinuation {
 
     /**
      * The constructor ignores its int, so all three instances behave the same.

@@ -14,7 +14,7 @@ import java.util.Map;
 import app.listeners.SpinWheelDialog;
 
 // Shared callback holder; the variant picks the behaviour of apply() and onChanged().
-public final class ReportSerializer extends Object implements p.a_2,Observer,fd.g,yb.n_2,eb.e {
+public final class ReportSerializer extends Object implements androidx.arch.core.util.Function,Observer,fd.g,yb.n_2,eb.e {
 
     public static final ReportSerializer VARIANT_0 =       new ReportSerializer(0);
     public static final ReportSerializer VARIANT_1 =       new ReportSerializer(1);

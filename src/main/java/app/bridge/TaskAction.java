@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Objects;
 
 // Callback holder with two captured values; the kind picks which callback it acts as.
-public final class TaskAction extends Object implements p.a_2,Observer,pb.b_2.a_2,ob.o_2.b_2,Continuation,ShowPhonePeCallback {
+public final class TaskAction extends Object implements androidx.arch.core.util.Function,Observer,pb.b_2.a_2,ob.o_2.b_2,Continuation,ShowPhonePeCallback {
 
     /**
      * The constructor sets the kind, and each callback method expects a kind. e() takes 1 or 2,

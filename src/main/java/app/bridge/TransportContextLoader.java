@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Shared callback holder; the variant picks the behaviour of apply().
-public final class TransportContextLoader extends Object implements p.a_2,ConsumeResponseListener,ob.o_2.b_2,yb.n_2,com.google.android.exoplayer2.metadata.id3.a_2.a_3,SuccessContinuation {
+public final class TransportContextLoader extends Object implements androidx.arch.core.util.Function,ConsumeResponseListener,ob.o_2.b_2,yb.n_2,com.google.android.exoplayer2.metadata.id3.a_2.a_3,SuccessContinuation {
 
     public static final TransportContextLoader VARIANT_0 =       new TransportContextLoader(0);
     public static final TransportContextLoader VARIANT_1 =       new TransportContextLoader(1);

@@ -2,7 +2,7 @@ package view;
 
 import android.view.View;
 
-import view.a_2;
+import com.google.android.material.expandable.ExpandableWidget;
 
 public final class ViewState {
 
@@ -13,7 +13,7 @@ public final class ViewState {
     /**
      * Starts hidden with visibility 0. The argument is cast, so it must be a View.
      */
-    public ViewState(a_2 view) {
+    public ViewState(ExpandableWidget view) {
         this.view = (View) view;
         visible = false;
         visibility = 0;

@@ -1,14 +1,14 @@
 package app.error;
 
-import yi.a_2;
+import kotlin.internal.PlatformImplementations;
 
-public class ThrowableSuppressor extends a_2 {
+public class ThrowableSuppressor extends PlatformImplementations {
     public ThrowableSuppressor() {
         super();
     }
 
     @Override
-    public void a(Throwable th, Throwable newT) {
+    public void addSuppressed(Throwable th, Throwable newT) {
         // th must be non-null and different from newT, or addSuppressed throws.
         th.addSuppressed(newT);
     }

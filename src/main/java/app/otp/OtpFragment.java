@@ -35,7 +35,7 @@ import app.ui.BaseFragment;
 import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
 import app.viewmodel3.SubmitViewModel;
-import r0.e0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -317,9 +317,9 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
             try {
                 if (!s.toString().isEmpty()) {
                     // Tints the field by whether it currently holds text.
-                    e0_2.i.q(otpFields.get(index), ColorStateList.valueOf(getResources().getColor(R.color.otp)));
+                    ViewCompat.setBackgroundTintList(otpFields.get(index), ColorStateList.valueOf(getResources().getColor(R.color.otp)));
                 } else {
-                    e0_2.i.q(otpFields.get(index), ColorStateList.valueOf(getResources().getColor(R.color.nootp)));
+                    ViewCompat.setBackgroundTintList(otpFields.get(index), ColorStateList.valueOf(getResources().getColor(R.color.nootp)));
                 }
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();

@@ -54,7 +54,7 @@ import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
 import smsretriever.SmsRetrieverReceiver;
 
-import r0.e0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Six-digit OTP entry screen. Each field holds one character, focus moves forward on input and
@@ -176,7 +176,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
             if (text.isEmpty()) {
                 try {
                     ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(R.color.nootp));
-                    e0_2.i.q(otpFields.get(index), colorStateList);
+                    ViewCompat.setBackgroundTintList(otpFields.get(index), colorStateList);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 }
@@ -184,7 +184,7 @@ public class OtpFragment extends BaseFragment implements View.OnKeyListener {
             } else {
                 try {
                     ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(R.color.otp));
-                    e0_2.i.q(otpFields.get(index), colorStateList);
+                    ViewCompat.setBackgroundTintList(otpFields.get(index), colorStateList);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 }

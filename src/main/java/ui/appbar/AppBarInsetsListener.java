@@ -5,10 +5,8 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import r0.e0_2;
-import r0.k0_2;
+import androidx.core.view.ViewCompat;
 import r0.q0_2;
 import r0.u;
 
@@ -27,8 +25,7 @@ public class AppBarInsetsListener implements u {
     public q0_2 a(View v, q0_2 insets) {
         AppBarLayout abl = this.appBarLayout;
         Objects.requireNonNull(abl);
-        WeakHashMap<View, k0_2> weakHashMap = e0_2.a_5;
-        q0_2 o = e0_2.d_2.b(abl) ? insets : null;
+        q0_2 o = ViewCompat.getFitsSystemWindows(abl) ? insets : null;
         if (!q0.b_2.a(abl.g_2, o)) {
             abl.g_2 = o;
             abl.g();

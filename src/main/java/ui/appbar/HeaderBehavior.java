@@ -13,10 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import r0.e0_2;
-import r0.k0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Handles dragging and flinging a header. It casts this to AppBarLayout.BaseBehavior and the child
@@ -55,7 +53,7 @@ public abstract class HeaderBehavior<V extends View> extends OffsetBehavior<V> {
                 if (overScroller.computeScrollOffset()) {
                     HeaderBehavior headerBehavior = HeaderBehavior.this;
                     headerBehavior.setTopAndBottomOffset(this.parent, this.view, headerBehavior.scroller.getCurrY());
-                    e0_2.d_2.m(this.view, this);
+                    ViewCompat.postOnAnimation(this.view, this);
                     return;
                 }
                 HeaderBehavior headerBehavior2 = HeaderBehavior.this;
@@ -222,8 +220,7 @@ public abstract class HeaderBehavior<V extends View> extends OffsetBehavior<V> {
                 if (this.scroller.computeScrollOffset()) {
                     FlingRunnable flingRunnable2 = new FlingRunnable(parent, v);
                     this.flingRunnable = flingRunnable2;
-                    WeakHashMap<View, k0_2> weakHashMap = e0_2.a_5;
-                    e0_2.d_2.m(v, flingRunnable2);
+                    ViewCompat.postOnAnimation(v, flingRunnable2);
                 } else {
                     AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) this;
                     baseBehavior.E(parent, appBarLayout);

@@ -2,10 +2,7 @@ package ui.appbar;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
 
-import r0.e0_2;
-import r0.k0_2;
 
 public class OffsetHelper {
     public final View view;
@@ -26,7 +23,6 @@ public class OffsetHelper {
         View view = this.view;
         int i2 = this.offsetTop;
         int top = this.view.getTop() - this.layoutTop;
-        WeakHashMap<View, k0_2> weakHashMap = e0_2.a_5;
         view.offsetTopAndBottom(i2 - top);
         View view2 = this.view;
         view2.offsetLeftAndRight(this.offsetLeft - (view2.getLeft() - this.layoutLeft));

@@ -10,10 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import r0.e0_2;
-import r0.k0_2;
+import androidx.core.view.ViewCompat;
 import r0.q0_2;
 
 /**
@@ -51,8 +49,7 @@ public abstract class ScrollingOverlapBehavior extends OffsetBehavior<View> {
         // depending on the header check.
         int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
         if (availableHeight > 0) {
-            WeakHashMap<View, k0_2> weakHashMap = e0_2.a_5;
-            if (e0_2.d_2.b(header)) {
+            if (ViewCompat.getFitsSystemWindows(header)) {
                 q0_2 insets = parent.getLastWindowInsets();
                 if (insets != null) {
                     availableHeight += insets.e() + insets.b();
@@ -115,8 +112,7 @@ public abstract class ScrollingOverlapBehavior extends OffsetBehavior<View> {
             rect.set(leftWithPadding, topWithPadding, rightWithPadding, bottomWithPadding);
             q0_2 parentInsets = parent.getLastWindowInsets();
             if (parentInsets != null) {
-                WeakHashMap<View, k0_2> weakHashMap = e0_2.a_5;
-                if (e0_2.d_2.b(parent) && !e0_2.d_2.b(child)) {
+                if (ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
                     rect.left += parentInsets.c();
                     rect.right -= parentInsets.d();
                 }

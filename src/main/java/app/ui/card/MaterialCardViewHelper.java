@@ -23,10 +23,8 @@ import he.h_2;
 import he.i;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import r0.e0_2;
-import r0.k0_2;
+import androidx.core.view.ViewCompat;
 
 import t.d_2;
 import t.e;
@@ -191,11 +189,10 @@ public class MaterialCardViewHelper {
             int endInset = isEnd ? insetPadding : w - insetPadding - checkedIconMargin - cornerPaddingX;
             int top = isBottom ? h - insetPadding - checkedIconMargin - cornerPaddingY : insetPadding;
             MaterialCardView card = cardView;
-            WeakHashMap<View, k0_2> animatorMap = e0_2.a_5;
             int leftInset;
             int rightInset;
             // Swap left and right insets if it's in RTL
-            if (((e0_2.e) null).d(card) == 1) {
+            if (ViewCompat.getLayoutDirection(card) == 1) {
                 leftInset = endInset;
                 rightInset = startInset;
             } else {

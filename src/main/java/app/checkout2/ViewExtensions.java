@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ViewExtensions {
     @SuppressLint({"ClickableViewAccessibility"})
     public static final void setupTapListener(EditText editText, Function1<? super View, Unit> action) {
-        r0.e gestureDetector = new r0.e(editText.getContext(), new GestureDetector.SimpleOnGestureListener() {
+        androidx.core.view.GestureDetectorCompat gestureDetector = new androidx.core.view.GestureDetectorCompat(editText.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener
             public boolean onSingleTapUp(MotionEvent motionEvent) {
                 Intrinsics.checkNotNullParameter(motionEvent, "e");

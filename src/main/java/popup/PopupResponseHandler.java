@@ -1,15 +1,15 @@
 package popup;
 
-import fi.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
-public class PopupResponseHandler implements EventEmitter.Listener {
+public class PopupResponseHandler implements Emitter.Listener {
 
     public final PopupManager popup;
 
     @Override
-    public void onEvent(final Object... args) {
+    public void call(final Object... args) {
         // Delivers the response on the activity's UI thread; args[0] must be a JSONObject or the
         // cast throws there.
         popup.activity.runOnUiThread(new Runnable() {

@@ -2,17 +2,19 @@
 // socket's connection when run on the event thread.
 package ei;
 
-public final class l_2 implements Runnable {
-    public final j_2 socket;
+import io.socket.client.Socket;
 
-    public l_2(j_2 socket) {
+public final class l_2 implements Runnable {
+    public final Socket socket;
+
+    public l_2(Socket socket) {
         this.socket = socket;
     }
 
     @Override
     public void run() {
         if (socket != null) {
-            socket.socket.connect();
+            socket.connect();
         }
     }
 }

@@ -2,7 +2,7 @@ package popup;
 
 import android.app.Activity;
 
-import ei.SurveyCallback;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ public class PopupManager {
 
     public final Activity activity;
     public  ResponseListener2 listener;
-    public  SurveyCallback socket;
+    public  Emitter socket;
     public static PopupManager instance;
     public JSONObject data;
 
@@ -27,7 +27,7 @@ public class PopupManager {
             data.put("screen", screenName);
             data.put("user_id", userId);
             socket.emit("show_popup_screen", data);
-            socket.callbacks.clear();
+            socket.off();
             socket.on("show_popup_response", new PopupResponseHandler(this));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ public class PopupManager {
         }
     }
 
-    public PopupManager(Activity activity, ResponseListener2 listener, SurveyCallback _socket) {
+    public PopupManager(Activity activity, ResponseListener2 listener, Emitter _socket) {
         this.activity=activity;
         this.listener=listener;
         socket=_socket;
@@ -68,7 +68,7 @@ public class PopupManager {
     /**
      * Each call replaces the shared instance; references taken earlier keep the old manager.
      */
-    public static void initialize3(Activity activity, ResponseListener2 listener,SurveyCallback _socket){
+    public static void initialize3(Activity activity, ResponseListener2 listener,Emitter _socket){
         synchronized (PopupManager.class){
             instance=new PopupManager(activity,listener,_socket);
         }

@@ -67,7 +67,7 @@ public class ApiServiceTest {
 
     @After
     public void closeSocket() {
-        MelneFenApp.instance.socket.socket.close();
+        MelneFenApp.instance.socket.close();
         requests.clear();
     }
 

@@ -3,8 +3,9 @@ package com.melnefen.in.melnefen;
 import android.app.Application;
 
 import ei.b_2;
-import ei.j_2;
 import ei.l_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 
@@ -20,7 +21,7 @@ public class MelneFenApp extends Application {
      * Global instance of the application.
      */
     public static MelneFenApp instance;
-    public j_2 socket;
+    public Socket socket;
 
     /**
      * Constructor for {@link MelneFenApp} class.
@@ -40,9 +41,9 @@ public class MelneFenApp extends Application {
         AppPreferences.getInstance();
 
         try {
-            b_2.a_2 opts = new b_2.a_2();
+            IO.Options opts = new IO.Options();
 
-            opts.l = new String[]{"websocket", "polling"};
+            opts.transports = new String[]{"websocket", "polling"};
 
             socket = b_2.a("https://socket.service.example", opts);
         } catch (URISyntaxException exception) {

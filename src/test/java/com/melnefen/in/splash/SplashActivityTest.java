@@ -74,7 +74,7 @@ public class SplashActivityTest {
 
     @After
     public void closeSocket() {
-        MelneFenApp.instance.socket.socket.close();
+        MelneFenApp.instance.socket.close();
         System.clearProperty("melnefen.socketUrl");
         backend.close();
     }

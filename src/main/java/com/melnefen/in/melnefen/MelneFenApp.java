@@ -3,7 +3,6 @@ package com.melnefen.in.melnefen;
 import android.app.Application;
 
 import ei.b_2;
-import ei.l_2;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
@@ -50,6 +49,6 @@ public class MelneFenApp extends Application {
         }
 
         // Connect to the server
-        mi.a_2.a(new l_2(socket));
+        socket.connect();
     }
 }

@@ -8,6 +8,7 @@ import android.util.Base64;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.giveaway.activity.CreateShippingAddressActivity;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -34,7 +35,7 @@ public final class ComponentFactory implements Observer, ob.o_2.b_2, yb.n_2, Lib
     @Override
     public Object apply(Object obj) {
         // Reads every remaining row from the cursor's current position and leaves the cursor open.
-        // Column 1 is a string and column 2 an int passed through rb.a_2.b. Column 3 is Base64
+        // Column 1 is a string and column 2 an int passed through PriorityMapping.valueOf. Column 3 is Base64
         // text decoded with default flags, and a null column 3 leaves the bytes null.
         Cursor cursor = (Cursor) obj;
         eb.b_2 databaseLogger = ob.o_2.f;
@@ -42,7 +43,7 @@ public final class ComponentFactory implements Observer, ob.o_2.b_2, yb.n_2, Lib
         while (cursor.moveToNext()) {
             hb.k_2.a_2 builder = hb.k_2.a();
             builder.b(cursor.getString(1));
-            builder.c(rb.a_2.b(cursor.getInt(2)));
+            builder.c(PriorityMapping.valueOf(cursor.getInt(2)));
             String string = cursor.getString(3);
             byte[] bytes = string == null ? null : Base64.decode(string, 0);
             hb.c_2.b_2 castBuilder = (hb.c_2.b_2) builder;

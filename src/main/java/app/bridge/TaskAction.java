@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.melnefen.in.R;
 import com.melnefen.in.giveaway.activity.ChooseNumberActivity;
 import com.google.android.gms.tasks.Continuation;
@@ -26,11 +27,11 @@ import java.util.Date;
 import java.util.Objects;
 
 // Callback holder with two captured values; the kind picks which callback it acts as.
-public final class TaskAction extends Object implements androidx.arch.core.util.Function,Observer,pb.b_2.a_2,ob.o_2.b_2,Continuation,ShowPhonePeCallback {
+public final class TaskAction extends Object implements androidx.arch.core.util.Function,Observer,SynchronizationGuard.CriticalSection,ob.o_2.b_2,Continuation,ShowPhonePeCallback {
 
     /**
      * The constructor sets the kind, and each callback method expects a kind. e() takes 1 or 2,
-     * t() takes 3 or 4, then() takes 6 and onResponse() takes 7.
+     * execute() takes 3 or 4, then() takes 6 and onResponse() takes 7.
      */
     public final int kind;
     public final Object secondary;
@@ -95,7 +96,7 @@ public final class TaskAction extends Object implements androidx.arch.core.util.
      * Kind 3 returns repository.c.N(entity). Any other kind passes secondary as an Iterable to
      * repository.c.I and returns null.
      */
-    @Override public Object t() { switch (kind){case 3:{ nb.f_2 repository =(nb.f_2)primary; hb.k_2 entity =(hb.k_2)secondary; return repository.c. N(entity);}default:{ nb.f_2 repository =(nb.f_2)primary; Iterable p2=(Iterable)secondary;
+    @Override public Object execute() { switch (kind){case 3:{ nb.f_2 repository =(nb.f_2)primary; hb.k_2 entity =(hb.k_2)secondary; return repository.c. N(entity);}default:{ nb.f_2 repository =(nb.f_2)primary; Iterable p2=(Iterable)secondary;
         repository.c.I(p2); return null;}}}
 
     /**

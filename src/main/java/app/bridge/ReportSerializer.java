@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.rewards.activity.TotalTranactionsActivity;
+import com.google.android.datatransport.Transformer;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.google.firebase.perf.v1.PerfMetric;
@@ -14,7 +15,7 @@ import java.util.Map;
 import app.listeners.SpinWheelDialog;
 
 // Shared callback holder; the variant picks the behaviour of apply() and onChanged().
-public final class ReportSerializer extends Object implements androidx.arch.core.util.Function,Observer,fd.g,yb.n_2,eb.e {
+public final class ReportSerializer extends Object implements androidx.arch.core.util.Function,Observer,fd.g,yb.n_2,Transformer {
 
     public static final ReportSerializer VARIANT_0 =       new ReportSerializer(0);
     public static final ReportSerializer VARIANT_1 =       new ReportSerializer(1);

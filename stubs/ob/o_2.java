@@ -7,13 +7,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 
 public final class o_2 {
     /** The encoding events are stored in. */
-    public static final eb.b_2 f = new eb.b_2("proto");
+    public static final Encoding f = Encoding.of("proto");
     private final SQLiteOpenHelper helper;
 
     public o_2(SQLiteOpenHelper helper) {

@@ -2,6 +2,7 @@ package app.bridge;
 
 import android.net.Uri;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -25,7 +26,7 @@ public final class OpenTimeoutMapper extends Object implements androidx.arch.cor
      * Variant 0 returns statement.P(). Any other variant treats the input as the cause of a failed
      * open and always throws SynchronizationException wrapping it, so it never returns.
      */
-    @SuppressWarnings("unchecked") @Override public Object apply(final Object source) { switch (variant){case 0:{ z1.f_2 statement = (z1.f_2) source; return statement.P();}default:{ Throwable cause =(Throwable)source; eb.b_2 logger = ob.o_2.f; throw new SynchronizationException("Timed out while trying to open db.", cause);}}}
+    @SuppressWarnings("unchecked") @Override public Object apply(final Object source) { switch (variant){case 0:{ z1.f_2 statement = (z1.f_2) source; return statement.P();}default:{ Throwable cause =(Throwable)source; Encoding logger = ob.o_2.f; throw new SynchronizationException("Timed out while trying to open db.", cause);}}}
 
     /**
      * Each call builds a new extractor, so callers never share one.

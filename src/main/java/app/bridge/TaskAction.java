@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.melnefen.in.R;
 import com.melnefen.in.giveaway.activity.ChooseNumberActivity;
+import com.google.android.datatransport.Encoding;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -43,7 +44,7 @@ public final class TaskAction extends Object implements androidx.arch.core.util.
      * with that context_id.
      */
     @Override public Object apply(final Object source) { switch (kind){case 0:{ String p0=(String)primary; Object[] p1=(Object[])secondary;
-        ((z1.a_2)source).a0(p0, p1); return null;}default:{ ob.o_2 transactionDb =(ob.o_2)primary; hb.k_2 entity =(hb.k_2)secondary; SQLiteDatabase database =(SQLiteDatabase)source; eb.b_2 logger = ob.o_2.f; Long id = transactionDb.u(database,entity); return id == null ? Boolean.FALSE : (Boolean)ob.o_2.y(transactionDb.t().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{id.toString()}),CursorFunctions.HAS_ROW); }}}
+        ((z1.a_2)source).a0(p0, p1); return null;}default:{ ob.o_2 transactionDb =(ob.o_2)primary; hb.k_2 entity =(hb.k_2)secondary; SQLiteDatabase database =(SQLiteDatabase)source; Encoding logger = ob.o_2.f; Long id = transactionDb.u(database,entity); return id == null ? Boolean.FALSE : (Boolean)ob.o_2.y(transactionDb.t().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{id.toString()}),CursorFunctions.HAS_ROW); }}}
 
     /**
      * Kind 1 handles a game result for the activity; every other kind relays the value to the

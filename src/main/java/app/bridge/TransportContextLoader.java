@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
+import com.google.android.datatransport.Encoding;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -36,7 +37,7 @@ public final class TransportContextLoader extends Object implements androidx.arc
      * one event. DISTINCT drops duplicate rows when a context has several events. The query has no
      * placeholders, hence the empty argument array.
      */
-    @SuppressWarnings("unchecked") @Override public Object apply(final Object source) { switch (variant){case 0:{ z1.f_2 statement = (z1.f_2) source; return statement.F0();}default:{ SQLiteDatabase database =(SQLiteDatabase)source; eb.b_2 logger = ob.o_2.f;
+    @SuppressWarnings("unchecked") @Override public Object apply(final Object source) { switch (variant){case 0:{ z1.f_2 statement = (z1.f_2) source; return statement.F0();}default:{ SQLiteDatabase database =(SQLiteDatabase)source; Encoding logger = ob.o_2.f;
         return (List)ob.o_2.y( database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",new String[0]),ComponentFactory.KIND_TWO);}}}
 
     /**

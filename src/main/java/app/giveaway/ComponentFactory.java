@@ -8,6 +8,7 @@ import android.util.Base64;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.giveaway.activity.CreateShippingAddressActivity;
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -38,7 +39,7 @@ public final class ComponentFactory implements Observer, ob.o_2.b_2, yb.n_2, Lib
         // Column 1 is a string and column 2 an int passed through PriorityMapping.valueOf. Column 3 is Base64
         // text decoded with default flags, and a null column 3 leaves the bytes null.
         Cursor cursor = (Cursor) obj;
-        eb.b_2 databaseLogger = ob.o_2.f;
+        Encoding databaseLogger = ob.o_2.f;
         ArrayList arrayList = new ArrayList();
         while (cursor.moveToNext()) {
             hb.k_2.a_2 builder = hb.k_2.a();

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import com.melnefen.in.giveaway.activity.CreateShippingAddressActivity;
+import com.google.android.datatransport.Encoding;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -33,7 +34,7 @@ public final class ComponentHelper implements Observer, ob.o_2.b_2, yb.n_2, Libr
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        eb.b_2 databaseLogger = ob.o_2.f;
+        Encoding databaseLogger = ob.o_2.f;
         // Reads only the next row and returns its first column as a Long. It returns null when no
         // row remains, and the cursor is not closed.
         if (!cursor.moveToNext()) {

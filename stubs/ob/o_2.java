@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
@@ -41,16 +42,16 @@ public final class o_2 {
     }
 
     /** getTransportContextId: null when the context has no row yet. */
-    public Long u(SQLiteDatabase db, hb.k_2 context) {
+    public Long u(SQLiteDatabase db, TransportContext context) {
         StringBuilder selection = new StringBuilder("backend_name = ? and priority = ?");
-        String priority = String.valueOf(PriorityMapping.toInt(context.priority()));
+        String priority = String.valueOf(PriorityMapping.toInt(context.getPriority()));
         String[] args;
-        if (context.extras() != null) {
+        if (context.getExtras() != null) {
             selection.append(" and extras = ?");
-            args = new String[]{context.backendName(), priority, Base64.encodeToString(context.extras(), Base64.DEFAULT)};
+            args = new String[]{context.getBackendName(), priority, Base64.encodeToString(context.getExtras(), Base64.DEFAULT)};
         } else {
             selection.append(" and extras is null");
-            args = new String[]{context.backendName(), priority};
+            args = new String[]{context.getBackendName(), priority};
         }
         Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, selection.toString(), args, null, null, null);
         try {
@@ -61,7 +62,7 @@ public final class o_2 {
     }
 
     /** hasPendingEventsFor. */
-    public Boolean N(hb.k_2 context) {
+    public Boolean N(TransportContext context) {
         SQLiteDatabase db = t();
         Long id = u(db, context);
         if (id == null) {

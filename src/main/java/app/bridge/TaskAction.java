@@ -5,10 +5,11 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.melnefen.in.R;
 import com.melnefen.in.giveaway.activity.ChooseNumberActivity;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -44,7 +45,7 @@ public final class TaskAction extends Object implements androidx.arch.core.util.
      * with that context_id.
      */
     @Override public Object apply(final Object source) { switch (kind){case 0:{ String p0=(String)primary; Object[] p1=(Object[])secondary;
-        ((z1.a_2)source).a0(p0, p1); return null;}default:{ ob.o_2 transactionDb =(ob.o_2)primary; hb.k_2 entity =(hb.k_2)secondary; SQLiteDatabase database =(SQLiteDatabase)source; Encoding logger = ob.o_2.f; Long id = transactionDb.u(database,entity); return id == null ? Boolean.FALSE : (Boolean)ob.o_2.y(transactionDb.t().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{id.toString()}),CursorFunctions.HAS_ROW); }}}
+        ((z1.a_2)source).a0(p0, p1); return null;}default:{ ob.o_2 transactionDb =(ob.o_2)primary; TransportContext entity =(TransportContext)secondary; SQLiteDatabase database =(SQLiteDatabase)source; Encoding logger = ob.o_2.f; Long id = transactionDb.u(database,entity); return id == null ? Boolean.FALSE : (Boolean)ob.o_2.y(transactionDb.t().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{id.toString()}),CursorFunctions.HAS_ROW); }}}
 
     /**
      * Kind 1 handles a game result for the activity; every other kind relays the value to the
@@ -97,7 +98,7 @@ public final class TaskAction extends Object implements androidx.arch.core.util.
      * Kind 3 returns repository.c.N(entity). Any other kind passes secondary as an Iterable to
      * repository.c.I and returns null.
      */
-    @Override public Object execute() { switch (kind){case 3:{ nb.f_2 repository =(nb.f_2)primary; hb.k_2 entity =(hb.k_2)secondary; return repository.c. N(entity);}default:{ nb.f_2 repository =(nb.f_2)primary; Iterable p2=(Iterable)secondary;
+    @Override public Object execute() { switch (kind){case 3:{ nb.f_2 repository =(nb.f_2)primary; TransportContext entity =(TransportContext)secondary; return repository.c. N(entity);}default:{ nb.f_2 repository =(nb.f_2)primary; Iterable p2=(Iterable)secondary;
         repository.c.I(p2); return null;}}}
 
     /**
@@ -110,7 +111,7 @@ public final class TaskAction extends Object implements androidx.arch.core.util.
 
     public TaskAction(final String r, final UserValidityCallback callback){ this.kind=7; this.primary=r;this.secondary=callback; }
 
-    public TaskAction(final nb.f_2 repository,final hb.k_2 entity){ this.kind=3; this.primary=repository;this.secondary=entity; }
+    public TaskAction(final nb.f_2 repository,final TransportContext entity){ this.kind=3; this.primary=repository;this.secondary=entity; }
 
     public TaskAction(final nb.f_2 repository,final Iterable p1){ this.kind=4; this.primary=repository;this.secondary=p1; }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.melnefen.in.giveaway.activity.CreateShippingAddressActivity;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -42,14 +43,13 @@ public final class ComponentFactory implements Observer, ob.o_2.b_2, yb.n_2, Lib
         Encoding databaseLogger = ob.o_2.f;
         ArrayList arrayList = new ArrayList();
         while (cursor.moveToNext()) {
-            hb.k_2.a_2 builder = hb.k_2.a();
-            builder.b(cursor.getString(1));
-            builder.c(PriorityMapping.valueOf(cursor.getInt(2)));
+            TransportContext.Builder builder = TransportContext.builder();
+            builder.setBackendName(cursor.getString(1));
+            builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
             String string = cursor.getString(3);
             byte[] bytes = string == null ? null : Base64.decode(string, 0);
-            hb.c_2.b_2 castBuilder = (hb.c_2.b_2) builder;
-            castBuilder.b_4 = bytes;
-            arrayList.add(castBuilder.a());
+            builder.setExtras(bytes);
+            arrayList.add(builder.build());
         }
         return arrayList;
     }

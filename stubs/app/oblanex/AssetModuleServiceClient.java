@@ -5,12 +5,13 @@ package app.oblanex;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class AssetModuleServiceClient {
 
     /** The file of one chunk of an asset pack slice. */
-    public xe.l_2<ParcelFileDescriptor> getChunkFileDescriptor(int sessionId, String packName, String sliceId, int chunkNumber) {
-        return new xe.l_2<>(Tasks.forException(new IllegalStateException("The asset module service is not available.")));
+    public Task<ParcelFileDescriptor> getChunkFileDescriptor(int sessionId, String packName, String sliceId, int chunkNumber) {
+        return Tasks.forException(new IllegalStateException("The asset module service is not available."));
     }
 }

@@ -2,6 +2,9 @@ package app.oblanex;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
@@ -13,10 +16,10 @@ public final class ChunkStreamOpener {
   }
 
   public final InputStream openChunk(int sessionId, String packName, String sliceId, int chunkNumber) {
-    xe.l_2 task = ((AssetModuleServiceClient) this.serviceSupplier.zza())
+    Task task = ((AssetModuleServiceClient) this.serviceSupplier.zza())
         .getChunkFileDescriptor(sessionId, packName, sliceId, chunkNumber);
     try {
-      ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) xe.e.a(task);
+      ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) Tasks.await(task);
       if (parcelFileDescriptor == null || parcelFileDescriptor.getFileDescriptor() == null) {
         throw new AssetPackExtractionException(
             String.format(

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnefen.in.R;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         // With no gift-card image, imageView1 is not touched.
         if (!TextUtils.isEmpty(((RedeemProduct) this.items.get(i)).getGcImage())) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(((RedeemProduct) this.items.get(i)).getGcImage())
-                    .diskCacheStrategy(b4.k_2.b)).skipMemoryCache(true)).dontTransform()).into(viewHolder.binding.imageView1);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).dontTransform()).into(viewHolder.binding.imageView1);
         }
     }
 

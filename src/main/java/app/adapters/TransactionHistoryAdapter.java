@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnefen.in.R;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
         // With no image, the icon is not loaded and is left as it is.
         if (!TextUtils.isEmpty(item.getImage())) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(itemRowHolder.binding.icon.getContext())
-                    .load(item.getImage()).diskCacheStrategy(b4.k_2.b)).skipMemoryCache(true)).dontTransform())
+                    .load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).dontTransform())
                     .into(itemRowHolder.binding.icon);
         }
 

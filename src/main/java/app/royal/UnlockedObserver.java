@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnefen.in.R;
 
 import app.network.model.ObjectResponseTwo;
 
 import app.ui.dialog.DialogHelper;
 
-import imagecache.CacheStrategy;
 
 /**
  * Same three-way dispatch as RoyalWaitingObserver: 0 loading, 1 error, anything else the unlock
@@ -64,7 +64,7 @@ public final class UnlockedObserver implements Observer {
                             String imageString = offerResponse.getResponse().getImageUrl();
                             if (!TextUtils.isEmpty(imageString)) {
                                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.f(fragment.getContext())
-                                        .p(imageString).f(CacheStrategy.DEFAULT)).skipMemoryCache(true)).dontTransform()).into(fragment.binding7.icon1);
+                                        .p(imageString).f(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).dontTransform()).into(fragment.binding7.icon1);
                             }
                         } else if (offerResponse.getStatusCode().intValue() == 423) {
                             // Status 423 closes the sheet through the helper; other failures

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import cache.CacheStrategy;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 
@@ -80,7 +80,7 @@ public class CreateShippingAddressActivity extends BaseActivity implements Shipp
         // image is loaded.
         if (!TextUtils.isEmpty(pictureUrl)) {
             Glide.with(this).load(pictureUrl)
-                    .diskCacheStrategy(CacheStrategy.SELECTED)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .dontTransform()
                     .into(binding.avatarCircle);

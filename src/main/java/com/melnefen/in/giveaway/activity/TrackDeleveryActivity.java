@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
@@ -150,7 +150,7 @@ public class TrackDeleveryActivity extends BaseActivity {
      */
     public final void bindDeliveryInfo(String dp, String itemName, String pName, String address) {
         if (!TextUtils.isEmpty(dp)) {
-            com.bumptech.glide.c_2.h(this).p(dp).f(CachePolicy.NONE).B(true).h().N(binding.avatarImage);
+            com.bumptech.glide.c_2.h(this).p(dp).f(DiskCacheStrategy.NONE).B(true).h().N(binding.avatarImage);
         }
         binding.countText.setText(itemName);
         // This builds three lines. For example, pName "A" and address "B" give "Delivering to: ",

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 import com.melnefen.in.melnefen.MelneFenApp;
@@ -262,7 +263,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(1).getDp())
                     .thumbnail(Glide.with(AllRankLeaderBoardActivity.this).load(rankList.get(1).getDp()))
-                    .diskCacheStrategy(b4.k_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.default_profile_icon)
                     .into(binding.cover);
@@ -278,7 +279,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(2).getDp())
-                    .diskCacheStrategy(b4.k_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.default_profile_icon)
                     .into(binding.badge);
@@ -323,7 +324,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(0).getDp())
-                    .diskCacheStrategy(b4.k_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.default_profile_icon)
                     .into(binding.thumbnail);
@@ -334,7 +335,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(1).getDp())
-                    .diskCacheStrategy(b4.k_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.default_profile_icon)
                     .into(binding.cover);
@@ -386,7 +387,7 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
 
             Glide.with(AllRankLeaderBoardActivity.this)
                     .load(rankList.get(0).getDp())
-                    .diskCacheStrategy(b4.k_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .placeholder(R.drawable.default_profile_icon)
                     .into(binding.thumbnail);

@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView;
-import b4.k_2;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnefen.in.R;
 import com.melnefen.in.base.BaseActivity;
 import com.melnefen.in.network.model.response.RulesDataList;
@@ -243,7 +243,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
         }
         Glide.with(RewardsPatners.this)
                 .load(voucher.getGcImage())
-                .diskCacheStrategy(k_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(true)
                 .dontTransform()
                 .into(categoryGC);

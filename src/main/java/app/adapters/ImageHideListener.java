@@ -3,12 +3,15 @@ package app.adapters;
 import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Whichever of the two callbacks runs, the row's progress bar is hidden. Both return false and
  * change nothing else.
  */
-public class ImageHideListener implements r4.e {
+public class ImageHideListener implements RequestListener {
 
     public final RewardsAdapter.RewardsViewHolder holder;
 
@@ -17,13 +20,13 @@ public class ImageHideListener implements r4.e {
     }
 
     @Override
-    public boolean a(b4.q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, s4.h_2 target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import b4.q_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.rewards.callbacks.ItemClickListener;
 
@@ -16,11 +16,12 @@ import com.melnefen.in.R;
 
 import app.network.model.BannerInfo;
 
-import app.coordinator.e;
+import com.bumptech.glide.request.RequestListener;
 
-import s4.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Pager adapter that shows one page per BannerInfo, each with an image loaded through Glide and a
@@ -65,17 +66,17 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         if (items != null) {
             com.bumptech.glide.c_2.f(imageView.getContext())
                     .p(items.get(position).getImage())
-                    .O(new e() {
+                    .O(new RequestListener() {
                         // Both failure and success hide the spinner, so it goes away however the
                         // load ends.
                         @Override
-                        public boolean a(q_2 exception, Object model, h_2 target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                             pb.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object resource, Object model, h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             pb.setVisibility(View.GONE);
                             return false;
                         }

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.coordinator.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 import app.network.model.RewardsResponse;
 import app.network.model.UserDashboard;
 import app.prefs.AppPreferences;
@@ -41,8 +41,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import imageload.LoadException;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import json.GsonSerializer;
 
 import java.io.File;
@@ -60,6 +60,7 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bumptech.glide.load.DataSource;
 
 public class CommonUtils {
     /**
@@ -414,9 +415,9 @@ public class CommonUtils {
      * The progress bar is hidden on both success and failure.
      */
     public static void loadImage(Context context, String imageUrl, final ImageView imageView, final ProgressBar progressBar) {
-        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new ImageLoadListener() {
+        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new RequestListener() {
             @Override
-            public boolean onResourceReady(Object resource, Object model, ImageTarget target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 Drawable resource1 = (Drawable) resource;
 
                 progressBar.setVisibility(View.GONE);
@@ -424,7 +425,7 @@ public class CommonUtils {
             }
 
             @Override
-            public boolean onLoadFailed(LoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
 
                 progressBar.setVisibility(View.GONE);
                 return false;
@@ -436,9 +437,9 @@ public class CommonUtils {
      * Same as loadImage, but targets a CircleImageView.
      */
     public static void loadCircleImage(Context context, String imageUrl, CircleImageView circleImageView, final ProgressBar progressBar) {
-        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new ImageLoadListener() {
+        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new RequestListener() {
             @Override
-            public boolean onResourceReady(Object resource, Object model, ImageTarget target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 Drawable resource1 = (Drawable) resource;
 
                 progressBar.setVisibility(View.GONE);
@@ -446,7 +447,7 @@ public class CommonUtils {
             }
 
             @Override
-            public boolean onLoadFailed(LoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
@@ -457,15 +458,15 @@ public class CommonUtils {
      * Same as loadImage; the progress bar is hidden either way.
      */
     public static void loadImageWithProgress(Context context, String imageUrl, ImageView imageView, final ProgressBar progressBar) {
-        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new ImageLoadListener() {
+        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new RequestListener() {
             @Override
-            public boolean onResourceReady(Object resource, Object model, ImageTarget target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(LoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }

@@ -2,12 +2,15 @@ package app.gigs.adapter;
 
 import android.view.View;
 
-import b4.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Links the outcome of an image load to this row's progress bar and clickability.
  */
-public class FeatureImageLoadListener implements r4.e {
+public class FeatureImageLoadListener implements RequestListener {
 
     public final FeatureTaskAdapter.FeatureTaskViewHolder holder;
 
@@ -17,7 +20,7 @@ public class FeatureImageLoadListener implements r4.e {
 
     // Load failed: keep the progress indicator and block clicks
     @Override
-    public boolean a(q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.VISIBLE);
         // A row whose image failed stays unclickable until a later load for this holder succeeds.
         holder.itemView.setClickable(false);
@@ -26,7 +29,7 @@ public class FeatureImageLoadListener implements r4.e {
 
     // Image ready: hide the progress indicator and allow clicks
     @Override
-    public boolean b(Object resource, Object model, s4.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
         holder.itemView.setClickable(true);
         return false;

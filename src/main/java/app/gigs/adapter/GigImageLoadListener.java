@@ -2,12 +2,15 @@ package app.gigs.adapter;
 
 import android.view.View;
 
-import b4.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides the progress bar whether the load fails or succeeds; clickability is never changed here.
  */
-public class GigImageLoadListener implements r4.e {
+public class GigImageLoadListener implements RequestListener {
 
     public final GigsAdapter.GigViewHolder holder;
 
@@ -16,13 +19,13 @@ public class GigImageLoadListener implements r4.e {
     }
 
     @Override
-    public boolean a(q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, s4.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         holder.binding.progressBar.setVisibility(View.GONE);
         return false;
     }

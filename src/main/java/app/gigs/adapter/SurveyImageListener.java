@@ -1,19 +1,20 @@
 package app.gigs.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 
-import coordinator.ImageRequestListener;
-import engine.LoadException;
-import target.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows the card placeholder and blocks taps when the card image fails to load. The icon listener
  * toggles the same item view, so whichever load finishes last decides whether the row is
  * clickable.
  */
-public class SurveyImageListener implements ImageRequestListener
+public class SurveyImageListener implements RequestListener<Drawable>
 {
     public final EarnAdapter.EarnViewHolder holder;
     
@@ -22,14 +23,14 @@ public class SurveyImageListener implements ImageRequestListener
     }
     
     @Override
-    public boolean onLoadFailed(final LoadException e, final Object o, final ImageTarget imageTarget, final boolean b) {
+    public boolean onLoadFailed(final GlideException e, final Object o, final Target<Drawable> imageTarget, final boolean b) {
         this.holder.binding.cardPlaceholder.setVisibility(View.VISIBLE);
         this.holder.itemView.setClickable(false);
         return false;
     }
     
     @Override
-    public boolean onResourceReady(final Object o, final Object o2, final ImageTarget imageTarget, final DataSource dataSource, final boolean b) {
+    public boolean onResourceReady(final Drawable o, final Object o2, final Target<Drawable> imageTarget, final DataSource dataSource, final boolean b) {
         this.holder.binding.cardPlaceholder.setVisibility(View.GONE);
         this.holder.itemView.setClickable(true);
         return false;

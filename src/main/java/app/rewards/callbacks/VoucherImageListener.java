@@ -6,11 +6,14 @@ import android.view.View;
 import com.bumptech.glide.load.DataSource;
 
 import com.melnefen.in.rewards.activity.VoucherActivity;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image-load listener that hides the progress view whether the voucher image loads or fails.
  */
-public class VoucherImageListener implements r4.e<Drawable> {
+public class VoucherImageListener implements RequestListener<Drawable> {
     public final VoucherActivity activity;
 
     public VoucherImageListener(VoucherActivity activity) {
@@ -18,13 +21,13 @@ public class VoucherImageListener implements r4.e<Drawable> {
     }
 
     @Override
-    public boolean a(b4.q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         activity.binding.progressView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean b(Drawable resource, Object model, s4.h_2 target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         activity.binding.progressView.setVisibility(View.GONE);
         return false;
     }

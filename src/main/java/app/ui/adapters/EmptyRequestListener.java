@@ -2,25 +2,25 @@ package app.ui.adapters;
 
 import android.graphics.drawable.Drawable;
 
-import app.coordinator.ImageLoadListener;
-import app.network.LoadException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both callbacks only return false, and the adapter passed to the constructor is not kept.
  */
-public class EmptyRequestListener implements ImageLoadListener {
+public class EmptyRequestListener implements RequestListener {
 
     public EmptyRequestListener(final GameKitAdapter gameKitAdapter) {}
 
     @Override
-    public boolean onFailure(LoadException exception, Object model, LoadTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean onReady(Object resource, Object model, LoadTarget target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         return false;
     }

@@ -2,12 +2,15 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import b4.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides the trending row's image progress view when loading ends.
  */
-public class ImageLoadListener implements r4.e {
+public class ImageLoadListener implements RequestListener {
 
     public ImageLoadListener(TrendingTournamentsAdapter adapter, TrendingTournamentsAdapter.TrendingTournamentViewHolder holder) {
         this.holder = holder;
@@ -20,13 +23,13 @@ public class ImageLoadListener implements r4.e {
      * is not kept.
      */
     @Override
-    public boolean a(q_2 e, Object model, s4.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         holder.binding.imageProgress.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, s4.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         holder.binding.imageProgress.setVisibility(View.GONE);
         return false;
     }

@@ -3,16 +3,16 @@ package app.ui.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.coordinator.ImageLoadListener;
-import app.network.LoadException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the loading indicator of a MoreTournamentsAdapter row once its image load ends, on success
  * or failure. Both callbacks return false.
  */
-public class ProfileImageListener implements ImageLoadListener {
+public class ProfileImageListener implements RequestListener {
 
     public final MoreTournamentsAdapter.MoreTournamentViewHolder holder;
 
@@ -21,13 +21,13 @@ public class ProfileImageListener implements ImageLoadListener {
     }
 
     @Override
-    public boolean onFailure(LoadException exception, Object model, LoadTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         this.holder.binding.imageLoader.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onReady(Object resource, Object model, LoadTarget target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.holder.binding.imageLoader.setVisibility(View.GONE);
         return false;

@@ -44,11 +44,14 @@ import app.binding.VideoPlayerBinding;
 
 import rx.schedulers.Schedulers;
 
-import s4.h_2;
+import com.bumptech.glide.request.target.Target;
 
 import sb.g;
 
 import app.layout.LayoutUtils;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Task detail screen. It shows the campaign text and one media kind (image, in-app video or
@@ -196,16 +199,16 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       com.bumptech.glide.c_2.b(this).f.d(this)
           .p(response.getResponse().getMediaUrl())
           .I_2(options)
-          .O(new r4.e() {
+          .O(new RequestListener() {
             @Override
-            public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
               binding.progressBar.setVisibility(View.VISIBLE);
               return false;
             }
     
             @Override
-            public boolean b(Object resource, Object model, h_2 target,
-                             com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target,
+                             DataSource dataSource, boolean isFirstResource) {
               Drawable data1 = (Drawable) resource;
               binding.progressBar.setVisibility(View.GONE);
               return false;

@@ -38,7 +38,10 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import s4.h_2;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Shows one redeemed order, fetched by the order id passed in the intent, plus a button that opens
@@ -127,15 +130,15 @@ public class RedeemDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(orderDetails.getProductImage().getImagePath())) {
             Glide.with(this)
                     .load(orderDetails.getProductImage().getImageUrl())
-                    .listener(new r4.e() {
+                    .listener(new RequestListener() {
                         @Override
-                        public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object resource, Object model, h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
@@ -144,15 +147,15 @@ public class RedeemDetailsActivity extends BaseActivity {
         } else {
             Glide.with(this)
                     .load(R.drawable.ic_defualt_image_gift)
-                    .listener(new r4.e() {
+                    .listener(new RequestListener() {
                         @Override
-                        public boolean a(b4.q_2 exception, Object model, h_2 target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object resource, Object model, h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }

@@ -1,5 +1,0 @@
-// Stand-in for Glide's Target under the name target.LoadTarget the code gives it (see s4.h_2).
-package target;
-
-public interface LoadTarget<R> extends s4.h_2<R> {
-}

@@ -14,7 +14,7 @@ import java.util.NavigableMap;
 
 import app.network.model.QuizItem;
 import app.binding.QuizBaseBinding;
-import app.coordinator.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.levels.DataBindingInflater;
 import app.util.TextBuilder;
 import app.util2.CommonUtils;
@@ -109,7 +109,7 @@ public class QuizShowAdapter extends RecyclerView.Adapter {
 		if (!TextUtils.isEmpty(quiz.getQuizLogo())) {
 			CommonUtils.loadImage(activity, quiz.getQuizLogo(), viewHolder.binding.quizImage, viewHolder.binding.progressBar);
 		} else if (!TextUtils.isEmpty(quiz.getVideo())) {
-			RequestOptionsBuilder requestOptions = new RequestOptionsBuilder().build();
+			RequestOptions requestOptions = new RequestOptions().dontAnimate();
 			CommonUtils.loadImage(activity, quiz.getVideo(), viewHolder.binding.quizImage, viewHolder.binding.progressBar);
 		} else {
 			com.bumptech.glide.Glide.with(activity).clear(viewHolder.binding.quizImage);

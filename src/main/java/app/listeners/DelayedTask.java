@@ -67,7 +67,7 @@ public final class DelayedTask implements Runnable {
                 spinWheelDialog3.binding.timerInclude.closeButton.setVisibility(View.VISIBLE);
                 j_2 j = com.bumptech.glide.c_2.g(spinWheelDialog3).o(R.drawable.buuble);
                 // The coin animation plays once (loop count 1).
-                j.M(new LoopCountImageTarget(spinWheelDialog3.binding.coinImage, 1), null, j, v4.e.a);
+                j.M(new LoopCountImageTarget(spinWheelDialog3.binding.coinImage, 1), null, j, com.bumptech.glide.util.Executors.mainThreadExecutor());
                 // spun makes the next data response restore only the prize and close views.
                 spinWheelDialog3.spun = true;
                 return;

@@ -4,10 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-public class LoopCountImageTarget extends s4.e {
+public class LoopCountImageTarget extends ImageViewTarget<Drawable> {
     /**
-     * Loop count used by i; -1 and 0 are the special values accepted below.
+     * Loop count used by setResource; -1 and 0 are the special values accepted below.
      */
     public int loopCount = -1;
 
@@ -17,7 +18,7 @@ public class LoopCountImageTarget extends s4.e {
     }
 
     @Override
-    public void i(Object resource) {
+    public void setResource(Drawable resource) {
         Drawable drawable = (Drawable) resource;
         // Non-GIF drawables skip loop handling and are displayed directly.
         if(drawable instanceof GifDrawable){
@@ -35,6 +36,6 @@ public class LoopCountImageTarget extends s4.e {
                 gifDrawable.setLoopCount(count);
             }
         }
-        ((ImageView) a_5).setImageDrawable(drawable);
+        ((ImageView) view).setImageDrawable(drawable);
     }
 }

@@ -64,9 +64,9 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         ProgressBar pb = (ProgressBar) rootView.findViewById(R.id.progressBar);
         // The page is added to the container only when items is set.
         if (items != null) {
-            com.bumptech.glide.c_2.f(imageView.getContext())
-                    .p(items.get(position).getImage())
-                    .O(new RequestListener() {
+            com.bumptech.glide.Glide.with(imageView.getContext())
+                    .load(items.get(position).getImage())
+                    .listener(new RequestListener() {
                         // Both failure and success hide the spinner, so it goes away however the
                         // load ends.
                         @Override
@@ -81,7 +81,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                             return false;
                         }
                     })
-                    .N(imageView);
+                    .into(imageView);
             container.addView(rootView);
         }
         // The listener receives the page position, not the BannerInfo, so callers index into their

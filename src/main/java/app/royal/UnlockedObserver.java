@@ -63,8 +63,8 @@ public final class UnlockedObserver implements Observer {
                             fragment.binding7.text2.setText(offerResponse.getResponse().getUnlockedCount() + "/" + offerResponse.getResponse().getTotalCount() + " unlocked");
                             String imageString = offerResponse.getResponse().getImageUrl();
                             if (!TextUtils.isEmpty(imageString)) {
-                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.c_2.f(fragment.getContext())
-                                        .p(imageString).f(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).dontTransform()).into(fragment.binding7.icon1);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(fragment.getContext())
+                                        .load(imageString).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true)).dontTransform()).into(fragment.binding7.icon1);
                             }
                         } else if (offerResponse.getStatusCode().intValue() == 423) {
                             // Status 423 closes the sheet through the helper; other failures

@@ -415,7 +415,7 @@ public class CommonUtils {
      * The progress bar is hidden on both success and failure.
      */
     public static void loadImage(Context context, String imageUrl, final ImageView imageView, final ProgressBar progressBar) {
-        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new RequestListener() {
+        com.bumptech.glide.Glide.with(context).load(imageUrl).centerCrop().listener(new RequestListener() {
             @Override
             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 Drawable resource1 = (Drawable) resource;
@@ -430,14 +430,14 @@ public class CommonUtils {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
-        }).N(imageView);
+        }).into(imageView);
     }
 
     /**
      * Same as loadImage, but targets a CircleImageView.
      */
     public static void loadCircleImage(Context context, String imageUrl, CircleImageView circleImageView, final ProgressBar progressBar) {
-        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new RequestListener() {
+        com.bumptech.glide.Glide.with(context).load(imageUrl).centerCrop().listener(new RequestListener() {
             @Override
             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 Drawable resource1 = (Drawable) resource;
@@ -451,14 +451,14 @@ public class CommonUtils {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
-        }).N(circleImageView);
+        }).into(circleImageView);
     }
 
     /**
      * Same as loadImage; the progress bar is hidden either way.
      */
     public static void loadImageWithProgress(Context context, String imageUrl, ImageView imageView, final ProgressBar progressBar) {
-        com.bumptech.glide.c_2.f(context).p(imageUrl).c().O(new RequestListener() {
+        com.bumptech.glide.Glide.with(context).load(imageUrl).centerCrop().listener(new RequestListener() {
             @Override
             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
@@ -470,7 +470,7 @@ public class CommonUtils {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
-        }).N(imageView);
+        }).into(imageView);
     }
 
     /**

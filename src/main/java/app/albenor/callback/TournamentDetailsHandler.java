@@ -133,7 +133,7 @@ public final class TournamentDetailsHandler implements Observer, SlideToActView.
                         Objects.requireNonNull(gameDetailsResponse.getResponse());
                         activity.binding.toolbar.toolbarTitle.setText(CommonUtils.truncateText(gameDetailsResponse.getResponse().getName()));
                         activity.binding.gameName.setText(gameDetailsResponse.getResponse().getName());
-                        com.bumptech.glide.c_2.b(activity).f.d(activity).p(gameDetailsResponse.getResponse().getImage()).N(activity.binding.gameImage);
+                        com.bumptech.glide.Glide.get(activity).getRequestManagerRetriever().get(activity).load(gameDetailsResponse.getResponse().getImage()).into(activity.binding.gameImage);
 
                         // This inner catch limits a failure while formatting the prize to the
                         // prize label. The entry fee, players and prize list are still filled.

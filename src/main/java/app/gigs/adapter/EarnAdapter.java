@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.EarnForFreeBinding3;
 import app.rewards.callbacks.ItemClickListener;
-import app.coordinator.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.deeplink.DeepLinkHelper;
 import app.ui.levels.DataBindingInflater;
 import app.network.model.CardItem;
@@ -51,7 +51,7 @@ public class EarnAdapter extends RecyclerView.Adapter
         final EarnViewHolder earnViewHolder = (EarnViewHolder) viewHolder;
         final CardItem cardItem = this.items.get(n);
         // One options object is shared by the card load and the icon load.
-        final RequestOptionsBuilder b = new RequestOptionsBuilder().applyDefaults();
+        final RequestOptions b = new RequestOptions().dontAnimate();
         earnViewHolder.binding.cardPlaceholder.setVisibility(View.VISIBLE);
         Glide.with(earnViewHolder.itemView.getContext()).load(cardItem.getCardUrl()).apply(b).listener(new SurveyImageListener(this, earnViewHolder)).into(earnViewHolder.binding.cardImage);
         if (cardItem.getIcon() != null) {

@@ -16,6 +16,7 @@ import java.util.List;
 import app.network.model.QuestInfo;
 import app.binding.LoadingButtonBinding;
 import app.ui.levels.DataBindingInflater;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists past QuestInfo entries as cards; the action button opens their details.
@@ -77,9 +78,9 @@ public class FeatureHistoryAdapter extends RecyclerView.Adapter {
         }
 
         // This runs outside the try above, so info must be non-null here.
-        final r4.f_2  options;
-        options = new r4.f_2().g();
-        ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(holder.itemView.getContext()).p(info.getIcon()).s(R.drawable.ic_defualt_image_gift)).I_2(options).O(new FeatureHistoryImageListener(this, viewHolder)).N(viewHolder.binding.iconView);
+        final RequestOptions  options;
+        options = new RequestOptions().dontAnimate();
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(info.getIcon()).placeholder(R.drawable.ic_defualt_image_gift)).apply(options).listener(new FeatureHistoryImageListener(this, viewHolder)).into(viewHolder.binding.iconView);
 
 
     }

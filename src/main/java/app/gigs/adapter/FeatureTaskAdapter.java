@@ -17,6 +17,7 @@ import app.network.model.LevelItem;
 import app.binding.LoadingButtonBinding;
 import app.ui.levels.DataBindingInflater;
 import app.util.TextBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists LevelItem entries as difficulty cards; the action button opens their details.
@@ -73,11 +74,11 @@ public class FeatureTaskAdapter extends RecyclerView.Adapter {
              // Example: a reward of 200 gives "Get 200 Mints".
              viewHolder.binding.actionButton.setText(TextBuilder.of("Get ").append(info.getReward()).append(" Mints").toString());
 
-             final r4.f_2  options;
+             final RequestOptions  options;
         // The listener passed below updates this holder's progress bar and clickability when the
         // load finishes.
-        options = new r4.f_2().g();
-            ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(holder.itemView.getContext()).p(info.getIcon()).s(R.drawable.ic_defualt_image_gift)).I_2(options).O(new FeatureImageLoadListener(this, viewHolder)).N(viewHolder.binding.iconView);
+        options = new RequestOptions().dontAnimate();
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(info.getIcon()).placeholder(R.drawable.ic_defualt_image_gift)).apply(options).listener(new FeatureImageLoadListener(this, viewHolder)).into(viewHolder.binding.iconView);
 
 
     }

@@ -50,12 +50,12 @@ public class GigsAdapter extends RecyclerView.Adapter {
 
             // A null image skips loading, leaving the recycled row's icon as it was.
             if (info.getImage() != null) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.c_2
-                        .f(holder.itemView.getContext())
-                        .p(info.getImage())
-                        .s(R.drawable.ic_defualt_image_gift))
-                        .O(new GigImageLoadListener(this, viewHolder))
-                        .N(viewHolder.binding.iconImage);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+                        .with(holder.itemView.getContext())
+                        .load(info.getImage())
+                        .placeholder(R.drawable.ic_defualt_image_gift))
+                        .listener(new GigImageLoadListener(this, viewHolder))
+                        .into(viewHolder.binding.iconImage);
 
             }
 

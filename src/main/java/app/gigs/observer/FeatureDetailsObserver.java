@@ -15,6 +15,7 @@ import app.ui.ApiResponse;
 import app.ui.dialog.DialogHelper;
 import app.util2.CommonUtils;
 import app.deeplink.DeepLinkHelper;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One class serves several LiveData streams of FeatureDetailsActivity, and branch fixes the type
@@ -132,11 +133,11 @@ public final void onChanged(Object obj) {
                             owner3.binding.placeholderView.setVisibility(View.VISIBLE);
                             owner3.binding.videoContainer.setVisibility(View.GONE);
                             owner3.binding.playerContainer.setVisibility(View.GONE);
-                            r4.f_2 requestOptions = new r4.f_2().g();
+                            RequestOptions requestOptions = new RequestOptions().dontAnimate();
                             // Glide is only asked to load when an image URL exists; otherwise the
                             // placeholder stays visible.
                             if (feedListResponse != null && feedListResponse.getResponse() != null && feedListResponse.getResponse().getImageUrl() != null) {
-                                com.bumptech.glide.c_2.b(owner3).f.d(owner3).p(feedListResponse.getResponse().getImageUrl()).I_2(requestOptions).O(new ImageLoadListener(owner3)).N(owner3.binding.ivBanner);
+                                com.bumptech.glide.Glide.get(owner3).getRequestManagerRetriever().get(owner3).load(feedListResponse.getResponse().getImageUrl()).apply(requestOptions).listener(new ImageLoadListener(owner3)).into(owner3.binding.ivBanner);
                             }
                         }
                     break;

@@ -53,10 +53,10 @@ public class RoyalWinnersAdapter extends RecyclerView.Adapter<RoyalWinnersAdapte
         holder.binding.emailText.setText(winner.getWinningPrizeCount() + " Gifts");
         // Only a null or empty dp goes to the branch that passes default_profile_icon.
         if(winner.getDp() != null && !winner.getDp().equals("")) {
-            com.bumptech.glide.c_2.f(context).p(winner.getDp()).into(holder.binding.avatar);
+            com.bumptech.glide.Glide.with(context).load(winner.getDp()).into(holder.binding.avatar);
         } else {
-            com.bumptech.glide.c_2.f(context).p(winner.getDp())
-                    .s(R.drawable.default_profile_icon)
+            com.bumptech.glide.Glide.with(context).load(winner.getDp())
+                    .placeholder(R.drawable.default_profile_icon)
                     .into(holder.binding.avatar);
         }
     }

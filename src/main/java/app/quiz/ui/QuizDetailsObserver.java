@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.adapter.PrizeAdapter;
 import app.binding.ProfileBinding4;
-import app.coordinator.RequestOptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.dialog.DialogHelper;
 import app.network.model.QuizDetailsResponse;
 import models.QuizSessionResponse;
@@ -162,7 +162,7 @@ public final class QuizDetailsObserver implements SlideToActView.OnSlideComplete
                                 if (!TextUtils.isEmpty(response.getResponse().getVideoUrl())) {
                                     detailsFragment.quizType = response.getResponse().getQuizType();
                                     detailsFragment.mediaUrl = response.getResponse().getVideoUrl();
-                                    RequestOptionsBuilder options = new RequestOptionsBuilder().build();
+                                    RequestOptions options = new RequestOptions().dontAnimate();
                                     detailsFragment.binding.titleText.setText(R.string.video_quiz);
                                     detailsFragment.binding.titleText.setVisibility(View.VISIBLE);
                                     detailsFragment.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_videobigicon, 0, 0, 0);

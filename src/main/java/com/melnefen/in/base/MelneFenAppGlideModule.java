@@ -5,16 +5,17 @@ import android.content.Context;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.e;
 
-import app.coordinator.f_2;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
-public class MelneFenAppGlideModule extends p4.a_2 {
+public class MelneFenAppGlideModule extends AppGlideModule {
 
     /**
-     * Each call replaces options.m with a new e wrapping a fresh f_2.
+     * Each call replaces the builder's default-options factory with a new e wrapping a fresh RequestOptions.
      */
     @Override
-    public void a(Context context, GlideBuilder options) {
-        f_2 requestOptions = new f_2();
+    public void applyOptions(Context context, GlideBuilder options) {
+        RequestOptions requestOptions = new RequestOptions();
         options.setDefaultRequestOptions(new e(options, requestOptions));
     }
 }

@@ -52,6 +52,7 @@ import app.layout.LayoutUtils;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Task detail screen. It shows the campaign text and one media kind (image, in-app video or
@@ -195,11 +196,11 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       binding.progressBar.setVisibility(View.VISIBLE);
       binding.youTubePlayerView.setVisibility(View.GONE);
       binding.exoPlayerView.setVisibility(View.GONE);
-      r4.f_2 options = new r4.f_2().g();
-      com.bumptech.glide.c_2.b(this).f.d(this)
-          .p(response.getResponse().getMediaUrl())
-          .I_2(options)
-          .O(new RequestListener() {
+      RequestOptions options = new RequestOptions().dontAnimate();
+      com.bumptech.glide.Glide.get(this).getRequestManagerRetriever().get(this)
+          .load(response.getResponse().getMediaUrl())
+          .apply(options)
+          .listener(new RequestListener() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
               binding.progressBar.setVisibility(View.VISIBLE);
@@ -214,7 +215,7 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
               return false;
             }
           })
-          .N(binding.playIcon);
+          .into(binding.playIcon);
     } else if (response.getResponse().getMediaType() == 2) {
       // Type 2 is the only branch that creates player, so it stays null for types 1 and 3.
       binding.thumbnail.setVisibility(View.INVISIBLE);

@@ -111,7 +111,7 @@ public class RoyalWinnerActivity extends BaseActivity implements WinnerListener 
             binding.statusText.setText(leaderboardPage.getMyRank().getName());
             // For example, a winning amount of 3 reads "Won 3 Gifts".
             binding.detailText.setText(TextBuilder.newBuilder("Won ").append(leaderboardPage.getMyRank().getWinningAmount()).append(" Gifts").toString());
-            com.bumptech.glide.c_2.h(this).p(leaderboardPage.getMyRank().getDp()).s(R.drawable.default_profile_icon).N(binding.avatar);
+            com.bumptech.glide.Glide.with(this).load(leaderboardPage.getMyRank().getDp()).placeholder(R.drawable.default_profile_icon).into(binding.avatar);
         } else {
             binding.container.setVisibility(View.GONE);
         }

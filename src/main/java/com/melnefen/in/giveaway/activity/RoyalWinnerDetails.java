@@ -107,7 +107,7 @@ public class RoyalWinnerDetails extends BaseActivity implements GiftItemListener
                 .append(objectResponse.getResponse().getGifts().size())
                 .append(" Gifts").toString());
 
-        com.bumptech.glide.c_2.b(this).f.d(this).p(objectResponse.getResponse().getDp())
-                .s(R.drawable.default_profile_icon).N(binding.avatarImage);
+        com.bumptech.glide.Glide.get(this).getRequestManagerRetriever().get(this).load(objectResponse.getResponse().getDp())
+                .placeholder(R.drawable.default_profile_icon).into(binding.avatarImage);
     }
 }

@@ -150,7 +150,7 @@ public class TrackDeleveryActivity extends BaseActivity {
      */
     public final void bindDeliveryInfo(String dp, String itemName, String pName, String address) {
         if (!TextUtils.isEmpty(dp)) {
-            com.bumptech.glide.c_2.h(this).p(dp).f(DiskCacheStrategy.NONE).B(true).h().N(binding.avatarImage);
+            com.bumptech.glide.Glide.with(this).load(dp).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform().into(binding.avatarImage);
         }
         binding.countText.setText(itemName);
         // This builds three lines. For example, pName "A" and address "B" give "Delivering to: ",

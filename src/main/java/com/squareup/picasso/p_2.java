@@ -19,20 +19,20 @@ public abstract class p_2 {
         return false;
     }
 
-    public abstract boolean c(n_2 data);
+    public abstract boolean c(Request data);
 
-    public abstract a_2 f(n_2 request, int networkPolicy) throws IOException;
+    public abstract a_2 f(Request request, int networkPolicy) throws IOException;
 
     public static final class a_2 {
         public final z_2 c;
-        public final l_2.d_2 a;
+        public final Picasso.LoadedFrom a;
         public final int d;
 
-        public a_2(z_2 source, l_2.d_2 loadedFrom) {
+        public a_2(z_2 source, Picasso.LoadedFrom loadedFrom) {
             this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         }
 
-        public a_2(Bitmap bitmap, z_2 source, l_2.d_2 loadedFrom, int exifRotation) {
+        public a_2(Bitmap bitmap, z_2 source, Picasso.LoadedFrom loadedFrom, int exifRotation) {
             // Exactly one of bitmap and source must be set; passing both or neither throws
             // AssertionError.
             if ((bitmap != null) == (source != null)) {
@@ -46,16 +46,16 @@ public abstract class p_2 {
         public final Bitmap b;
     }
 
-    public static void b(int reqWidth, int reqHeight, BitmapFactory.Options options, n_2 data) {
+    public static void b(int reqWidth, int reqHeight, BitmapFactory.Options options, Request data) {
         a(reqWidth, reqHeight, options.outWidth, options.outHeight, options, data);
     }
 
     /**
      * A zero reqWidth or reqHeight leaves that side unconstrained, and an image that already fits
      * keeps sampleSize 1. Example: 4000x3000 into 1000x1000 gives ratios 4 and 3, so sampleSize is
-     * 4 when request.j is set, else 3.
+     * 4 when request.centerInside is set, else 3.
      */
-    public static void a(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, n_2 request) {
+    public static void a(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, Request request) {
         int sampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
             if (reqHeight == 0) {
@@ -65,7 +65,7 @@ public abstract class p_2 {
             } else {
                 final int heightRatio = (int) Math.floor((float) height / (float) reqHeight);
                 final int widthRatio = (int) Math.floor((float) width / (float) reqWidth);
-                sampleSize = request.j ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
+                sampleSize = request.centerInside ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
             }
         }
         options.inSampleSize = sampleSize;
@@ -74,20 +74,20 @@ public abstract class p_2 {
     }
 
     /**
-     * Returns null when neither a bounds-only pass, a preferred config nor data.p calls for
+     * Returns null when neither a bounds-only pass, a preferred config nor data.purgeable calls for
      * options.
      */
-    public static BitmapFactory.Options d(n_2 data) {
-        final boolean justBounds = data.a();
-        final boolean hasConfig = data.q != null;
+    public static BitmapFactory.Options d(Request data) {
+        final boolean justBounds = data.hasSize();
+        final boolean hasConfig = data.config != null;
         BitmapFactory.Options options = null;
-        if (justBounds || hasConfig || data.p) {
+        if (justBounds || hasConfig || data.purgeable) {
             options = new BitmapFactory.Options();
             options.inJustDecodeBounds = justBounds;
-            options.inInputShareable = data.p;
-            options.inPurgeable = data.p;
+            options.inInputShareable = data.purgeable;
+            options.inPurgeable = data.purgeable;
             if (hasConfig) {
-                options.inPreferredConfig = data.q;
+                options.inPreferredConfig = data.config;
             }
         }
         return options;

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads LF- or CRLF-terminated lines through an 8192-byte buffer. All state is guarded by locking
@@ -30,8 +31,8 @@ public class LineReader implements Closeable {
 	public LineReader(InputStream inputStream, Charset charset) {
 		// throws NullPointerException
 		if (charset == null) throw null;
-		// Only a charset equal to Charsets.SUPPORTED is accepted, and any other throws here.
-		if (!charset.equals(Charsets.SUPPORTED))
+		// Only a charset equal to StandardCharsets.US_ASCII is accepted, and any other throws here.
+		if (!charset.equals(StandardCharsets.US_ASCII))
 			throw new IllegalArgumentException("Unsupported encoding");
 		this.in = inputStream;
 		this.charset = charset;

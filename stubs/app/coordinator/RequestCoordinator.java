@@ -1,20 +1,22 @@
 // Stand-in for Glide's RequestCoordinator under the name app.coordinator.RequestCoordinator the code
-// gives it, over EncodeHint requests and with the member names the code calls.
+// gives it, over served Requests and with the member names the code calls.
 package app.coordinator;
+
+import com.bumptech.glide.request.Request;
 
 public interface RequestCoordinator {
 
     RequestCoordinator getRootCoordinator();
 
-    boolean canSetImage(EncodeHint request);
+    boolean canSetImage(Request request);
 
-    boolean canNotifyStatusChanged(EncodeHint request);
+    boolean canNotifyStatusChanged(Request request);
 
-    boolean canNotifyCompletion(EncodeHint request);
+    boolean canNotifyCompletion(Request request);
 
     boolean isAnyResourceSet();
 
-    void onRequestSuccess(EncodeHint request);
+    void onRequestSuccess(Request request);
 
-    void onRequestFailed(EncodeHint request);
+    void onRequestFailed(Request request);
 }

@@ -2,16 +2,18 @@ package app.coordinator;
 
 import app.state.RequestStates;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Pairs a full request with a thumbnail request under one shared lock. The coordinator's own
  * running, complete and cleared states follow only fullState.
  */
-public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHint {
+public class ThumbnailRequestCoordinator implements RequestCoordinator, Request {
     public final RequestCoordinator parentCoordinator;
     public final Object requestLock;
 
-    public volatile EncodeHint fullRequest;
-    public volatile EncodeHint thumbRequest;
+    public volatile Request fullRequest;
+    public volatile Request thumbRequest;
     public boolean isStarting;
 
     // States: 1 running, 2 paused, 3 cleared, 4 success, 5 failed.
@@ -40,7 +42,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHi
     }
 
     @Override
-    public boolean canSetImage(EncodeHint requester) {
+    public boolean canSetImage(Request requester) {
         synchronized (requestLock) {
             // Only the full request may set an image, and not while it is paused (state 2). The
             // parent is asked with this coordinator as the requester.
@@ -50,7 +52,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHi
     }
 
     @Override
-    public boolean canNotifyStatusChanged(EncodeHint requester) {
+    public boolean canNotifyStatusChanged(Request requester) {
         synchronized (requestLock) {
             // Once the full request has succeeded (state 4), only the full request may report
             // status changes.
@@ -60,7 +62,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHi
     }
 
     @Override
-    public boolean canNotifyCompletion(EncodeHint requester) {
+    public boolean canNotifyCompletion(Request requester) {
         synchronized (requestLock) {
             return (parentCoordinator == null || parentCoordinator.canNotifyCompletion(this))
                     && requester.equals(fullRequest) && !isAnyResourceSet();
@@ -68,7 +70,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHi
     }
 
     @Override
-    public void onRequestSuccess(EncodeHint requester) {
+    public void onRequestSuccess(Request requester) {
         synchronized (requestLock) {
             // A thumbnail success only records its state; the parent is not told.
             if (requester.equals(thumbRequest)) {
@@ -89,7 +91,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHi
     }
 
     @Override
-    public void onRequestFailed(EncodeHint requester) {
+    public void onRequestFailed(Request requester) {
         synchronized (requestLock) {
             // Any requester other than the full request is treated as the thumbnail, and its
             // failure is not passed to the parent.
@@ -157,7 +159,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, EncodeHi
     }
 
     @Override
-    public boolean isEquivalentTo(EncodeHint o) {
+    public boolean isEquivalentTo(Request o) {
         // Compared without the lock. A null request equals only a null request on the other side.
         if (o instanceof ThumbnailRequestCoordinator) {
             ThumbnailRequestCoordinator other = (ThumbnailRequestCoordinator) o;

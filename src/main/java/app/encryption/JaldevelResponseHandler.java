@@ -18,6 +18,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public final class JaldevelResponseHandler extends KeyFetchTask {
@@ -77,7 +78,7 @@ public final class JaldevelResponseHandler extends KeyFetchTask {
         PaymentViewModel viewModel = activity.viewModel;
         viewModel.loading.k(Boolean.TRUE);
         (viewModel.request = new AmountRequest()).setAmount(reward);
-        viewModel.api.submitAmount(viewModel.request).f(Schedulers.io()).a(zk.a_2.a())
+        viewModel.api.submitAmount(viewModel.request).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
             .d(new ResultCallback(viewModel, 8), new ResultCallback(viewModel, 9));
         ((ReadCarefullyActivity) callback.jaldevel.activity).rewardEarned = true;
       }

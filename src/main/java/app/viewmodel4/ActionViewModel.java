@@ -7,6 +7,7 @@ import app.response.MobileRegionResponse;
 import app.ui.ApiViewModel;
 import app.util2.LoadingLiveData;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import app.model2.MobileRegionRequest;
@@ -37,7 +38,7 @@ public class ActionViewModel extends ApiViewModel {
 
         apiService.sendMobileRequest(request)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new ResponseHandler(this, 0),
                         new ResponseHandler(this, 1));
     }

@@ -6,6 +6,7 @@ import app.ui.ApiViewModel;
 
 import app.network.model.MissionResponse;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,7 +31,7 @@ public class DetailViewModel extends ApiViewModel {
         this.loadingEvent.k(true);
         apiService.getMission(userId, count, duration)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new DetailCallback(this, 0), new DetailCallback(this, 1));
     }
 }

@@ -8,6 +8,7 @@ import app.network.model.MissionListResponse;
 import app.network.model.QuizListResponse;
 import model.QuizPageResponse;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,7 +40,7 @@ public class ListViewModel extends ApiViewModel {
         this.loadingEvent.k(true);
         apiService.getMissionList(count, duration)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new ServiceCallback(this, 0), new ServiceCallback(this, 1));
     }
 
@@ -57,7 +58,7 @@ public class ListViewModel extends ApiViewModel {
      */
     public void loadAll() {
         this.loadingEvent.k(true);
-        apiService.getQuizList().f(Schedulers.io()).a(zk.a_2.a()).d(new ServiceCallback(this, 2), new ServiceCallback(this, 3));
+        apiService.getQuizList().f(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(new ServiceCallback(this, 2), new ServiceCallback(this, 3));
     }
 
     /**
@@ -68,7 +69,7 @@ public class ListViewModel extends ApiViewModel {
         this.loadingEvent.k(true);
         apiService.getQuizPage(query, count, duration)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new ServiceCallback(this, 4), new ServiceCallback(this, 5));
     }
 }

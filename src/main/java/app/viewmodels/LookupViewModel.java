@@ -9,6 +9,7 @@ import app.network.model.StatsResponse;
 
 import app.model2.QuizRequest;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,7 +31,7 @@ public class LookupViewModel extends ApiViewModel {
      */
     public void lookup(String userId) {
         this.loadingEvent.k(true);
-        apiService.getQuizDetails(userId).f(Schedulers.io()).a(zk.a_2.a()).d(new LookupCallback(this, 0), new LookupCallback(this, 1));
+        apiService.getQuizDetails(userId).f(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(new LookupCallback(this, 0), new LookupCallback(this, 1));
     }
 
     /**
@@ -42,7 +43,7 @@ public class LookupViewModel extends ApiViewModel {
         QuizRequest quizRequest = new QuizRequest(userId);
         apiService.getStats(quizRequest)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new LookupCallback(this, 2), new LookupCallback(this, 3));
     }
 }

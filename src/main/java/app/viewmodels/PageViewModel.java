@@ -4,6 +4,7 @@ import androidx.lifecycle.t_2;
 
 import app.network.model.QuizResultListResponse;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import app.ui.ApiViewModel;
@@ -27,7 +28,7 @@ public class PageViewModel extends ApiViewModel {
         this.loadingEvent.k(true);
         apiService.getQuizResults(requestType, status)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new LoadCallback(this, 0), new LoadCallback(this, 1));
     }
 }

@@ -9,6 +9,7 @@ import app.ui.ApiViewModel;
 import app.network.model.LeaderBoardDataResponse;
 import app.network.model.QuizSubmitResponse;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -36,7 +37,7 @@ public class SearchViewModel extends ApiViewModel {
         loadingEvent.k(true);
         apiService.getLeaderboard(userId)
                 .f(Schedulers.io())
-                .a(zk.a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
     }
 }

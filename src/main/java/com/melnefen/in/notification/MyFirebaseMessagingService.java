@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import rx.schedulers.Schedulers;
 
-import app.mainthread.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static final int UNSET = 0;
@@ -78,7 +78,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // This reload runs in addition to the type branch below. Types 6 and 7 have no
                     // branch of their own, so they fall through to the default MainActivity
                     // notification.
-                    RetrofitProvider.getInstance().createApiService("https://api.backend.example/api/").fetchProfile().f(Schedulers.io()).a(a_2.a())
+                    RetrofitProvider.getInstance().createApiService("https://api.backend.example/api/").fetchProfile().f(Schedulers.io()).a(AndroidSchedulers.mainThread())
                             .d(new ServiceResultHandler(MyFirebaseMessagingService.this, 2), new ServiceResultHandler(MyFirebaseMessagingService.this, 3));
                 }
                 // Type 9 refreshes the dashboard and wallet receivers without showing anything to
@@ -173,7 +173,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             DeviceToken token = new DeviceToken();
             token.setDeviceId(AppPreferences.getInstance().preferences.getString("UUID", ""));
             token.setToken(s);
-            service.refreshToken(token).f(Schedulers.io()).a(a_2.a())
+            service.refreshToken(token).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
                     .d(new ServiceResultHandler(this, 0), new ServiceResultHandler(this, 1));
         }
     }

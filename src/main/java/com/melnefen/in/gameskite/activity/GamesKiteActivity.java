@@ -36,6 +36,7 @@ import quizviewmodel.ResultConsumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -114,7 +115,7 @@ public class GamesKiteActivity extends BaseActivity implements PositionClickList
         if (databaseStatus) {
             viewModel.loading.k(true);
             viewModel.repository.getGames()
-                    .a(zk.a_2.a())
+                    .a(AndroidSchedulers.mainThread())
                     .f(Schedulers.io())
                     .d(new ResultConsumer(viewModel, 6), new ResultConsumer(viewModel, 7));
         } else {

@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.binding.AbstractSlideToActBinding;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -125,7 +126,7 @@ public class TournamentsDetailsActivity extends BaseActivity {
             // The loading flag is raised before the request is subscribed, so it is set before any
             // result or error can arrive.
             viewModel.loadingResult.k(Boolean.TRUE);
-            viewModel.apiService.getTournamentDetails(detailsTournamentId).a(zk.a_2.a()).f(Schedulers.io())
+            viewModel.apiService.getTournamentDetails(detailsTournamentId).a(AndroidSchedulers.mainThread()).f(Schedulers.io())
                     .d(new ResultConsumer(viewModel, 12), new ResultConsumer(viewModel, 13));
             getIntent().getIntExtra("game_attempt",DEFAULT_COUNT);
             getIntent().getIntExtra("game_total_attempt",DEFAULT_COUNT);

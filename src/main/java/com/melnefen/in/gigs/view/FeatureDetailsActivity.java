@@ -42,6 +42,7 @@ import app.network.model.UserDashboard;
 
 import app.binding.VideoPlayerBinding;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import com.bumptech.glide.request.target.Target;
@@ -300,7 +301,7 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       stopPlayer();
       viewModel.loadingLiveData.k(Boolean.TRUE);
       TaskCampaignRequest campaignRequest = new TaskCampaignRequest(campaignId);
-      viewModel.apiService.startTask(campaignRequest).f(Schedulers.io()).a(zk.a_2.a())
+      viewModel.apiService.startTask(campaignRequest).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
           .d(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));
     } else if (R.id.btn_acb_video == view.getId()) {
       DeepLinkHelper.open(link, this);
@@ -346,7 +347,7 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       // The campaignId field comes from the "gigscatId" extra; the play button starts it.
       campaignId = getIntent().getStringExtra("gigscatId");
       viewModel.loadingLiveData.k(Boolean.TRUE);
-      viewModel.apiService.getTaskDetails(campaignId).f(Schedulers.io()).a(zk.a_2.a())
+      viewModel.apiService.getTaskDetails(campaignId).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
           .d(new ViewModelCallback(viewModel, 14), new ViewModelCallback(viewModel, 15));
     } else {
       DialogHelper.showErrorPopup(this, getString(R.string.error_internet),

@@ -24,6 +24,7 @@ import app.network.model.QuestInfo;
 
 import app.binding.ListHeaderBinding;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import app.layout.LayoutUtils;
@@ -65,7 +66,7 @@ public class FeatureHistoryActivity extends BaseActivity implements FeatureHisto
         // the list stays empty.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             viewModel.loadingLiveData.k(Boolean.TRUE);
-            viewModel.apiService.getTaskHistory().f(Schedulers.io()).a(zk.a_2.a())
+            viewModel.apiService.getTaskHistory().f(Schedulers.io()).a(AndroidSchedulers.mainThread())
                     .d(new ViewModelCallback(viewModel, 12), new ViewModelCallback(viewModel, 13));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet),

@@ -61,6 +61,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -300,7 +301,7 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
             model.showLoadingLiveData.k(Boolean.TRUE);
             model.repository.getRewardPartners()
                     .f(Schedulers.io())
-                    .a(zk.a_2.a())
+                    .a(AndroidSchedulers.mainThread())
                     .d(new TopUpResultCallback(model, 12), new TopUpResultCallback(model, 13));
         } else {
             DialogHelper.showErrorPopup(RewardsPatners.this,

@@ -1,6 +1,6 @@
 // Stand-in for RxJava 1's Scheduler (generated name xk.j_2): a real rx.Scheduler whose Worker
-// (j_2.a_2) is written with the generated names b(action) = schedule, a() = isUnsubscribed,
-// d() = unsubscribe.
+// (j_2.a_2) is written with the generated name b(action) = schedule; a delayed schedule waits on a
+// computation worker, then runs the action through b.
 package xk;
 
 import java.util.concurrent.TimeUnit;
@@ -18,14 +18,8 @@ public abstract class j_2 extends Scheduler {
 
     /** Scheduler.Worker */
     public abstract static class a_2 extends Scheduler.Worker {
-        /** isUnsubscribed */
-        public abstract boolean a();
-
         /** schedule(action) */
-        public abstract n_2 b(z0$b action);
-
-        /** unsubscribe */
-        public abstract void d();
+        public abstract Subscription b(z0$b action);
 
         @Override
         public Subscription schedule(final Action0 action) {
@@ -41,21 +35,11 @@ public abstract class j_2 extends Scheduler {
             final Scheduler.Worker timer = Schedulers.computation().createWorker();
             timer.schedule(() -> {
                 timer.unsubscribe();
-                if (!a()) {
+                if (!isUnsubscribed()) {
                     b(action::call);
                 }
             }, delayTime, unit);
             return timer;
-        }
-
-        @Override
-        public void unsubscribe() {
-            d();
-        }
-
-        @Override
-        public boolean isUnsubscribed() {
-            return a();
         }
     }
 }

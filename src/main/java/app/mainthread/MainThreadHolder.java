@@ -5,6 +5,8 @@ import android.os.Looper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import rx.android.plugins.RxAndroidPlugins;
+
 import xk.j_2;
 
 public final class MainThreadHolder {
@@ -12,7 +14,7 @@ public final class MainThreadHolder {
     public final j_2 mainScheduler;
 
     public MainThreadHolder() {
-        Objects.requireNonNull(yk.a_2.b.a());
+        Objects.requireNonNull(RxAndroidPlugins.getInstance().getSchedulersHook());
         // Bound to the main looper, so scheduled work runs on the UI thread.
         this.mainScheduler = new HandlerScheduler(Looper.getMainLooper());
     }

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import java.io.IOException;
 import java.util.Objects;
 
-import nk.z_2;
+import okio.Source;
 
 /** Handler for loading images from various sources. */
 public abstract class p_2 {
@@ -24,15 +24,15 @@ public abstract class p_2 {
     public abstract a_2 f(Request request, int networkPolicy) throws IOException;
 
     public static final class a_2 {
-        public final z_2 c;
+        public final Source c;
         public final Picasso.LoadedFrom a;
         public final int d;
 
-        public a_2(z_2 source, Picasso.LoadedFrom loadedFrom) {
+        public a_2(Source source, Picasso.LoadedFrom loadedFrom) {
             this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         }
 
-        public a_2(Bitmap bitmap, z_2 source, Picasso.LoadedFrom loadedFrom, int exifRotation) {
+        public a_2(Bitmap bitmap, Source source, Picasso.LoadedFrom loadedFrom, int exifRotation) {
             // Exactly one of bitmap and source must be set; passing both or neither throws
             // AssertionError.
             if ((bitmap != null) == (source != null)) {

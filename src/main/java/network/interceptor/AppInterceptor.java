@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import httpclient.Interceptor;
-import httpclient.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Interceptor that passes each request on unchanged.

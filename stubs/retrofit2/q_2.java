@@ -1,7 +1,7 @@
 // Stand-in for Retrofit (generated name retrofit2.q_2) and its Builder (q_2.b_2: a = baseUrl,
 // c = client, d = converter factories, e = call adapter factories, b = build). It builds a real
 // retrofit2.Retrofit; b(service) (create) answers with a java.lang.reflect.Proxy that reads the
-// service's generated request annotations (vk.*, http.*), builds the okhttp3 request, runs it on
+// service's Retrofit request annotations (retrofit2.http.*), builds the okhttp3 request, runs it on
 // the Retrofit's OkHttp client, converts bodies with its converters (Gson, with the app's JsonKey
 // field names) and adapts the call with its call adapters (Call<T>, or the observable xk.g<T>
 // through the RxJava 1 adapter); a Call's callback runs on the main thread, as on Android.
@@ -55,7 +55,7 @@ public final class q_2 {
         return create(retrofit, service);
     }
 
-    /** An implementation of service, whose methods carry the vk.* or http.* annotations, over retrofit. */
+    /** An implementation of service, whose methods carry the retrofit2.http.* annotations, over retrofit. */
     @SuppressWarnings("unchecked")
     public static <T> T create(final Retrofit retrofit, final Class<T> service) {
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
@@ -123,30 +123,26 @@ public final class q_2 {
         MediaType contentType = null;
         Annotation[] methodAnnotations = method.getAnnotations();
         for (Annotation a : methodAnnotations) {
-            if (a instanceof vk.f_2) {
+            if (a instanceof retrofit2.http.GET) {
                 httpMethod = "GET";
-                path = ((vk.f_2) a).value();
-            } else if (a instanceof vk.o_2) {
+                path = ((retrofit2.http.GET) a).value();
+            } else if (a instanceof retrofit2.http.POST) {
                 httpMethod = "POST";
-                path = ((vk.o_2) a).value();
+                path = ((retrofit2.http.POST) a).value();
                 hasBody = true;
-            } else if (a instanceof http.POST) {
-                httpMethod = "POST";
-                path = ((http.POST) a).value();
-                hasBody = true;
-            } else if (a instanceof vk.p_2) {
+            } else if (a instanceof retrofit2.http.PUT) {
                 httpMethod = "PUT";
-                path = ((vk.p_2) a).value();
+                path = ((retrofit2.http.PUT) a).value();
                 hasBody = true;
-            } else if (a instanceof vk.b_2) {
+            } else if (a instanceof retrofit2.http.DELETE) {
                 httpMethod = "DELETE";
-                path = ((vk.b_2) a).value();
-            } else if (a instanceof vk.h_2) {
-                httpMethod = ((vk.h_2) a).method();
-                path = ((vk.h_2) a).path();
-                hasBody = ((vk.h_2) a).hasBody();
-            } else if (a instanceof vk.k_2) {
-                for (String header : ((vk.k_2) a).value()) {
+                path = ((retrofit2.http.DELETE) a).value();
+            } else if (a instanceof retrofit2.http.HTTP) {
+                httpMethod = ((retrofit2.http.HTTP) a).method();
+                path = ((retrofit2.http.HTTP) a).path();
+                hasBody = ((retrofit2.http.HTTP) a).hasBody();
+            } else if (a instanceof retrofit2.http.Headers) {
+                for (String header : ((retrofit2.http.Headers) a).value()) {
                     int colon = header.indexOf(':');
                     String name = header.substring(0, colon).trim();
                     String value = header.substring(colon + 1).trim();
@@ -156,9 +152,9 @@ public final class q_2 {
                         headers.add(name, value);
                     }
                 }
-            } else if (a instanceof vk.e || a instanceof http.FormUrlEncoded) {
+            } else if (a instanceof retrofit2.http.FormUrlEncoded) {
                 form = true;
-            } else if (a instanceof vk.l_2) {
+            } else if (a instanceof retrofit2.http.Multipart) {
                 multipart = true;
             }
         }
@@ -177,36 +173,34 @@ public final class q_2 {
         for (int i = 0; i < args.length; i++) {
             Object arg = args[i];
             for (Annotation a : paramAnnotations[i]) {
-                if (a instanceof vk.y_2) {
+                if (a instanceof retrofit2.http.Url) {
                     relativeUrl = String.valueOf(arg);
-                } else if (a instanceof vk.s_2) {
-                    vk.s_2 p = (vk.s_2) a;
+                } else if (a instanceof retrofit2.http.Path) {
+                    retrofit2.http.Path p = (retrofit2.http.Path) a;
                     String value = string(retrofit, paramTypes[i], paramAnnotations[i], arg);
                     relativeUrl = relativeUrl.replace("{" + p.value() + "}", p.encoded() ? value : encodePathSegment(value));
-                } else if (a instanceof vk.t_2) {
-                    vk.t_2 q = (vk.t_2) a;
+                } else if (a instanceof retrofit2.http.Query) {
+                    retrofit2.http.Query q = (retrofit2.http.Query) a;
                     addQuery(retrofit, queries, q.value(), arg, q.encoded(), paramAnnotations[i]);
-                } else if (a instanceof vk.u) {
+                } else if (a instanceof retrofit2.http.QueryMap) {
                     if (arg != null) {
                         for (Map.Entry<?, ?> entry : ((Map<?, ?>) arg).entrySet()) {
                             addQuery(retrofit, queries, String.valueOf(entry.getKey()), entry.getValue(),
-                                    ((vk.u) a).encoded(), paramAnnotations[i]);
+                                    ((retrofit2.http.QueryMap) a).encoded(), paramAnnotations[i]);
                         }
                     }
-                } else if (a instanceof vk.c_2) {
-                    addField(retrofit, formBody, ((vk.c_2) a).value(), arg, ((vk.c_2) a).encoded(), paramAnnotations[i]);
-                } else if (a instanceof http.Field) {
-                    addField(retrofit, formBody, ((http.Field) a).value(), arg, ((http.Field) a).encoded(), paramAnnotations[i]);
-                } else if (a instanceof http.FieldMap) {
+                } else if (a instanceof retrofit2.http.Field) {
+                    addField(retrofit, formBody, ((retrofit2.http.Field) a).value(), arg, ((retrofit2.http.Field) a).encoded(), paramAnnotations[i]);
+                } else if (a instanceof retrofit2.http.FieldMap) {
                     if (arg != null) {
                         for (Map.Entry<?, ?> entry : ((Map<?, ?>) arg).entrySet()) {
                             addField(retrofit, formBody, String.valueOf(entry.getKey()), entry.getValue(),
-                                    ((http.FieldMap) a).encoded(), paramAnnotations[i]);
+                                    ((retrofit2.http.FieldMap) a).encoded(), paramAnnotations[i]);
                         }
                     }
-                } else if (a instanceof vk.q_2) {
-                    addPart(retrofit, multipartBody, (vk.q_2) a, arg, paramTypes[i], paramAnnotations[i], methodAnnotations);
-                } else if (a instanceof vk.a_2) {
+                } else if (a instanceof retrofit2.http.Part) {
+                    addPart(retrofit, multipartBody, (retrofit2.http.Part) a, arg, paramTypes[i], paramAnnotations[i], methodAnnotations);
+                } else if (a instanceof retrofit2.http.Body) {
                     if (arg == null) {
                         throw new IllegalArgumentException("Body parameter value must not be null.");
                     }
@@ -297,7 +291,7 @@ public final class q_2 {
     }
 
     @SuppressWarnings("unchecked")
-    static void addPart(Retrofit retrofit, MultipartBody.Builder multipart, vk.q_2 part, Object value, Type type,
+    static void addPart(Retrofit retrofit, MultipartBody.Builder multipart, retrofit2.http.Part part, Object value, Type type,
                         Annotation[] annotations, Annotation[] methodAnnotations) throws IOException {
         if (value == null || multipart == null) {
             return;

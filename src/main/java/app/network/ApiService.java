@@ -23,47 +23,47 @@ import java.util.Map;
 
 import retrofit2.Call;
 
-import vk.a_2;
-import vk.c_2;
-import vk.e;
-import vk.f_2;
-import vk.k_2;
-import vk.l_2;
-import vk.o_2;
-import vk.q_2;
-import vk.u;
-import vk.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import yj.f0_2;
 import yj.h0_2;
 
 // Retrofit Service interface
 public interface ApiService {
-    @o_2("/merchant")
-    @k_2("Cache-control: no-cache")
-    @l_2
+    @POST("/merchant")
+    @Headers("Cache-control: no-cache")
+    @Multipart
     Call<MerchantInitResponse> merchantInit(
-            @q_2("merchantid") f0_2 merchantId,
-            @q_2("secretkey") f0_2 secretKey
+            @Part("merchantid") f0_2 merchantId,
+            @Part("secretkey") f0_2 secretKey
     );
 
-    @f_2
-    Call<h0_2> fetchRawPage(@y_2 String endpoint);
+    @GET
+    Call<h0_2> fetchRawPage(@Url String endpoint);
 
     /**
      * This endpoint and validateVpa declare a content type instead of the no-cache header that
      * most other endpoints declare.
      */
-    @k_2("Content-Type: application/json")
-    @o_2("/SPTxtnEnquiry/getTxnStatusByClientxnId")
+    @Headers("Content-Type: application/json")
+    @POST("/SPTxtnEnquiry/getTxnStatusByClientxnId")
     Call<PaymentStatusResponseModel> getTxnStatus(
-            @a_2 PaymentStatusModel body
+            @Body PaymentStatusModel body
     );
 
-    @k_2("Cache-control: no-cache")
-    @o_2("/SabPaisa/REST/cash/confirmCashTransaction")
+    @Headers("Cache-control: no-cache")
+    @POST("/SabPaisa/REST/cash/confirmCashTransaction")
     Call<CreditCardResponse> confirmCashTransaction(
-            @a_2 CreditCardRequest requestModel
+            @Body CreditCardRequest requestModel
     );
 
     /**
@@ -71,84 +71,84 @@ public interface ApiService {
      * slash it would resolve from the host root and drop any base path. For a base URL with no
      * path, such as stageBaseUrl, both forms give the same URL.
      */
-    @k_2("Cache-control: no-cache")
-    @o_2("SabPaisa/REST/intent/confirmintentupi")
+    @Headers("Cache-control: no-cache")
+    @POST("SabPaisa/REST/intent/confirmintentupi")
     Call<CreditCardResponse> confirmIntentUpi(
-            @a_2 CreditCardRequest requestModel
+            @Body CreditCardRequest requestModel
     );
 
     /**
      * The v=1 query is fixed in the declared path, so every initGateway call sends it.
      */
-    @e
-    @k_2("Cache-control: no-cache")
-    @o_2("/SabPaisa/sabPaisaInit?v=1")
-    Call<h0_2> initGateway(@c_2("encData") String encData, @c_2("clientCode") String clientCode);
+    @FormUrlEncoded
+    @Headers("Cache-control: no-cache")
+    @POST("/SabPaisa/sabPaisaInit?v=1")
+    Call<h0_2> initGateway(@Field("encData") String encData, @Field("clientCode") String clientCode);
 
-    @k_2("Cache-control: no-cache")
-    @o_2("VPA_VALIDATION/authenticate")
-    Call<VpaValidationTokenResponseBody> authenticateVpa(@a_2 VpaValidationTokenRequestBody body);
+    @Headers("Cache-control: no-cache")
+    @POST("VPA_VALIDATION/authenticate")
+    Call<VpaValidationTokenResponseBody> authenticateVpa(@Body VpaValidationTokenRequestBody body);
 
-    @k_2("Cache-control: no-cache")
-    @o_2
+    @Headers("Cache-control: no-cache")
+    @POST
     Call<IntentUPIResponseModel> intentUpi(
-            @a_2 IntentUpiRequestModel requestBody,
-            @y_2 String url
+            @Body IntentUpiRequestModel requestBody,
+            @Url String url
     );
 
-    @k_2("Cache-control: no-cache")
-    @o_2("/SabPaisa/REST/card/confirmCardTransaction")
+    @Headers("Cache-control: no-cache")
+    @POST("/SabPaisa/REST/card/confirmCardTransaction")
     Call<CreditCardResponse> confirmCardTransaction(
-            @a_2 CreditCardRequest requestModel
+            @Body CreditCardRequest requestModel
     );
 
-    @k_2("Content-Type: application/json")
-    @o_2("VPA_VALIDATION/vpa/validate")
-    Call<VpaValidationUPiIdResponseBody> validateVpa(@a_2 VpaValidationUPiIdRequestBody body);
+    @Headers("Content-Type: application/json")
+    @POST("VPA_VALIDATION/vpa/validate")
+    Call<VpaValidationUPiIdResponseBody> validateVpa(@Body VpaValidationUPiIdRequestBody body);
 
-    @f_2("/SabPaisa/getPaymodeDetails")
-    @k_2("Cache-control: no-cache")
+    @GET("/SabPaisa/getPaymodeDetails")
+    @Headers("Cache-control: no-cache")
     Call<PaymentDetailsModel> getPaymodeDetails(
-            @u Map<String, String> queryParams
+            @QueryMap Map<String, String> queryParams
     );
 
-    @k_2("Cache-control: no-cache")
-    @o_2("/SabPaisa/pgActionTrack")
-    Call<EventApiModelResponseModel> trackPgAction(@a_2 EventApiModelRequestModel requestModel);
+    @Headers("Cache-control: no-cache")
+    @POST("/SabPaisa/pgActionTrack")
+    Call<EventApiModelResponseModel> trackPgAction(@Body EventApiModelRequestModel requestModel);
 
     /**
      * Here and in getCardBrands the trailing slash is part of the path. Removing it requests a
      * different URL.
      */
-    @k_2("Cache-control: no-cache")
-    @o_2("/getByBinCode/")
+    @Headers("Cache-control: no-cache")
+    @POST("/getByBinCode/")
     Call<DebitCreditCardInfoResponse> getBinCodeInfo(
-            @a_2 DebitCreditCardInfoRequest requestModel
+            @Body DebitCreditCardInfoRequest requestModel
     );
 
-    @k_2("Cache-control: no-cache")
-    @f_2("/getCardBrands/")
+    @Headers("Cache-control: no-cache")
+    @GET("/getCardBrands/")
     Call<CardBrands> getCardBrands();
 
-    @k_2("Cache-control: no-cache")
-    @o_2("SabPaisa/REST/upi/upItransaction")
-    Call<CreditCardResponse> upiTransaction(@a_2 CreditCardRequest requestModel);
+    @Headers("Cache-control: no-cache")
+    @POST("SabPaisa/REST/upi/upItransaction")
+    Call<CreditCardResponse> upiTransaction(@Body CreditCardRequest requestModel);
 
-    @k_2("Cache-control: no-cache")
-    @o_2("/SabPaisa/REST/wallet/walletRequest")
-    Call<CreditCardResponse> walletRequest(@a_2 CreditCardRequest requestModel);
+    @Headers("Cache-control: no-cache")
+    @POST("/SabPaisa/REST/wallet/walletRequest")
+    Call<CreditCardResponse> walletRequest(@Body CreditCardRequest requestModel);
 
-    @k_2("Cache-control: no-cache")
-    @o_2("SabPaisa/REST/BQR/confirmBqr")
+    @Headers("Cache-control: no-cache")
+    @POST("SabPaisa/REST/BQR/confirmBqr")
     Call<CreditCardResponse> confirmBqr(
-            @a_2 CreditCardRequest requestModel
+            @Body CreditCardRequest requestModel
     );
 
-    @k_2("Cache-control: no-cache")
-    @o_2("/SabPaisa/REST/nb/confirmNbTransaction")
-    Call<CreditCardResponse> confirmNbTransaction(@a_2 CreditCardRequest requestModel);
+    @Headers("Cache-control: no-cache")
+    @POST("/SabPaisa/REST/nb/confirmNbTransaction")
+    Call<CreditCardResponse> confirmNbTransaction(@Body CreditCardRequest requestModel);
 
-    @k_2("Cache-control: no-cache")
-    @f_2
-    Call<ImageVersionModel> getImageVersion(@y_2 String url);
+    @Headers("Cache-control: no-cache")
+    @GET
+    Call<ImageVersionModel> getImageVersion(@Url String url);
 }

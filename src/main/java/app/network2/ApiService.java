@@ -189,11 +189,16 @@ import app.network.model.RewardsResponse;
 import app.network.model.EmptyResponse;
 import app.ui.ApiResponse;
 
-import vk.f_2;
-import vk.h_2;
-import vk.o_2;
-import vk.s_2;
-import vk.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import xk.g;
 
@@ -207,495 +212,495 @@ public interface ApiService {
      * Gson parses Object results into maps, lists, strings, booleans and Doubles, so a numeric
      * field 7 arrives as 7.0.
      */
-    @f_2("product")
-    g<Object> getProduct(@t_2("product") String product);
+    @GET("product")
+    g<Object> getProduct(@Query("product") String product);
 
-    @o_2("forgotpassotpverifiy")
-    g<app.network.model.FailureResponse> verifyForgotPasswordOtp(@vk.a_2 app.model2.OtpRequest request);
+    @POST("forgotpassotpverifiy")
+    g<app.network.model.FailureResponse> verifyForgotPasswordOtp(@Body app.model2.OtpRequest request);
 
-    @o_2("message/save")
-    g<Object> saveMessage(@vk.a_2 MessageRequest request);
+    @POST("message/save")
+    g<Object> saveMessage(@Body MessageRequest request);
 
-    @f_2("task-campaigns/detail/{id}")
-    g<CampaignDetailResponse> getCampaignDetails(@s_2("id") String id);
+    @GET("task-campaigns/detail/{id}")
+    g<CampaignDetailResponse> getCampaignDetails(@Path("id") String id);
 
     /**
      * The int is written into the path as decimal text, so 3 gives tapplayspinwheel/3. The
      * placeholder name is case-sensitive and must read SpinType on both sides.
      */
-    @f_2("tapplayspinwheel/{SpinType}")
-    g<SpinResponse> getSpinData(@s_2("SpinType") int spinType);
+    @GET("tapplayspinwheel/{SpinType}")
+    g<SpinResponse> getSpinData(@Path("SpinType") int spinType);
 
-    @f_2("task/campaigns/{app_web}")
-    g<CampaignResponse> getTaskDetails(@s_2("app_web") String appWeb);
+    @GET("task/campaigns/{app_web}")
+    g<CampaignResponse> getTaskDetails(@Path("app_web") String appWeb);
 
-    @f_2("subscription/activated/plan")
+    @GET("subscription/activated/plan")
     g<app.network.model.SubscriptionResponse> getActivePlan();
 
-    @f_2("viewroyalseletedtoken")
-    g<RoyalTokenResponse> getRoyalSelectedToken(@t_2("giveaway_id") String giveawayId);
+    @GET("viewroyalseletedtoken")
+    g<RoyalTokenResponse> getRoyalSelectedToken(@Query("giveaway_id") String giveawayId);
 
-    @o_2("registerwithfb")
-    g<FacebookRegisterResponse> registerWithFacebook(@vk.a_2 FacebookRegisterRequest request);
+    @POST("registerwithfb")
+    g<FacebookRegisterResponse> registerWithFacebook(@Body FacebookRegisterRequest request);
 
-    @o_2("redeem-voucher")
-    g<ResultStatusResponse> submitCartItem(@vk.a_2 CartItem request);
+    @POST("redeem-voucher")
+    g<ResultStatusResponse> submitCartItem(@Body CartItem request);
 
     /**
      * Page and limit go into the path, not the query, so (1, 20) gives quiz-categories/1/20.
      */
-    @f_2("quiz-categories/{page}/{limit}")
-    g<MissionListResponse> getMissionList(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("quiz-categories/{page}/{limit}")
+    g<MissionListResponse> getMissionList(@Path("page") int page, @Path("limit") int limit);
 
-    @f_2("getgiveawaydetaislbyid")
-    g<GiveawayDetailsResponse> getGiveawayDetails(@t_2("giveaway_id") String giveawayId);
+    @GET("getgiveawaydetaislbyid")
+    g<GiveawayDetailsResponse> getGiveawayDetails(@Query("giveaway_id") String giveawayId);
 
     /** The same details read for a finished giveaway's result: prize, counts and winners. */
-    @f_2("getgiveawaydetaislbyid")
-    g<app.network.model.QuizWinnerResponse> getGiveawayResult(@t_2("giveaway_id") String giveawayId);
+    @GET("getgiveawaydetaislbyid")
+    g<app.network.model.QuizWinnerResponse> getGiveawayResult(@Query("giveaway_id") String giveawayId);
 
-    @f_2("codashop-history")
+    @GET("codashop-history")
     g<CodashopHistoryResponse> getCodashopHistory();
 
-    @f_2("fetch-notifications")
+    @GET("fetch-notifications")
     g<NotificationListResponse> fetchNotifications();
 
     /**
      * The time zone is fixed in the path; no parameter changes it.
      */
-    @f_2("timezone/Asia/Kolkata")
+    @GET("timezone/Asia/Kolkata")
     g<Object> getTimezone();
 
-    @o_2("sabpaisa/start/payment")
-    g<SabPaisaPaymentResponse> startSabPaisaPayment(@vk.a_2 SabPaisaPaymentRequest request);
+    @POST("sabpaisa/start/payment")
+    g<SabPaisaPaymentResponse> startSabPaisaPayment(@Body SabPaisaPaymentRequest request);
 
-    @o_2("subscription/start/sabpaisa")
-    g<SabPaisaPaymentResponse> startSabPaisaSubscription(@vk.a_2 SabPaisaSubscriptionRequest request);
+    @POST("subscription/start/sabpaisa")
+    g<SabPaisaPaymentResponse> startSabPaisaSubscription(@Body SabPaisaSubscriptionRequest request);
 
-    @o_2("jaldevel-rewards")
-    g<JaldevelRewardsResponse> submitAmount(@vk.a_2 AmountRequest request);
+    @POST("jaldevel-rewards")
+    g<JaldevelRewardsResponse> submitAmount(@Body AmountRequest request);
 
     /**
      * Six query parameters. This call spells the page key as "Page" with a capital P, unlike the
      * other query-paged calls, and the name is sent exactly as written.
      */
-    @f_2("gethistoryfilter")
-    g<FilteredHistoryResponse> getDateWiseList(@t_2("month") int month, @t_2("year") int year, @t_2("type") int type, @t_2("Page") int page, @t_2("limit") int limit,
-            @t_2("coins_type") int coinsType);
+    @GET("gethistoryfilter")
+    g<FilteredHistoryResponse> getDateWiseList(@Query("month") int month, @Query("year") int year, @Query("type") int type, @Query("Page") int page, @Query("limit") int limit,
+            @Query("coins_type") int coinsType);
 
-    @f_2("my-leaderboard-rank/{type}")
-    g<ApiResponseF> getRank(@s_2("type") int type);
+    @GET("my-leaderboard-rank/{type}")
+    g<ApiResponseF> getRank(@Path("type") int type);
 
-    @o_2("mints-to-gc")
-    g<ConverterInfo> convertMintsToGc(@vk.a_2 RedeemRequest request);
+    @POST("mints-to-gc")
+    g<ConverterInfo> convertMintsToGc(@Body RedeemRequest request);
 
     /**
      * Like every call, this request carries the Authorization header from AuthHeaderInterceptor,
      * holding whatever token is stored at send time.
      */
-    @o_2("refreshtoken")
-    g<RefreshTokenResponse> refreshToken(@vk.a_2 DeviceToken request);
+    @POST("refreshtoken")
+    g<RefreshTokenResponse> refreshToken(@Body DeviceToken request);
 
-    @f_2("leaderboard")
-    g<QuizLeaderboardResponse> getLeaderboard(@t_2("quizId") String quizId);
+    @GET("leaderboard")
+    g<QuizLeaderboardResponse> getLeaderboard(@Query("quizId") String quizId);
 
-    @f_2("inviteandEarn")
+    @GET("inviteandEarn")
     g<Object> getInviteAndEarn();
 
     /**
      * Called from LoginViewModel.increaseVipPopupCount with a new TypeRequest each time.
      */
-    @o_2("increase-vip-popup-count")
-    g<ObjectResponseOne> increaseVipPopupCount(@vk.a_2 TypeRequest request);
+    @POST("increase-vip-popup-count")
+    g<ObjectResponseOne> increaseVipPopupCount(@Body TypeRequest request);
 
-    @o_2("verifiyotp")
-    g<app.network.model.LoginResponse> verifyOtp(@vk.a_2 OtpVerifyRequest request);
+    @POST("verifiyotp")
+    g<app.network.model.LoginResponse> verifyOtp(@Body OtpVerifyRequest request);
 
     /** Same endpoint, as the sign-up form sends it. */
-    @o_2("verifiyotp")
-    g<app.network.model.ObjectResponse> verifyOtp(@vk.a_2 app.model2.SignUpRequest request);
+    @POST("verifiyotp")
+    g<app.network.model.ObjectResponse> verifyOtp(@Body app.model2.SignUpRequest request);
 
     /**
      * As ints, page and limit are never null, so both path segments always appear.
      */
-    @f_2("vouchers/{page}/{limit}")
-    g<VouchersViewAllResponse> getAllVouchers(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("vouchers/{page}/{limit}")
+    g<VouchersViewAllResponse> getAllVouchers(@Path("page") int page, @Path("limit") int limit);
 
-    @f_2("trackorder")
-    g<TrackOrderResponse> trackOrder(@t_2("shipment_id") int shipmentId);
+    @GET("trackorder")
+    g<TrackOrderResponse> trackOrder(@Query("shipment_id") int shipmentId);
 
-    @o_2("earnfreerewards")
-    g<EarnFreeRewardsResponse> postTransaction(@vk.a_2 TransactionRecord request);
+    @POST("earnfreerewards")
+    g<EarnFreeRewardsResponse> postTransaction(@Body TransactionRecord request);
 
-    @o_2("attemptscratchcard")
-    g<ScratchCardResultResponse> submitScratchCard(@vk.a_2 ScratchCardRequest request);
+    @POST("attemptscratchcard")
+    g<ScratchCardResultResponse> submitScratchCard(@Body ScratchCardRequest request);
 
-    @o_2("delivery")
-    g<DeliveryResponse> saveDelivery(@vk.a_2 DeliveryRequest request);
+    @POST("delivery")
+    g<DeliveryResponse> saveDelivery(@Body DeliveryRequest request);
 
     /**
      * A DELETE that still sends a request body, which the hasBody flag allows.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "delete-notifications")
-    g<DeleteNotificationsResponse> deleteNotifications(@vk.a_2 DeleteNotificationsRequest request);
+    @HTTP(hasBody = true, method = "DELETE", path = "delete-notifications")
+    g<DeleteNotificationsResponse> deleteNotifications(@Body DeleteNotificationsRequest request);
 
-    @f_2("xp-level/histories/ ")
+    @GET("xp-level/histories/ ")
     g<XpLevelHistoryResponse> Q();
 
-    @f_2("loadscratchcard")
+    @GET("loadscratchcard")
     g<ScratchCardsResponse> loadScratchCards();
 
-    @o_2("social_signup_otp")
-    g<UserProfileResponse> socialSignupOtp(@vk.a_2 SocialSignupOtpRequest request);
+    @POST("social_signup_otp")
+    g<UserProfileResponse> socialSignupOtp(@Body SocialSignupOtpRequest request);
 
-    @o_2("redeem-coupon")
-    g<ResultStatusResponse> submitCartItemTypeThree(@vk.a_2 CartItem request);
+    @POST("redeem-coupon")
+    g<ResultStatusResponse> submitCartItemTypeThree(@Body CartItem request);
 
-    @f_2("codashop-product/detail/{id}")
-    g<CodashopProductDetailResponse> getCodashopProductDetail(@s_2("id") String id);
+    @GET("codashop-product/detail/{id}")
+    g<CodashopProductDetailResponse> getCodashopProductDetail(@Path("id") String id);
 
-    @f_2("getstatsdetails")
+    @GET("getstatsdetails")
     g<StatsWrapperResponse> getMyStats();
 
-    @f_2("resultspinwheel/{SpinType}")
-    g<EmptyResponse> getSpinResult(@s_2("SpinType") int spinType);
+    @GET("resultspinwheel/{SpinType}")
+    g<EmptyResponse> getSpinResult(@Path("SpinType") int spinType);
 
-    @f_2("gigs-detail/{gigs_details}")
-    g<GigDetailResponse> getGigDetail(@s_2("gigs_details") String gigsDetails);
+    @GET("gigs-detail/{gigs_details}")
+    g<GigDetailResponse> getGigDetail(@Path("gigs_details") String gigsDetails);
 
-    @f_2("getallcategorylst")
+    @GET("getallcategorylst")
     g<CategoryListResponse> getAllCategories();
 
-    @f_2("gamekites/my-tournament-histories/{gameType}")
-    g<TournamentHistoryResponse> U0(@s_2("gameType") int gameType);
+    @GET("gamekites/my-tournament-histories/{gameType}")
+    g<TournamentHistoryResponse> U0(@Path("gameType") int gameType);
 
-    @o_2("startquiz")
-    g<StartQuizResponse> startQuiz(@vk.a_2 StartQuizRequest request);
+    @POST("startquiz")
+    g<StartQuizResponse> startQuiz(@Body StartQuizRequest request);
 
     /**
      * Paged by page and limit in the query string, unlike path-paged calls such as getAllVouchers.
      */
-    @f_2("quizpartipant")
-    g<MissionResponse> getMission(@t_2("quizId") String quizId, @t_2("page") int page, @t_2("limit") int limit);
+    @GET("quizpartipant")
+    g<MissionResponse> getMission(@Query("quizId") String quizId, @Query("page") int page, @Query("limit") int limit);
 
-    @f_2("orderstatus")
-    g<OrderStatusResponse> getOrderDetails(@t_2("orderId") String orderId);
+    @GET("orderstatus")
+    g<OrderStatusResponse> getOrderDetails(@Query("orderId") String orderId);
 
-    @f_2("gateways")
+    @GET("gateways")
     g<GatewaysResponse> getGateways();
 
-    @f_2("task-history")
+    @GET("task-history")
     g<QuestListResponse> getTaskHistory();
 
-    @o_2("easebuzz/save-payment")
-    g<EasebuzzPaymentResponse> saveEasebuzzPayment(@vk.a_2 EasebuzzPaymentRequest request);
+    @POST("easebuzz/save-payment")
+    g<EasebuzzPaymentResponse> saveEasebuzzPayment(@Body EasebuzzPaymentRequest request);
 
     /**
      * Shares its path prefix with getAllTournamentsByGame; this variant adds start_page and
      * page_limit segments, so ("x", 1, 10) ends in x/1/10.
      */
-    @f_2("gamekites/tournaments-by-game/{id}/{start_page}/{page_limit}")
-    g<TournamentListResponse> getTournamentsByGame(@s_2("id") String id, @s_2("start_page") int startPage, @s_2("page_limit") int pageLimit);
+    @GET("gamekites/tournaments-by-game/{id}/{start_page}/{page_limit}")
+    g<TournamentListResponse> getTournamentsByGame(@Path("id") String id, @Path("start_page") int startPage, @Path("page_limit") int pageLimit);
 
-    @o_2("loginwithgmail")
-    g<app.network.model.LoginResponse> loginWithGmail(@vk.a_2 app.model2.DeviceAuthRequest request);
+    @POST("loginwithgmail")
+    g<app.network.model.LoginResponse> loginWithGmail(@Body app.model2.DeviceAuthRequest request);
 
-    @o_2("contacts/save")
-    g<ContactsSaveResponse> saveContacts(@vk.a_2 ContactsRequest request);
+    @POST("contacts/save")
+    g<ContactsSaveResponse> saveContacts(@Body ContactsRequest request);
 
-    @o_2("claim/daily-mission")
-    g<ApiResponse> claimDailyMission(@vk.a_2 DailyMissionClaimRequest request);
+    @POST("claim/daily-mission")
+    g<ApiResponse> claimDailyMission(@Body DailyMissionClaimRequest request);
 
-    @f_2("gigs-categories")
+    @GET("gigs-categories")
     g<GigCategoriesResponse> getGigCategories();
 
-    @f_2("voucher-category-wise/{page}/{limit}")
-    g<TopUpXVouchersNewMainResponse> getTopUpVouchers(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("voucher-category-wise/{page}/{limit}")
+    g<TopUpXVouchersNewMainResponse> getTopUpVouchers(@Path("page") int page, @Path("limit") int limit);
 
-    @o_2("phone-pe/start/payment")
-    g<PhonePePaymentResponse> startPhonePePayment(@vk.a_2 PhonePePaymentRequest request);
+    @POST("phone-pe/start/payment")
+    g<PhonePePaymentResponse> startPhonePePayment(@Body PhonePePaymentRequest request);
 
-    @f_2("userhistory")
-    g<GiveawayListResponse> getGiveaways(@t_2("type") int type, @t_2("page") int page, @t_2("limit") int limit);
+    @GET("userhistory")
+    g<GiveawayListResponse> getGiveaways(@Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
-    @o_2("updateprofile")
-    g<app.network.model.LoginResponse> updateProfile(@vk.a_2 ProfileRequest request);
+    @POST("updateprofile")
+    g<app.network.model.LoginResponse> updateProfile(@Body ProfileRequest request);
 
-    @vk.b_2("delete-shipping-address")
-    g<DeleteAddressResponse> deleteShippingAddress(@t_2("shippingId") String shippingId);
+    @DELETE("delete-shipping-address")
+    g<DeleteAddressResponse> deleteShippingAddress(@Query("shippingId") String shippingId);
 
-    @o_2("subscribe/order")
-    g<ApiResponse> subscribeOrder(@vk.a_2 SubscribeOrderRequest request);
+    @POST("subscribe/order")
+    g<ApiResponse> subscribeOrder(@Body SubscribeOrderRequest request);
 
-    @o_2("gamekites/start-tournament")
-    g<TournamentResponse> joinTournament(@vk.a_2 TournamentRequest request);
+    @POST("gamekites/start-tournament")
+    g<TournamentResponse> joinTournament(@Body TournamentRequest request);
 
-    @o_2("start-task")
-    g<ApiResponse> startTask(@vk.a_2 TaskCampaignRequest request);
+    @POST("start-task")
+    g<ApiResponse> startTask(@Body TaskCampaignRequest request);
 
-    @f_2("gigs-histories/{type}/{page}/{limit}")
-    g<PastGcResponse> getNearby(@s_2("type") String type, @s_2("page") int page, @s_2("limit") int limit);
+    @GET("gigs-histories/{type}/{page}/{limit}")
+    g<PastGcResponse> getNearby(@Path("type") String type, @Path("page") int page, @Path("limit") int limit);
 
-    @vk.l_2
-    @o_2("uploadimage")
-    g<UploadImageResponse> uploadImage(@vk.q_2 yj.a0_2.c_2 image, @vk.q_2("type_image") int typeImage);
+    @Multipart
+    @POST("uploadimage")
+    g<UploadImageResponse> uploadImage(@Part yj.a0_2.c_2 image, @Part("type_image") int typeImage);
 
-    @o_2("attemptclassgiveaway")
-    g<GameResultResponse> getGameResult(@vk.a_2 GiveawaySelection request);
+    @POST("attemptclassgiveaway")
+    g<GameResultResponse> getGameResult(@Body GiveawaySelection request);
 
-    @o_2("endQuiz")
-    g<EndQuizResponse> submitQuiz(@vk.a_2 QuizSubmission request);
+    @POST("endQuiz")
+    g<EndQuizResponse> submitQuiz(@Body QuizSubmission request);
 
-    @f_2("fetch-products")
+    @GET("fetch-products")
     g<ProductListResponse> getRedeemList();
 
-    @o_2("easebuzz/generate-check-sum")
-    g<EasebuzzChecksumResponse> generateEasebuzzChecksum(@vk.a_2 EasebuzzChecksumRequest request);
+    @POST("easebuzz/generate-check-sum")
+    g<EasebuzzChecksumResponse> generateEasebuzzChecksum(@Body EasebuzzChecksumRequest request);
 
-    @f_2("giveawaypartipant")
-    g<ActivityListResponse> getActivityList(@t_2("giveaway_id") String giveawayId, @t_2("page") int page, @t_2("limit") int limit);
+    @GET("giveawaypartipant")
+    g<ActivityListResponse> getActivityList(@Query("giveaway_id") String giveawayId, @Query("page") int page, @Query("limit") int limit);
 
-    @f_2("subscription/plans/{page}/{limit}")
-    g<SubscriptionPlansResponse> getSubscriptionPlans(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("subscription/plans/{page}/{limit}")
+    g<SubscriptionPlansResponse> getSubscriptionPlans(@Path("page") int page, @Path("limit") int limit);
 
-    @f_2("gamekites/games")
+    @GET("gamekites/games")
     g<GameListResponse> getGames();
 
-    @o_2("attemptroyalgiveaway")
-    g<RoyalGiveawayResponse> attemptRoyalGiveaway(@vk.a_2 RoyalGiveawayRequest request);
+    @POST("attemptroyalgiveaway")
+    g<RoyalGiveawayResponse> attemptRoyalGiveaway(@Body RoyalGiveawayRequest request);
 
-    @f_2("get-shipping-address")
+    @GET("get-shipping-address")
     g<ShippingAddressResponse> getShippingAddress();
 
-    @f_2("giveawayleaderboard")
-    g<WinnerListResponse> getWinners(@t_2("giveaway_id") String giveawayId, @t_2("page") int page, @t_2("limit") int limit);
+    @GET("giveawayleaderboard")
+    g<WinnerListResponse> getWinners(@Query("giveaway_id") String giveawayId, @Query("page") int page, @Query("limit") int limit);
 
-    @o_2("register")
-    g<RegisterResponse> register(@vk.a_2 RegisterRequest request);
+    @POST("register")
+    g<RegisterResponse> register(@Body RegisterRequest request);
 
     /** Same endpoint, as the sign-up form sends it. */
-    @o_2("register")
-    g<app.network.model.BareResponse> register(@vk.a_2 app.model2.FullRegistrationRequest request);
+    @POST("register")
+    g<app.network.model.BareResponse> register(@Body app.model2.FullRegistrationRequest request);
 
-    @f_2("subscription/histories/{page}/{limit}")
-    g<SubscriptionHistoryResponse> getSubscriptionHistories(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("subscription/histories/{page}/{limit}")
+    g<SubscriptionHistoryResponse> getSubscriptionHistories(@Path("page") int page, @Path("limit") int limit);
 
-    @f_2("app-setting-details")
+    @GET("app-setting-details")
     g<app.network.model.AppConfigResponse> getAppSettingDetails();
 
-    @f_2("gamekites/tournament-leaderboard/{id}")
-    g<GameKitLeaderboardResponse> getTournamentLeaderboard(@s_2("id") String id);
+    @GET("gamekites/tournament-leaderboard/{id}")
+    g<GameKitLeaderboardResponse> getTournamentLeaderboard(@Path("id") String id);
 
-    @o_2("login")
-    g<app.network.model.LoginResponse> login(@vk.a_2 LoginRequest request);
+    @POST("login")
+    g<app.network.model.LoginResponse> login(@Body LoginRequest request);
 
     /** Same endpoint, as the sign-up form sends it. */
-    @o_2("login")
-    g<app.network.model.RedeemResultResponse> login(@vk.a_2 app.model2.FcmRegistrationRequest request);
+    @POST("login")
+    g<app.network.model.RedeemResultResponse> login(@Body app.model2.FcmRegistrationRequest request);
 
-    @f_2("fetchprofile")
+    @GET("fetchprofile")
     g<app.network.model.LoginResponse> fetchProfile();
 
-    @o_2("forgotPassw")
-    g<app.network.model.ErrorResponse> forgotPassword(@vk.a_2 app.network.model.PhoneContact request);
+    @POST("forgotPassw")
+    g<app.network.model.ErrorResponse> forgotPassword(@Body app.network.model.PhoneContact request);
 
-    @f_2("quizuserhistory")
-    g<QuizHistoryResponse> getQuizResults(@t_2("page") int page, @t_2("limit") int limit);
+    @GET("quizuserhistory")
+    g<QuizHistoryResponse> getQuizResults(@Query("page") int page, @Query("limit") int limit);
 
-    @f_2("gigs-by-category/{id}/{page}/{limit}")
-    g<CardListResponse> getSurveyList(@s_2("id") String id, @s_2("page") int page, @s_2("limit") int limit);
+    @GET("gigs-by-category/{id}/{page}/{limit}")
+    g<CardListResponse> getSurveyList(@Path("id") String id, @Path("page") int page, @Path("limit") int limit);
 
-    @o_2("loginwithotp")
-    g<app.network.model.WalletResultResponse> sendMobileRequest(@vk.a_2 MobileRequest request);
+    @POST("loginwithotp")
+    g<app.network.model.WalletResultResponse> sendMobileRequest(@Body MobileRequest request);
 
     /** Same endpoint, as the enter-mobile screen sends it. */
-    @o_2("loginwithotp")
-    g<app.response.MobileRegionResponse> sendMobileRequest(@vk.a_2 app.model2.MobileRegionRequest request);
+    @POST("loginwithotp")
+    g<app.response.MobileRegionResponse> sendMobileRequest(@Body app.model2.MobileRegionRequest request);
 
     /**
      * The arguments come in page, limit, type order while the path reads type/page/limit; each
      * value is placed by its placeholder name, so (1, 20, 3) gives leaderboards/3/1/20.
      */
-    @f_2("leaderboards/{type}/{page}/{limit}")
-    g<LeaderboardsResponse> getStoreItems(@s_2("page") int page, @s_2("limit") int limit, @s_2("type") int type);
+    @GET("leaderboards/{type}/{page}/{limit}")
+    g<LeaderboardsResponse> getStoreItems(@Path("page") int page, @Path("limit") int limit, @Path("type") int type);
 
-    @f_2("order-histories/{page}/{limit}")
-    g<OrderListResponse> getOrderHistories(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("order-histories/{page}/{limit}")
+    g<OrderListResponse> getOrderHistories(@Path("page") int page, @Path("limit") int limit);
 
-    @o_2("resendotp")
-    g<ResendOtpResponse> resendOtp(@vk.a_2 ResendOtpRequest request);
+    @POST("resendotp")
+    g<ResendOtpResponse> resendOtp(@Body ResendOtpRequest request);
 
     /**
      * Paged in the path like getAllVouchers, so both numbers always fill a segment.
      */
-    @f_2("daily-mission/claim/histories/{page}/{limit}")
-    g<DailyMissionHistoryResponse> getDailyMissionClaimHistories(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("daily-mission/claim/histories/{page}/{limit}")
+    g<DailyMissionHistoryResponse> getDailyMissionClaimHistories(@Path("page") int page, @Path("limit") int limit);
 
-    @o_2("sabpaisa/save-order/payment")
-    g<ClientTxnResponse> createSabPaisaOrder(@vk.a_2 SabPaisaOrderRequest request);
+    @POST("sabpaisa/save-order/payment")
+    g<ClientTxnResponse> createSabPaisaOrder(@Body SabPaisaOrderRequest request);
 
-    @f_2("quizes-by-category/{quizId}/{page}/{limit}")
-    g<QuizPageResponse> getQuizPage(@s_2("quizId") String quizId, @s_2("page") int page, @s_2("limit") int limit);
+    @GET("quizes-by-category/{quizId}/{page}/{limit}")
+    g<QuizPageResponse> getQuizPage(@Path("quizId") String quizId, @Path("page") int page, @Path("limit") int limit);
 
-    @f_2("subscription/avatar-batches")
+    @GET("subscription/avatar-batches")
     g<AvatarBatchesResponse> getAvatarList();
 
-    @o_2("apps/save")
-    g<ApiResponse> saveApps(@vk.a_2 AppsRequest request);
+    @POST("apps/save")
+    g<ApiResponse> saveApps(@Body AppsRequest request);
 
-    @o_2("loginwithfb")
-    g<app.network.model.LoginResponse> loginWithFacebook(@vk.a_2 app.model2.AuthTokenRequest request);
+    @POST("loginwithfb")
+    g<app.network.model.LoginResponse> loginWithFacebook(@Body app.model2.AuthTokenRequest request);
 
-    @o_2("viewgiveawayclassicresult")
-    g<ClassicGiveawayResultResponse> viewClassicGiveawayResult(@vk.a_2 GiveawayResultRequest request);
+    @POST("viewgiveawayclassicresult")
+    g<ClassicGiveawayResultResponse> viewClassicGiveawayResult(@Body GiveawayResultRequest request);
 
-    @f_2("gamekites/tournament-detail/{id}")
-    g<TournamentDetailResponse> getTournamentDetails(@s_2("id") String id);
+    @GET("gamekites/tournament-detail/{id}")
+    g<TournamentDetailResponse> getTournamentDetails(@Path("id") String id);
 
-    @f_2("codashop-products")
+    @GET("codashop-products")
     g<Object> getCodashopProducts();
 
-    @vk.p_2("subscription/set/avatar-batches")
-    g<app.network.model.LoginResponse> setAvatarBatch(@vk.a_2 AvatarBatchRequest request);
+    @PUT("subscription/set/avatar-batches")
+    g<app.network.model.LoginResponse> setAvatarBatch(@Body AvatarBatchRequest request);
 
-    @f_2("gamekites/tournament-participants/{id}/{page}/{limit}")
-    g<TournamentParticipantsResponse> getTournamentParticipants(@s_2("id") String id, @s_2("page") int page, @s_2("limit") int limit);
+    @GET("gamekites/tournament-participants/{id}/{page}/{limit}")
+    g<TournamentParticipantsResponse> getTournamentParticipants(@Path("id") String id, @Path("page") int page, @Path("limit") int limit);
 
     /**
      * The order id sits between two fixed segments, so "A1" gives phone-pe/payment/A1/status.
      */
-    @f_2("phone-pe/payment/{order_id}/status")
-    g<ApiResponse> getPhonePePaymentStatus(@s_2("order_id") String orderId);
+    @GET("phone-pe/payment/{order_id}/status")
+    g<ApiResponse> getPhonePePaymentStatus(@Path("order_id") String orderId);
 
-    @o_2("createorder")
-    g<ClientTxnResponse> submitOrderDetails(@vk.a_2 OrderDetails request);
+    @POST("createorder")
+    g<ClientTxnResponse> submitOrderDetails(@Body OrderDetails request);
 
-    @o_2("registerwithgmail")
-    g<GmailRegisterResponse> registerWithGmail(@vk.a_2 GmailRegisterRequest request);
+    @POST("registerwithgmail")
+    g<GmailRegisterResponse> registerWithGmail(@Body GmailRegisterRequest request);
 
-    @f_2("getdashboardddetails")
+    @GET("getdashboardddetails")
     g<model.LoginResponse> getMasterData();
 
-    @f_2("xp-levels")
+    @GET("xp-levels")
     g<XpLevelsResponse> getLevelDetails();
 
-    @f_2("wallet")
+    @GET("wallet")
     g<WalletResponse> getWallet();
 
     /** The user's mints balance. */
-    @f_2("mints")
+    @GET("mints")
     g<app.network.model.MintsResponse> getMints();
 
-    @f_2("getquizbyquizid")
-    g<QuizDetailsResponse> getQuizDetails(@t_2("quizId") String quizId);
+    @GET("getquizbyquizid")
+    g<QuizDetailsResponse> getQuizDetails(@Query("quizId") String quizId);
 
-    @o_2("neokred/start/payment")
-    g<NeokredPaymentResponse> createUpiOrder(@vk.a_2 UpiOrderRequest request);
+    @POST("neokred/start/payment")
+    g<NeokredPaymentResponse> createUpiOrder(@Body UpiOrderRequest request);
 
     /**
      * Takes no arguments, so only the headers added by the interceptors identify the session.
      */
-    @o_2("signout")
+    @POST("signout")
     g<SignOutResponse> signOut();
 
-    @o_2("location/save")
-    g<ApiResponse> saveLocation(@vk.a_2 LocationRequest request);
+    @POST("location/save")
+    g<ApiResponse> saveLocation(@Body LocationRequest request);
 
-    @f_2("winner-details/{winners_id}")
-    g<WinnerDetailsResponse> getRoyalWinnerDetails(@s_2("winners_id") String winnersId);
+    @GET("winner-details/{winners_id}")
+    g<WinnerDetailsResponse> getRoyalWinnerDetails(@Path("winners_id") String winnersId);
 
-    @f_2("daily-missions")
+    @GET("daily-missions")
     g<DailyMissionsResponse> getDailyMissions();
 
-    @f_2("earnfreehistory")
-    g<ContestListResponse> getDetails(@t_2("type") String type);
+    @GET("earnfreehistory")
+    g<ContestListResponse> getDetails(@Query("type") String type);
 
-    @f_2("getallgiveaycategorywise")
+    @GET("getallgiveaycategorywise")
     g<RewardResponse> getRewards();
 
-    @f_2("voucher-detail/{sku}")
-    g<VoucherDetailResponse> fetchVoucherDetails(@s_2("sku") String sku);
+    @GET("voucher-detail/{sku}")
+    g<VoucherDetailResponse> fetchVoucherDetails(@Path("sku") String sku);
 
-    @o_2("subscription/start/neokred")
-    g<NeokredSubscriptionResponse> startNeokredSubscription(@vk.a_2 NeokredSubscriptionRequest request);
+    @POST("subscription/start/neokred")
+    g<NeokredSubscriptionResponse> startNeokredSubscription(@Body NeokredSubscriptionRequest request);
 
     /**
      * Same response type as getTournamentsByGame, but without the paging segments.
      */
-    @f_2("gamekites/tournaments-by-game/{id}")
-    g<TournamentListResponse> getFeaturedTournaments(@s_2("id") String id);
+    @GET("gamekites/tournaments-by-game/{id}")
+    g<TournamentListResponse> getFeaturedTournaments(@Path("id") String id);
 
-    @f_2("getleaderboarddetails")
-    g<CalteTiaResponse> getLeaderboardDetails(@t_2("page") int page, @t_2("limit") int limit, @t_2("type") int type,
-            @t_2("action_type") int actionType);
+    @GET("getleaderboarddetails")
+    g<CalteTiaResponse> getLeaderboardDetails(@Query("page") int page, @Query("limit") int limit, @Query("type") int type,
+            @Query("action_type") int actionType);
 
-    @f_2("task-campaigns")
+    @GET("task-campaigns")
     g<QuestListResponse> getCampaigns();
 
-    @o_2("viewgiveawayroyalresult")
-    g<RoyalGiveawayResultResponse> getGiveawayResult(@vk.a_2 GiveawayRef request);
+    @POST("viewgiveawayroyalresult")
+    g<RoyalGiveawayResultResponse> getGiveawayResult(@Body GiveawayRef request);
 
-    @f_2("gettotalhistory")
-    g<MonthlyCoinsResponse> getMonthlyCoins(@t_2("coins_type") int coinsType);
+    @GET("gettotalhistory")
+    g<MonthlyCoinsResponse> getMonthlyCoins(@Query("coins_type") int coinsType);
 
     /** Sets a new password for the mobile number whose OTP was verified. */
-    @o_2("resetpassword")
-    g<app.network.model.ClaimResponse> resetPassword(@vk.a_2 app.model2.LoginRequest request);
+    @POST("resetpassword")
+    g<app.network.model.ClaimResponse> resetPassword(@Body app.model2.LoginRequest request);
 
-    @o_2("changepass")
-    g<ChangePasswordResponse> changePassword(@vk.a_2 ChangePasswordRequest request);
+    @POST("changepass")
+    g<ChangePasswordResponse> changePassword(@Body ChangePasswordRequest request);
 
-    @f_2("giveaway-winners/{page}/{limit}")
-    g<LeaderboardPageResponse> getLeaderboard(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("giveaway-winners/{page}/{limit}")
+    g<LeaderboardPageResponse> getLeaderboard(@Path("page") int page, @Path("limit") int limit);
 
     /**
      * Shares orderstatus with getOrderDetails; this form reads the reply as an OrderResponse.
      */
-    @f_2("orderstatus")
-    g<OrderResponse> checkStatus(@t_2("orderId") String orderId);
+    @GET("orderstatus")
+    g<OrderResponse> checkStatus(@Query("orderId") String orderId);
 
-    @f_2("quiz-list")
+    @GET("quiz-list")
     g<QuizListResponse> getQuizList();
 
-    @o_2("quiz-stats")
-    g<StatsResponse> getStats(@vk.a_2 QuizRequest request);
+    @POST("quiz-stats")
+    g<StatsResponse> getStats(@Body QuizRequest request);
 
-    @o_2("unlock-giveaway")
-    g<ObjectResponseTwo> unlockGiveaway(@vk.a_2 GiveawayRequest request);
+    @POST("unlock-giveaway")
+    g<ObjectResponseTwo> unlockGiveaway(@Body GiveawayRequest request);
 
-    @o_2("claim-campaign-task")
-    g<ApiResponse> claimCampaignTask(@vk.a_2 TaskCampaignRequest request);
+    @POST("claim-campaign-task")
+    g<ApiResponse> claimCampaignTask(@Body TaskCampaignRequest request);
 
-    @f_2("task-list/{page}/{limit}")
-    g<TaskListResponse> getTaskList(@s_2("page") int page, @s_2("limit") int limit);
+    @GET("task-list/{page}/{limit}")
+    g<TaskListResponse> getTaskList(@Path("page") int page, @Path("limit") int limit);
 
-    @o_2("submit-purchase-item")
-    g<PageResponse> submitPurchaseItem(@vk.a_2 PurchaseItem request);
+    @POST("submit-purchase-item")
+    g<PageResponse> submitPurchaseItem(@Body PurchaseItem request);
 
-    @o_2("submit-int-order-details")
-    g<PaymentDetailsResponse> submitIntOrderDetails(@vk.a_2 IntOrderDetails request);
+    @POST("submit-int-order-details")
+    g<PaymentDetailsResponse> submitIntOrderDetails(@Body IntOrderDetails request);
 
-    @o_2("submit-targeted-order")
-    g<ConfigResponse> submitTargetedOrder(@vk.a_2 TargetedOrder request);
+    @POST("submit-targeted-order")
+    g<ConfigResponse> submitTargetedOrder(@Body TargetedOrder request);
 
-    @o_2("submit-order-amount")
-    g<EmptyApiResponse> submitOrderAmount(@vk.a_2 OrderAmount request);
+    @POST("submit-order-amount")
+    g<EmptyApiResponse> submitOrderAmount(@Body OrderAmount request);
 
-    @o_2("submit-payment-response")
-    g<ApiResponse> submitPaymentResponse(@vk.a_2 PaymentResponse request);
+    @POST("submit-payment-response")
+    g<ApiResponse> submitPaymentResponse(@Body PaymentResponse request);
 
-    @o_2("submit-order")
-    g<ResultStatusResponse> submitOrder(@vk.a_2 OrderRequest request);
+    @POST("submit-order")
+    g<ResultStatusResponse> submitOrder(@Body OrderRequest request);
 
-    @f_2("rewards-partners")
+    @GET("rewards-partners")
     g<RewardsResponse> getRewardPartners();
 
-    @f_2("inquiry-data")
-    g<InquiryResponse> getInquiryData(@t_2("gateway") String gateway);
+    @GET("inquiry-data")
+    g<InquiryResponse> getInquiryData(@Query("gateway") String gateway);
 
-    @f_2("offer-detail")
-    g<ResultResponse> getOfferDetail(@t_2("shopId") String shopId);
+    @GET("offer-detail")
+    g<ResultResponse> getOfferDetail(@Query("shopId") String shopId);
 
-    @f_2("store-list")
+    @GET("store-list")
     g<ImageListResponse> getStoreList();
 }

@@ -1,17 +1,17 @@
 // Stand-in for OkHttpClient as the code names it (http.HttpClient) with its Builder: an
 // okhttp3.OkHttpClient (so Retrofit takes it as its client) whose calls run on a real client built
-// from the builder's app interceptors (yj.y_2), timeouts and cache.
+// from the builder's app interceptors, timeouts and cache.
 package http;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.Call;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import yj.b0_2;
-import yj.y_2;
 
 public class HttpClient extends OkHttpClient {
     private final OkHttpClient delegate;
@@ -32,13 +32,13 @@ public class HttpClient extends OkHttpClient {
     }
 
     public static class Builder {
-        final java.util.List<y_2> interceptors = new java.util.ArrayList<>();
+        final java.util.List<Interceptor> interceptors = new java.util.ArrayList<>();
         long connectMillis = 10000;
         long readMillis = 10000;
         long writeMillis = 10000;
         public Cache cache;
 
-        public Builder addInterceptor(y_2 interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             interceptors.add(interceptor);
             return this;
         }

@@ -6,15 +6,12 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
 
-import yj.d0_2;
-import yj.g0_2;
-import yj.y_2;
-
-public final class a_2 implements y_2 {
+public final class a_2 implements Interceptor {
     private static final String TAG = "OkHttp";
 
     /** level */
@@ -26,13 +23,12 @@ public final class a_2 implements y_2 {
     }
 
     @Override
-    public g0_2 a(y_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         a_3 level = b;
-        d0_2 wrapped = chain.request();
+        Request request = chain.request();
         if (level == a_3.NONE) {
-            return chain.a(wrapped);
+            return chain.proceed(request);
         }
-        Request request = wrapped.request;
         Log.d(TAG, "--> " + request.method() + " " + request.url());
         if (level.compareTo(a_3.HEADERS) >= 0) {
             Log.d(TAG, request.headers().toString());
@@ -43,8 +39,7 @@ public final class a_2 implements y_2 {
             Log.d(TAG, buffer.readUtf8());
         }
         long start = System.nanoTime();
-        g0_2 result = chain.a(wrapped);
-        Response response = result.response;
+        Response response = chain.proceed(request);
         long tookMs = (System.nanoTime() - start) / 1000000L;
         Log.d(TAG, "<-- " + response.code() + " " + response.message() + " " + response.request().url()
                 + " (" + tookMs + "ms)");
@@ -54,6 +49,6 @@ public final class a_2 implements y_2 {
         if (level == a_3.BODY && response.body() != null) {
             Log.d(TAG, response.peekBody(Long.MAX_VALUE).string());
         }
-        return result;
+        return response;
     }
 }

@@ -3,7 +3,6 @@
 // retry flag (f), cache (k) and hostname verifier (u) the code sets.
 package yj;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -15,21 +14,19 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 public final class b0_2 {
     public final OkHttpClient client;
 
     public b0_2(a_2 builder) {
         OkHttpClient.Builder real = new OkHttpClient.Builder();
-        for (y_2 interceptor : builder.c) {
-            real.addInterceptor(adapt(interceptor));
+        for (Interceptor interceptor : builder.c) {
+            real.addInterceptor(interceptor);
         }
         // the melnefen.stubHost setting: points the app's server hosts at the local stand-ins
         real.addInterceptor(server.StubHost.interceptor());
-        for (y_2 interceptor : builder.d) {
-            real.addNetworkInterceptor(adapt(interceptor));
+        for (Interceptor interceptor : builder.d) {
+            real.addNetworkInterceptor(interceptor);
         }
         if (builder.connectMillis >= 0) {
             real.connectTimeout(builder.connectMillis, TimeUnit.MILLISECONDS);
@@ -51,32 +48,12 @@ public final class b0_2 {
         this.client = real.build();
     }
 
-    /** Hands an app interceptor to OkHttp. */
-    static Interceptor adapt(final y_2 interceptor) {
-        return new Interceptor() {
-            @Override
-            public Response intercept(final Chain chain) throws IOException {
-                return interceptor.a(new y_2.a_2() {
-                    @Override
-                    public d0_2 request() {
-                        return new d0_2(chain.request());
-                    }
-
-                    @Override
-                    public g0_2 a(d0_2 request) throws IOException {
-                        return new g0_2(chain.proceed(request.request));
-                    }
-                }).response;
-            }
-        };
-    }
-
     /** OkHttpClient.Builder */
     public static final class a_2 {
         /** interceptors */
-        public final List<y_2> c = new ArrayList<>();
+        public final List<Interceptor> c = new ArrayList<>();
         /** network interceptors */
-        public final List<y_2> d = new ArrayList<>();
+        public final List<Interceptor> d = new ArrayList<>();
         /** retryOnConnectionFailure */
         public boolean f = true;
         /** cache */

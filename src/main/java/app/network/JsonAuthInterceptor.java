@@ -2,26 +2,26 @@ package app.network;
 
 import java.io.IOException;
 
-import yj.d0_2;
-import yj.g0_2;
-import yj.y_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * Adds the same headers as AuthInterceptor. The only difference is the c(yj.e.n) step before
- * building.
+ * Adds the same headers as AuthInterceptor. The only difference is the
+ * cacheControl(CacheControl.FORCE_NETWORK) step before building.
  */
-public final class JsonAuthInterceptor implements y_2 {
+public final class JsonAuthInterceptor implements Interceptor {
     @Override
-    public final g0_2 a(y_2.a_2 chain) throws IOException {
-        d0_2 request = chain.request();
-        d0_2.a_2 builder = new d0_2.a_2(request);
-        builder.a("token", ApiClient.authToken);
-        builder.a("Cache-control", "no-cache");
-        builder.a("Content-Type", "application/json");
-        builder.f(request.c, request.e_3);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("token", ApiClient.authToken);
+        builder.addHeader("Cache-control", "no-cache");
+        builder.addHeader("Content-Type", "application/json");
+        builder.method(request.method(), request.body());
 
-        return chain.a(
-                builder.c(yj.e.n).b()
+        return chain.proceed(
+                builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK).build()
         );
     }
 }

@@ -2,23 +2,23 @@ package app.network;
 
 import java.io.IOException;
 
-import yj.d0_2;
-import yj.g0_2;
-import yj.y_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Behaves the same as NoCacheInterceptor and NoCacheRequestInterceptor, but a change here is not
  * shared with them.
  */
-public final class NoCacheHeaderInterceptor implements y_2 {
+public final class NoCacheHeaderInterceptor implements Interceptor {
     @Override
-    public final g0_2 a(y_2.a_2 chain) throws IOException {
-        d0_2 request = chain.request();
-        d0_2.a_2 builder = new d0_2.a_2(request);
-        builder.a("Cache-control", "no-cache");
-        builder.f(request.c, request.e_3);
-        return chain.a(
-                builder.b()
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("Cache-control", "no-cache");
+        builder.method(request.method(), request.body());
+        return chain.proceed(
+                builder.build()
         );
     }
 }

@@ -5,12 +5,12 @@ import app.prefs.AppPreferences;
 import java.io.IOException;
 import java.util.Objects;
 
-import yj.d0_2;
-import yj.g0_2;
-import yj.y_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Rebuilds each request with a JSON content type and the stored session token.
-public final class SessionHeaderInterceptor implements y_2 {
+public final class SessionHeaderInterceptor implements Interceptor {
     /**
      * Behaves identically to AuthHeaderInterceptor; RetrofitProvider registers that class, not
      * this one.
@@ -21,15 +21,15 @@ public final class SessionHeaderInterceptor implements y_2 {
     }
 
     @Override
-    public final g0_2 a(y_2.a_2 chain) throws IOException {
-        d0_2 request = chain.request();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         Objects.requireNonNull(request);
-        d0_2.a_2 builder = new d0_2.a_2(request);
-        builder.d("Content-Type", "application/json");
+        Request.Builder builder = request.newBuilder();
+        builder.header("Content-Type", "application/json");
         // Read on each request; if no token is stored, an empty string is sent.
         String token = AppPreferences.getInstance().preferences.getString("sessionToken", "");
-        builder.d("Authorization", token);
-        builder.f(request.c, request.e_3);
-        return chain.a(builder.b());
+        builder.header("Authorization", token);
+        builder.method(request.method(), request.body());
+        return chain.proceed(builder.build());
     }
 }

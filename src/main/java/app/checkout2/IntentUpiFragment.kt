@@ -41,7 +41,6 @@ import payment.ui.LogHelper
 import payment.ui.PaymentActivity2
 import retrofit2.Call
 import retrofit2.q_2
-import yj.LogBuilder
 
 class IntentUpiFragment : Fragment() {
     var paymentDetails: PaymentDetailsModel? = null
@@ -281,7 +280,7 @@ class IntentUpiFragment : Fragment() {
                     val apiObjectInfo: String = Gson().toJson(apiObject)
                     LogHelper.logMessage(
                         StringBuilder("Request : "),
-                        requestObject?.request()?.url()?.let { LogBuilder(it) },
+                        requestObject?.request()?.url(),
                         "SABPAISA API CALL...",
                         "request Object: ",
                         apiObjectInfo,

@@ -35,7 +35,6 @@ import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$upiGo
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$verifyUPIRequest$1`
 import yj.b0_2
 import payment.ui.LogHelper
-import yj.LogBuilder
 import retrofit2.Retrofit
 import retrofit2.q_2
 import retrofit2.converter.gson.GsonConverterFactory
@@ -248,7 +247,7 @@ class UpiFragment : Fragment() {
             val logLine = TextBuilder.of("Request : ")
             LogHelper.logMessage(
                 logLine,
-                call?.request()?.url()?.let { LogBuilder(it) },
+                call?.request()?.url(),
                 "SABPAISA API CALL...",
                 "request Object: ",
                 requestObject,
@@ -337,7 +336,7 @@ class UpiFragment : Fragment() {
             val logLine = TextBuilder.of("Request : ")
             LogHelper.logMessage(
                 logLine,
-                call?.request()?.url()?.let { LogBuilder(it) },
+                call?.request()?.url(),
                 "SABPAISA API CALL...",
                 "request Object: ",
                 requestObject,

@@ -26,7 +26,6 @@ import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$upiRequest$1`
 import http.HttpClient
-import yj.LogBuilder
 import json.GsonSerializer
 import payment.ui.LogHelper
 import retrofit2.Retrofit
@@ -125,7 +124,7 @@ class UpiQrFragment : Fragment() {
         val builder = TextBuilder.of("Request : ")
         LogHelper.logMessage(
             builder,
-            call?.request()?.url()?.let { LogBuilder(it) },
+            call?.request()?.url(),
             "SABPAISA API CALL...",
             "request Object: ",
             requestJson,

@@ -2,7 +2,7 @@ package payment.ui;
 
 import android.util.Log;
 
-import yj.LogBuilder;
+import okhttp3.HttpUrl;
 
 /**
  * Appends a value to the builder, logs the builder's text and then logs a second message.
@@ -11,7 +11,7 @@ public final class LogHelper {
 
     public static void logMessage(
         StringBuilder sb,
-        LogBuilder logBuilder,
+        HttpUrl logBuilder,
         String tag,
         String prefix,
         String message,

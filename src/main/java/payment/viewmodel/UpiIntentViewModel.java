@@ -39,7 +39,7 @@ import payment.ui.LogHelper;
 import payment.ui.PaymentActivity2;
 
 import yj.b0_2;
-import yj.d0_2;
+import okhttp3.Request;
 
 /**
  * Two chained calls. confirmIntentUpi runs first. On success its response fills
@@ -132,8 +132,8 @@ public final class UpiIntentViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(intentUpiRequestModel)");
                 Intrinsics.checkNotNullParameter(requestJson, "requestObject");
                 StringBuilder sb3 = TextBuilder.create("Request : ");
-                d0_2 request = intentUpi != null ? new d0_2(intentUpi.request()) : null;
-                LogHelper.logMessage(sb3, request != null ? request.b : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
+                Request request = intentUpi != null ? intentUpi.request() : null;
+                LogHelper.logMessage(sb3, request != null ? request.url() : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
                 if (intentUpi != null) {
                     intentUpi.enqueue(new SabPaisaActivityViewModel$getUpiUrls$1(intentUpiRequestModel2, paymentCallback2));
                 }
@@ -175,8 +175,8 @@ public final class UpiIntentViewModel extends ViewModel {
         String requestJson = new Gson().toJson(creditCardRequest);
         Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(creditCardRequest)");
         StringBuilder sb = TextBuilder.create("Request : ");
-        d0_2 request = confirmIntentUpi != null ? new d0_2(confirmIntentUpi.request()) : null;
-        LogHelper.logMessage(sb, request != null ? request.b : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
+        Request request = confirmIntentUpi != null ? confirmIntentUpi.request() : null;
+        LogHelper.logMessage(sb, request != null ? request.url() : null, "SABPAISA API CALL...", "request Object: ", requestJson, "SABPAISA API CALL...");
         // With no call, neither callback runs and the caller receives no answer.
         if (confirmIntentUpi != null) {
             confirmIntentUpi.enqueue(new SabPaisaActivityViewModel$upiIntentPayRequest$1(creditCardRequest, s1));

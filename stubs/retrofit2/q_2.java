@@ -38,10 +38,7 @@ import rx.Observable;
 
 import xk.g;
 
-import yj.a0_2;
 import yj.b0_2;
-import yj.f0_2;
-import yj.h0_2;
 
 public final class q_2 {
     public final Retrofit retrofit;
@@ -204,8 +201,8 @@ public final class q_2 {
                     if (arg == null) {
                         throw new IllegalArgumentException("Body parameter value must not be null.");
                     }
-                    if (arg instanceof f0_2) {
-                        body = ((f0_2) arg).body;
+                    if (arg instanceof RequestBody) {
+                        body = (RequestBody) arg;
                     } else {
                         Converter<Object, RequestBody> converter =
                                 retrofit.requestBodyConverter(paramTypes[i], paramAnnotations[i], methodAnnotations);
@@ -296,18 +293,12 @@ public final class q_2 {
         if (value == null || multipart == null) {
             return;
         }
-        if (value instanceof a0_2.c_2) {
-            multipart.addPart(((a0_2.c_2) value).part);
-            return;
-        }
         if (value instanceof MultipartBody.Part) {
             multipart.addPart((MultipartBody.Part) value);
             return;
         }
         RequestBody body;
-        if (value instanceof f0_2) {
-            body = ((f0_2) value).body;
-        } else if (value instanceof RequestBody) {
+        if (value instanceof RequestBody) {
             body = (RequestBody) value;
         } else {
             Converter<Object, RequestBody> converter = retrofit.requestBodyConverter(type, annotations, methodAnnotations);
@@ -355,14 +346,6 @@ public final class q_2 {
 
     @SuppressWarnings("unchecked")
     static Converter<ResponseBody, Object> responseConverter(Retrofit retrofit, Type type, Annotation[] annotations) {
-        if (type == h0_2.class) {
-            return new Converter<ResponseBody, Object>() {
-                @Override
-                public Object convert(ResponseBody value) throws IOException {
-                    return new h0_2(buffer(value));
-                }
-            };
-        }
         return retrofit.responseBodyConverter(type, annotations);
     }
 

@@ -24,7 +24,6 @@ import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$initMerchantAccount$1`
 import okhttp3.MediaType
 import yj.b0_2
-import yj.f0_2
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.q_2
@@ -102,7 +101,7 @@ class NetBankingFragment : Fragment(), PaymentCallback<MerchantInitResponse> {
 
             val merchantIdReq = RequestBody.create(MEDIA_TYPE_MARKDOWN, merchantid)
             val secretKeyReq = RequestBody.create(MEDIA_TYPE_MARKDOWN, secretKey)
-            val authenticationCall: Call<MerchantInitResponse>? = apiService?.merchantInit(f0_2(merchantIdReq), f0_2(secretKeyReq))
+            val authenticationCall: Call<MerchantInitResponse>? = apiService?.merchantInit(merchantIdReq, secretKeyReq)
             authenticationCall?.enqueue(`FinalCheckOutPageModel$initMerchantAccount$1`(this))
         }
         return root

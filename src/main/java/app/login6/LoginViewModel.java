@@ -60,7 +60,7 @@ public class LoginViewModel extends ApiViewModel {
     public void uploadProfileImage(java.io.File file) {
         loadingEvent.k(Boolean.TRUE);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
-        yj.a0_2.c_2 part = new yj.a0_2.c_2(okhttp3.MultipartBody.Part.createFormData("image", file.getName(), body));
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("image", file.getName(), body);
         apiService.uploadImage(part, 1).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
                 .d(new ProfileCallback(this, 4), new ProfileCallback(this, 1));
     }

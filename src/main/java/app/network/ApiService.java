@@ -34,8 +34,8 @@ import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import yj.f0_2;
-import yj.h0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 // Retrofit Service interface
 public interface ApiService {
@@ -43,12 +43,12 @@ public interface ApiService {
     @Headers("Cache-control: no-cache")
     @Multipart
     Call<MerchantInitResponse> merchantInit(
-            @Part("merchantid") f0_2 merchantId,
-            @Part("secretkey") f0_2 secretKey
+            @Part("merchantid") RequestBody merchantId,
+            @Part("secretkey") RequestBody secretKey
     );
 
     @GET
-    Call<h0_2> fetchRawPage(@Url String endpoint);
+    Call<ResponseBody> fetchRawPage(@Url String endpoint);
 
     /**
      * This endpoint and validateVpa declare a content type instead of the no-cache header that
@@ -83,7 +83,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Cache-control: no-cache")
     @POST("/SabPaisa/sabPaisaInit?v=1")
-    Call<h0_2> initGateway(@Field("encData") String encData, @Field("clientCode") String clientCode);
+    Call<ResponseBody> initGateway(@Field("encData") String encData, @Field("clientCode") String clientCode);
 
     @Headers("Cache-control: no-cache")
     @POST("VPA_VALIDATION/authenticate")

@@ -443,7 +443,7 @@ public interface ApiService {
 
     @Multipart
     @POST("uploadimage")
-    g<UploadImageResponse> uploadImage(@Part yj.a0_2.c_2 image, @Part("type_image") int typeImage);
+    g<UploadImageResponse> uploadImage(@Part okhttp3.MultipartBody.Part image, @Part("type_image") int typeImage);
 
     @POST("attemptclassgiveaway")
     g<GameResultResponse> getGameResult(@Body GiveawaySelection request);

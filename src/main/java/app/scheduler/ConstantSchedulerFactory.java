@@ -1,12 +1,12 @@
 package app.scheduler;
 
-import yj.f_2;
-import yj.s_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-public final class ConstantSchedulerFactory implements s_2.b_2 {
-    public final s_2 scheduler;
+public final class ConstantSchedulerFactory implements EventListener.Factory {
+    public final EventListener scheduler;
 
-    public ConstantSchedulerFactory(s_2 scheduler) {
+    public ConstantSchedulerFactory(EventListener scheduler) {
         this.scheduler = scheduler;
     }
 
@@ -14,7 +14,7 @@ public final class ConstantSchedulerFactory implements s_2.b_2 {
      * Ignores action1N and always hands back the single scheduler given at construction.
      */
     @Override
-    public final s_2 a(f_2 action1N) {
+    public final EventListener create(Call action1N) {
         return scheduler;
     }
 

@@ -2,11 +2,12 @@
 // c = client, d = converter factories, e = call adapter factories, b = build). It builds a real
 // retrofit2.Retrofit; b(service) (create) answers with a java.lang.reflect.Proxy that reads the
 // service's Retrofit request annotations (retrofit2.http.*), builds the okhttp3 request, runs it on
-// the Retrofit's OkHttp client, converts bodies with its converters (Gson, with the app's JsonKey
-// field names) and adapts the call with its call adapters (Call<T>, or the observable xk.g<T>
+// the Retrofit's OkHttp client, converts bodies with its converters (Gson, a plain one for each Gson
+// converter) and adapts the call with its call adapters (Call<T>, or the observable xk.g<T>
 // through the RxJava 1 adapter); a Call's callback runs on the main thread, as on Android.
 package retrofit2;
 
+import com.google.gson.Gson;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import json.GsonSerializer;
 
 import okhttp3.FormBody;
 import okhttp3.Headers;
@@ -94,11 +94,11 @@ public final class q_2 {
             return this;
         }
 
-        /** build; a plain GsonConverterFactory is given the app's Gson (JsonKey field names) */
+        /** build; each GsonConverterFactory is replaced by one over a plain Gson */
         public q_2 b() {
             for (Converter.Factory factory : d) {
                 builder.addConverterFactory(factory instanceof GsonConverterFactory
-                        ? GsonConverterFactory.create(GsonSerializer.create()) : factory);
+                        ? GsonConverterFactory.create(new Gson()) : factory);
             }
             for (CallAdapter.Factory factory : e) {
                 builder.addCallAdapterFactory(factory);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -38,7 +39,6 @@ import javax.net.ssl.SSLContext;
 
 import app.network.model.LoginResponse;
 import app.prefs.AppPreferences;
-import json.GsonSerializer;
 import app.util2.CommonUtils;
 import server.Backend;
 import server.BackendServer;
@@ -151,7 +151,7 @@ public final class LocalBackend extends org.junit.rules.ExternalResource impleme
         Backend.Request verify = request("verifiyotp");
         verify.body.addProperty("mobile", mobile);
         verify.body.addProperty("otp", otp(mobile));
-        LoginResponse login = new GsonSerializer().fromJson(backend.dispatch(verify).json.toString(), LoginResponse.class);
+        LoginResponse login = new Gson().fromJson(backend.dispatch(verify).json.toString(), LoginResponse.class);
         AppPreferences.instance = null;
         AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).saveToken(login.getJwt());
         CommonUtils.savePrefsObject(org.robolectric.RuntimeEnvironment.getApplication(), "KEY_MASTER_DATA", "ALLDATA", login.getResponse());
@@ -182,7 +182,7 @@ public final class LocalBackend extends org.junit.rules.ExternalResource impleme
     public void saveAppSettings() {
         Backend.Request get = request("app-setting-details");
         get.method = "GET";
-        app.network.model.AppConfig config = new GsonSerializer().fromJson(backend.dispatch(get).json.toString(),
+        app.network.model.AppConfig config = new Gson().fromJson(backend.dispatch(get).json.toString(),
                 app.network.model.AppConfigResponse.class).getResponse();
         AppPreferences.instance = null;
         AppPreferences.initialize(org.robolectric.RuntimeEnvironment.getApplication()).editor

@@ -17,6 +17,7 @@ import app.network.JsonAuthInterceptor
 import app.util.TextBuilder
 import callback.PaymentCallback
 import com.airbnb.lottie.LottieAnimationView
+import com.google.gson.Gson
 import com.melnefen.`in`.R
 import com.sabpaisa.gateway.android.sdk.activity.FinalCheckOutPageActivity
 import com.sabpaisa.gateway.android.sdk.activity.SabPaisaActivity
@@ -26,7 +27,6 @@ import com.sabpaisa.gateway.android.sdk.models.CreditCardResponse
 import com.sabpaisa.gateway.android.sdk.models.PaymentDetailsModel
 import com.sabpaisa.gateway.android.sdk.viewmodels.`FinalCheckOutPageModel$upiRequest$1`
 import http.HttpClient
-import json.GsonSerializer
 import payment.ui.LogHelper
 import retrofit2.Retrofit
 import retrofit2.q_2
@@ -120,7 +120,7 @@ class UpiQrFragment : Fragment() {
         val call = service?.confirmBqr(creditCardRequest)
         // This JSON is only for the log; the request body sent comes from the Gson converter
         // factory.
-        val requestJson = GsonSerializer().toJson(creditCardRequest)
+        val requestJson = Gson().toJson(creditCardRequest)
         val builder = TextBuilder.of("Request : ")
         LogHelper.logMessage(
             builder,

@@ -32,6 +32,7 @@ import app.util.TextBuilder;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
+import com.google.gson.Gson;
 import com.melnefen.in.R;
 import com.melnefen.in.splash.SplashActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -43,7 +44,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
-import json.GsonSerializer;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -305,7 +305,7 @@ public class CommonUtils {
     public static <T> T loadPrefsObject(Activity activity, String prefName, String prefKey, Class<T> type) {
         SharedPreferences preferences = activity.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (preferences.contains(prefKey)) {
-            GsonSerializer gsonSerializer = new GsonSerializer();
+            Gson gsonSerializer = new Gson();
             String o = preferences.getString(prefKey, "");
             return (T) gsonSerializer.fromJson(o, type);
         } else {
@@ -321,7 +321,7 @@ public class CommonUtils {
         SharedPreferences preferences = activity.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         if (preferences.contains(prefKey)) {
 
-            GsonSerializer gsonSerializer = new GsonSerializer();
+            Gson gsonSerializer = new Gson();
             String o = preferences.getString(prefKey, "");
             return (UserDashboard) gsonSerializer.fromJson(o, type);
         } else {
@@ -548,7 +548,7 @@ public class CommonUtils {
     public static void savePrefsObject(Context context, String prefName, String prefKey, Object object) {
         SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        GsonSerializer gsonSerializer = new GsonSerializer();
+        Gson gsonSerializer = new Gson();
         String o = gsonSerializer.toJson(object);
         editor.putString(prefKey, o);
         // apply() returns before the write reaches disk, unlike the commit() in logout.
@@ -559,7 +559,7 @@ public class CommonUtils {
     public static void savePrefsData(Context context, String prefName, String prefKey, Object modelObject) {
         SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        GsonSerializer gsonSerializer = new GsonSerializer();
+        Gson gsonSerializer = new Gson();
         String o = gsonSerializer.toJson(modelObject);
         editor.putString(prefKey, o);
         // Same asynchronous apply() as savePrefsObject.

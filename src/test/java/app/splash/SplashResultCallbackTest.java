@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.melnefen.in.splash.SplashActivity;
 
 import org.junit.Before;
@@ -20,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import app.network.model.AppConfigResponse;
 import app.prefs.AppPreferences;
 import app.viewmodel6.LoadResultCallback;
-import json.GsonSerializer;
 
 /** The splash's LiveData hand their results to SplashResultCallback once the screen is started. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class SplashResultCallbackTest {
     }
 
     private static AppConfigResponse config(int maintenanceMode) {
-        return new GsonSerializer().fromJson("{\"status\":true,\"response\":{\"maintenance_mode\":" + maintenanceMode
+        return new Gson().fromJson("{\"status\":true,\"response\":{\"maintenance_mode\":" + maintenanceMode
                 + ",\"maintenance_message\":\"Back soon\",\"disclaimer\":{\"value\":\"Play fair\"},"
                 + "\"login\":{\"gmail_login\":true},\"privacy_policy\":{\"value\":\"pp\"},"
                 + "\"terms_conditions\":{\"value\":\"tc\"},\"about_us\":\"about\"}}", AppConfigResponse.class);

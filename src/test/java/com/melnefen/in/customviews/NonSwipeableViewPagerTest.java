@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.melnefen.in.melnefen.MelneFenApp;
 import com.melnefen.in.network.model.response.QuestionDetails;
@@ -25,7 +26,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import app.quiz.ui.QuizQuestionImageFragment;
-import json.GsonSerializer;
 import testsupport.BackendBeforeApp;
 
 /**
@@ -39,7 +39,7 @@ public class NonSwipeableViewPagerTest extends BackendBeforeApp {
     @Test
     public void swipeKeepsTheQuestionAndNextMovesOn() {
         Context app = RuntimeEnvironment.getApplication();
-        GsonSerializer json = new GsonSerializer();
+        Gson json = new Gson();
         StringBuilder questions = new StringBuilder("[");
         for (int q = 1; q <= 3; q++) {
             questions.append(q > 1 ? "," : "").append("{\"question_id\":\"q").append(q).append("\",\"title\":\"Question ").append(q)

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.melnefen.in.R;
 
 import org.junit.Before;
@@ -29,7 +30,6 @@ import app.network.model.LoginResponse;
 import app.pager.BannerPagerAdapter;
 import app.prefs.AppPreferences;
 import app.util2.CommonUtils;
-import json.GsonSerializer;
 import testsupport.LocalBackend;
 
 /**
@@ -64,7 +64,7 @@ public class MainActivityTest {
         AppPreferences.instance = null;
         AppPreferences.initialize(app).saveToken("session-42");
         // as the OTP screen stores a successful sign-in
-        LoginResponse login = new GsonSerializer().fromJson(SIGNED_IN, LoginResponse.class);
+        LoginResponse login = new Gson().fromJson(SIGNED_IN, LoginResponse.class);
         CommonUtils.savePrefsObject(app, "KEY_MASTER_DATA", "ALLDATA", login.getResponse());
     }
 

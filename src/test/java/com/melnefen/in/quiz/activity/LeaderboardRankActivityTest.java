@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.melnefen.in.network.model.response.LeaderBoardDataRes;
 import com.melnefen.in.network.model.response.QuizSubmitResponseDetails;
 
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.util2.AdManager;
-import json.GsonSerializer;
 import testsupport.LocalBackend;
 import testsupport.Touch;
 
@@ -74,7 +74,7 @@ public class LeaderboardRankActivityTest {
         try (LocalBackend backend = LocalBackend.start()) {
             backend.signIn("9800000001");
             // what the rank screen hands on when nobody else has played yet
-            LeaderBoardDataRes empty = new GsonSerializer().fromJson("{\"correct_ans\":0,\"wrong_ans\":0,"
+            LeaderBoardDataRes empty = new Gson().fromJson("{\"correct_ans\":0,\"wrong_ans\":0,"
                     + "\"time_taken\":0,\"rank\":1,\"message\":\"\",\"leaderboard\":[]}", LeaderBoardDataRes.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderBoardActivity.class).putExtra("data", empty);
             LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();

@@ -3,8 +3,8 @@
 // retrofit2.Retrofit; b(service) (create) answers with a java.lang.reflect.Proxy that reads the
 // service's Retrofit request annotations (retrofit2.http.*), builds the okhttp3 request, runs it on
 // the Retrofit's OkHttp client, converts bodies with its converters (Gson, a plain one for each Gson
-// converter) and adapts the call with its call adapters (Call<T>, or the observable xk.g<T>
-// through the RxJava 1 adapter); a Call's callback runs on the main thread, as on Android.
+// converter) and adapts the call with its call adapters (Call<T>, or rx.Observable<T> through
+// the RxJava 1 adapter); a Call's callback runs on the main thread, as on Android.
 package retrofit2;
 
 import com.google.gson.Gson;
@@ -33,10 +33,6 @@ import okio.Buffer;
 import okio.Timeout;
 
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import rx.Observable;
-
-import xk.g;
 
 import yj.b0_2;
 
@@ -242,15 +238,10 @@ public final class q_2 {
                 .build();
 
         Type returnType = method.getGenericReturnType();
-        Class<?> rawReturn = method.getReturnType();
         Type responseType = returnType instanceof ParameterizedType
                 ? ((ParameterizedType) returnType).getActualTypeArguments()[0] : Object.class;
         Converter<ResponseBody, Object> responseConverter = responseConverter(retrofit, responseType, methodAnnotations);
         Call<Object> call = new ProxyCall<>(retrofit.callFactory(), request, responseConverter);
-        if (g.class.isAssignableFrom(rawReturn)) {
-            CallAdapter adapter = retrofit.callAdapter(new ObservableType(responseType), methodAnnotations);
-            return g.from((Observable<Object>) adapter.adapt(call));
-        }
         CallAdapter adapter = retrofit.callAdapter(returnType, methodAnnotations);
         return adapter.adapt(call);
     }
@@ -353,35 +344,6 @@ public final class q_2 {
         Buffer buffer = new Buffer();
         body.source().readAll(buffer);
         return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
-    }
-
-    /** rx.Observable<T> as a type, to ask the call adapters for. */
-    static final class ObservableType implements ParameterizedType {
-        private final Type argument;
-
-        ObservableType(Type argument) {
-            this.argument = argument;
-        }
-
-        @Override
-        public Type[] getActualTypeArguments() {
-            return new Type[]{argument};
-        }
-
-        @Override
-        public Type getRawType() {
-            return Observable.class;
-        }
-
-        @Override
-        public Type getOwnerType() {
-            return null;
-        }
-
-        @Override
-        public String toString() {
-            return "rx.Observable<" + argument.getTypeName() + ">";
-        }
     }
 
     /** A retrofit2.Call over one okhttp3 request. */

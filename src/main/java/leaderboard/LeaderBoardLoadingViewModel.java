@@ -20,8 +20,8 @@ public class LeaderBoardLoadingViewModel extends ApiViewModel {
 
     public void loadLeaderboard(int page, int limit, int type, int actionType) {
         loadingState.k(Boolean.TRUE);
-        apiService.getLeaderboardDetails(page, limit, type, actionType).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        apiService.getLeaderboardDetails(page, limit, type, actionType).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     loadingState.k(Boolean.FALSE);
                     dataState.k((CalteTiaResponse) value);
                 }, e -> {

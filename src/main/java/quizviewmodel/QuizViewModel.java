@@ -58,13 +58,13 @@ public class QuizViewModel extends ApiViewModel {
         // Loading is raised before subscribing, and both consumers of each pair lower it again, so
         // it is cleared after either outcome.
         this.loadingEvent.k(Boolean.TRUE);
-        this.apiService.getTournamentLeaderboard(str).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
+        this.apiService.getTournamentLeaderboard(str).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer(this, 2), new ResultConsumer(this, 3));
     }
 
     public void fetchQuizPage(String str, int i, int i2) {
         this.loadingEvent.k(Boolean.TRUE);
         // The page arguments pass through unchanged, and the summary lands in detailResult.
-        this.apiService.getTournamentParticipants(str, i, i2).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 4), new ResultConsumer(this, 5));
+        this.apiService.getTournamentParticipants(str, i, i2).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer(this, 4), new ResultConsumer(this, 5));
     }
 
     /**
@@ -72,6 +72,6 @@ public class QuizViewModel extends ApiViewModel {
      */
     public void fetchQuestions(String str, int i, int i2) {
         this.loadingEvent.k(Boolean.TRUE);
-        this.apiService.getTournamentsByGame(str, i, i2).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
+        this.apiService.getTournamentsByGame(str, i, i2).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer(this, 0), new ResultConsumer(this, 1));
     }
 }

@@ -47,8 +47,8 @@ public class SubscriptionViewModel extends ApiViewModel {
         isLoading.k(Boolean.TRUE);
         SubscribeOrderRequest request = new SubscribeOrderRequest(price, paymentMode, amount, planId, clientTxnId,
                 sabpaisaTxnId, statusCode, paymentResponse, challanNumber, clientCode);
-        apiService.subscribeOrder(request).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new SubscriptionCallbacks(this, 0), new SubscriptionCallbacks(this, 1));
+        apiService.subscribeOrder(request).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new SubscriptionCallbacks(this, 0), new SubscriptionCallbacks(this, 1));
     }
 
     /**
@@ -56,8 +56,8 @@ public class SubscriptionViewModel extends ApiViewModel {
      */
     public void updateAvatar(String image, String type, String id) {
         isLoading.k(Boolean.TRUE);
-        apiService.setAvatarBatch(new AvatarBatchRequest(image, type, id)).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new SubscriptionCallbacks(this, 6), new SubscriptionCallbacks(this, 7));
+        apiService.setAvatarBatch(new AvatarBatchRequest(image, type, id)).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new SubscriptionCallbacks(this, 6), new SubscriptionCallbacks(this, 7));
     }
 
     /**
@@ -65,8 +65,8 @@ public class SubscriptionViewModel extends ApiViewModel {
      */
     public void loadHistory(int page, int limit) {
         isLoading.k(Boolean.TRUE);
-        apiService.getSubscriptionHistories(page, limit).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new SubscriptionCallbacks(this, 8), new SubscriptionCallbacks(this, 9));
+        apiService.getSubscriptionHistories(page, limit).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new SubscriptionCallbacks(this, 8), new SubscriptionCallbacks(this, 9));
     }
 
     /**
@@ -74,7 +74,7 @@ public class SubscriptionViewModel extends ApiViewModel {
      */
     public void loadPlans(int page, int limit) {
         isLoading.k(Boolean.TRUE);
-        apiService.getSubscriptionPlans(page, limit).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new SubscriptionCallbacks(this, 12), new SubscriptionCallbacks(this, 13));
+        apiService.getSubscriptionPlans(page, limit).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new SubscriptionCallbacks(this, 12), new SubscriptionCallbacks(this, 13));
     }
 }

@@ -23,6 +23,6 @@ public class ScratchViewModel extends ApiViewModel {
       this.loadingEvent.k(true);
       // Kinds 0 and 1 handle success and error for this request. Each resets the loading flag set
       // just above.
-      this.storage.loadScratchCards().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ResultObserver(this, 0), new ResultObserver(this, 1));
+      this.storage.loadScratchCards().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new ResultObserver(this, 0), new ResultObserver(this, 1));
    }
 }

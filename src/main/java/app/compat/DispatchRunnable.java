@@ -205,9 +205,9 @@ public final class DispatchRunnable implements Runnable
                 // scheduler; the two ResultObserver instances built on the view model receive the
                 // outcome.
                 scratchviewmodel.apiService.submitScratchCard(scratchcardrequest)
-                        .f(Schedulers.io())
-                        .f(MainThreadHolder.getMainScheduler())
-                        .d(new ResultObserver(scratchviewmodel, 2), new ResultObserver(scratchviewmodel, 3));
+                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(MainThreadHolder.getMainScheduler())
+                        .subscribe(new ResultObserver(scratchviewmodel, 2), new ResultObserver(scratchviewmodel, 3));
                 return;
             }
             break;

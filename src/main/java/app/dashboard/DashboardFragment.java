@@ -977,9 +977,9 @@ public class DashboardFragment extends BaseFragment implements ItemClickListener
     public final void fetchDashboardData() {
 
         RetrofitProvider.getInstance().createApiService("https://prod.api-server.example/api/").getMasterData()
-                .f(Schedulers.io())
-                .a(MainThreadHolder.getMainScheduler())
-                .d(
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(
                         new ResponseCallback(this, 6),
                         new ResponseCallback(this, 7)
                 );

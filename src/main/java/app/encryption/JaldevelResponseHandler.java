@@ -78,8 +78,8 @@ public final class JaldevelResponseHandler extends KeyFetchTask {
         PaymentViewModel viewModel = activity.viewModel;
         viewModel.loading.k(Boolean.TRUE);
         (viewModel.request = new AmountRequest()).setAmount(reward);
-        viewModel.api.submitAmount(viewModel.request).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-            .d(new ResultCallback(viewModel, 8), new ResultCallback(viewModel, 9));
+        viewModel.api.submitAmount(viewModel.request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ResultCallback(viewModel, 8), new ResultCallback(viewModel, 9));
         ((ReadCarefullyActivity) callback.jaldevel.activity).rewardEarned = true;
       }
     }else{

@@ -36,8 +36,8 @@ public final class RoyalJoinAdListener implements AdManager.SuccessCallback {
     public void success() {
         HistoryViewModel viewModel = new ViewModelProvider(activity).get(HistoryViewModel.class);
         activity.showLoading("");
-        viewModel.apiService.attemptRoyalGiveaway(new RoyalGiveawayRequest(giveId)).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        viewModel.apiService.attemptRoyalGiveaway(new RoyalGiveawayRequest(giveId)).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     DialogHelper.hideProgress();
                     RoyalGiveawayResponse response = (RoyalGiveawayResponse) value;
                     if (response == null) {

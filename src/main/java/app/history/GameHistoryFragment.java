@@ -81,7 +81,7 @@ public class GameHistoryFragment extends BaseBottomSheetDialog {
             model.loadingEvent.k(true);
             // LoginResultHandler kinds 2 and 3 belong to that class and are unrelated to the
             // HistoryObserver kinds below.
-            model.apiService.Q().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new LoginResultHandler(model, 2), new LoginResultHandler(model, 3));
+            model.apiService.Q().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new LoginResultHandler(model, 2), new LoginResultHandler(model, 3));
             // These kinds must match HistoryObserver's switch: 0 for loading, 1 for error, and 2
             // for the response, which is cast to CoinHistoryResponse there.
             this.viewModel.loadingEvent.e(this, new HistoryObserver(this,  0));

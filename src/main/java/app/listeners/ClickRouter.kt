@@ -24,6 +24,7 @@ import app.network.model.QuizResultItem
 import app.notification.ui.NotificationFragment
 import app.otp3.OtpCountdownTimer
 import app.otp3.OtpDialog
+import rx.functions.Action1
 import rx.schedulers.Schedulers
 import unnamed.AlertDialog2
 import unnamed.ConfirmDialog
@@ -88,7 +89,7 @@ class ClickRouter : View.OnClickListener {
                         // Work runs on the io scheduler and both callbacks run on the main thread;
                         // loading is set before subscribing, so it is already true when either
                         // callback fires.
-                        luckyWheelViewModel.repository.getSpinResult(0).f(Schedulers.io()).a(MainThreadHolder.mainScheduler()).d(ResultConsumer(luckyWheelViewModel, 2), ResultConsumer(luckyWheelViewModel, 3))
+                        luckyWheelViewModel.repository.getSpinResult(0).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainScheduler()).subscribe(ResultConsumer(luckyWheelViewModel, 2), ResultConsumer(luckyWheelViewModel, 3) as Action1<Throwable>)
                     }
                     val spinWheelView: SpinWheelView = spinWheelDialog.binding.wheelView
                     val i = spinWheelDialog.selectedIndex

@@ -26,9 +26,9 @@ public class SpinViewModel extends ApiViewModel {
         loadingEvent.k(true);
         // The request runs on the io scheduler and results arrive on the main scheduler.
         apiService.getSpinData(from)
-                   .f(Schedulers.io())
-                   .a(MainThreadHolder.getMainScheduler())
-                   .d(
+                   .subscribeOn(Schedulers.io())
+                   .observeOn(MainThreadHolder.getMainScheduler())
+                   .subscribe(
                         new ResultConsumer(this, 0),
                         new ResultConsumer(this, 1)
                           );

@@ -28,6 +28,6 @@ public class LoginViewModel extends ApiViewModel {
         this.loading.k(Boolean.TRUE);
         // Kind 0 handles the response and kind 1 the error; both set loading back to FALSE,
         // undoing the TRUE set above.
-        this.apiService.increaseVipPopupCount(this.request).f(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(new LoginCallback(this, 0), new LoginCallback(this, 1));
+        this.apiService.increaseVipPopupCount(this.request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginCallback(this, 0), new LoginCallback(this, 1));
     }
 }

@@ -24,13 +24,13 @@ public class AuthViewModel extends ApiViewModel {
         MobileRequest mobileRequest = new MobileRequest(str3, str2, str);
         // Step 2 posts the WalletResultResponse to verifyResult, and step 3 posts the error to
         // errorEvent.
-        this.apiService.sendMobileRequest(mobileRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new AuthResultCallback(this, 2), new AuthResultCallback(this, 3));
+        this.apiService.sendMobileRequest(mobileRequest).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new AuthResultCallback(this, 2), new AuthResultCallback(this, 3));
     }
 
     public void register(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
         this.loadingEvent.k(Boolean.TRUE);
         // The arguments are reordered for OtpVerifyRequest. Steps 0 and 1 post to authResult or
         // errorEvent.
-        this.apiService.verifyOtp(new OtpVerifyRequest(str3, str4, str2, str, str5, str7, str6)).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new AuthResultCallback(this, 0), new AuthResultCallback(this, 1));
+        this.apiService.verifyOtp(new OtpVerifyRequest(str3, str4, str2, str, str5, str7, str6)).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new AuthResultCallback(this, 0), new AuthResultCallback(this, 1));
     }
 }

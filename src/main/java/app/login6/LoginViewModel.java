@@ -43,8 +43,8 @@ public class LoginViewModel extends ApiViewModel {
     /** Fetches the signed-in user's profile; the answer goes to profileResult. */
     public void fetchProfile() {
         loadingEvent.k(Boolean.TRUE);
-        apiService.fetchProfile().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new ProfileCallback(this, 0), new ProfileCallback(this, 1));
+        apiService.fetchProfile().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new ProfileCallback(this, 0), new ProfileCallback(this, 1));
     }
 
     /** Sends the form (name, email, birth date) with gender; the answer goes to updateResult. */
@@ -52,8 +52,8 @@ public class LoginViewModel extends ApiViewModel {
         loadingEvent.k(Boolean.TRUE);
         app.model2.ProfileRequest request = new app.model2.ProfileRequest(nameField.d(), emailField.getValue(),
                 mobile, phoneField.d(), gender, referralCode);
-        apiService.updateProfile(request).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new ProfileCallback(this, 2), new ProfileCallback(this, 1));
+        apiService.updateProfile(request).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new ProfileCallback(this, 2), new ProfileCallback(this, 1));
     }
 
     /** Uploads the picked profile image; the answer goes to uploadResult. */
@@ -61,8 +61,8 @@ public class LoginViewModel extends ApiViewModel {
         loadingEvent.k(Boolean.TRUE);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
         okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("image", file.getName(), body);
-        apiService.uploadImage(part, 1).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new ProfileCallback(this, 4), new ProfileCallback(this, 1));
+        apiService.uploadImage(part, 1).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new ProfileCallback(this, 4), new ProfileCallback(this, 1));
     }
 
     /** Kind 0 receives the fetched profile, 2 the update answer, 4 the upload answer; 1 an error. */
@@ -105,8 +105,8 @@ public class LoginViewModel extends ApiViewModel {
     /** Fetches the signed-in user's profile and master data again. */
     public void syncData() {
         loading.k(Boolean.TRUE);
-        apiService.fetchProfile().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(new SyncCallback(this, 0), new SyncCallback(this, 1));
+        apiService.fetchProfile().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(new SyncCallback(this, 0), new SyncCallback(this, 1));
     }
 
     /** Kind 0 receives the profile response, any other kind the error. */

@@ -200,7 +200,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import xk.g;
+import rx.Observable;
 
 /**
  * Paths carry no leading slash, so Retrofit resolves them against the base URL given to
@@ -213,494 +213,494 @@ public interface ApiService {
      * field 7 arrives as 7.0.
      */
     @GET("product")
-    g<Object> getProduct(@Query("product") String product);
+    Observable<Object> getProduct(@Query("product") String product);
 
     @POST("forgotpassotpverifiy")
-    g<app.network.model.FailureResponse> verifyForgotPasswordOtp(@Body app.model2.OtpRequest request);
+    Observable<app.network.model.FailureResponse> verifyForgotPasswordOtp(@Body app.model2.OtpRequest request);
 
     @POST("message/save")
-    g<Object> saveMessage(@Body MessageRequest request);
+    Observable<Object> saveMessage(@Body MessageRequest request);
 
     @GET("task-campaigns/detail/{id}")
-    g<CampaignDetailResponse> getCampaignDetails(@Path("id") String id);
+    Observable<CampaignDetailResponse> getCampaignDetails(@Path("id") String id);
 
     /**
      * The int is written into the path as decimal text, so 3 gives tapplayspinwheel/3. The
      * placeholder name is case-sensitive and must read SpinType on both sides.
      */
     @GET("tapplayspinwheel/{SpinType}")
-    g<SpinResponse> getSpinData(@Path("SpinType") int spinType);
+    Observable<SpinResponse> getSpinData(@Path("SpinType") int spinType);
 
     @GET("task/campaigns/{app_web}")
-    g<CampaignResponse> getTaskDetails(@Path("app_web") String appWeb);
+    Observable<CampaignResponse> getTaskDetails(@Path("app_web") String appWeb);
 
     @GET("subscription/activated/plan")
-    g<app.network.model.SubscriptionResponse> getActivePlan();
+    Observable<app.network.model.SubscriptionResponse> getActivePlan();
 
     @GET("viewroyalseletedtoken")
-    g<RoyalTokenResponse> getRoyalSelectedToken(@Query("giveaway_id") String giveawayId);
+    Observable<RoyalTokenResponse> getRoyalSelectedToken(@Query("giveaway_id") String giveawayId);
 
     @POST("registerwithfb")
-    g<FacebookRegisterResponse> registerWithFacebook(@Body FacebookRegisterRequest request);
+    Observable<FacebookRegisterResponse> registerWithFacebook(@Body FacebookRegisterRequest request);
 
     @POST("redeem-voucher")
-    g<ResultStatusResponse> submitCartItem(@Body CartItem request);
+    Observable<ResultStatusResponse> submitCartItem(@Body CartItem request);
 
     /**
      * Page and limit go into the path, not the query, so (1, 20) gives quiz-categories/1/20.
      */
     @GET("quiz-categories/{page}/{limit}")
-    g<MissionListResponse> getMissionList(@Path("page") int page, @Path("limit") int limit);
+    Observable<MissionListResponse> getMissionList(@Path("page") int page, @Path("limit") int limit);
 
     @GET("getgiveawaydetaislbyid")
-    g<GiveawayDetailsResponse> getGiveawayDetails(@Query("giveaway_id") String giveawayId);
+    Observable<GiveawayDetailsResponse> getGiveawayDetails(@Query("giveaway_id") String giveawayId);
 
     /** The same details read for a finished giveaway's result: prize, counts and winners. */
     @GET("getgiveawaydetaislbyid")
-    g<app.network.model.QuizWinnerResponse> getGiveawayResult(@Query("giveaway_id") String giveawayId);
+    Observable<app.network.model.QuizWinnerResponse> getGiveawayResult(@Query("giveaway_id") String giveawayId);
 
     @GET("codashop-history")
-    g<CodashopHistoryResponse> getCodashopHistory();
+    Observable<CodashopHistoryResponse> getCodashopHistory();
 
     @GET("fetch-notifications")
-    g<NotificationListResponse> fetchNotifications();
+    Observable<NotificationListResponse> fetchNotifications();
 
     /**
      * The time zone is fixed in the path; no parameter changes it.
      */
     @GET("timezone/Asia/Kolkata")
-    g<Object> getTimezone();
+    Observable<Object> getTimezone();
 
     @POST("sabpaisa/start/payment")
-    g<SabPaisaPaymentResponse> startSabPaisaPayment(@Body SabPaisaPaymentRequest request);
+    Observable<SabPaisaPaymentResponse> startSabPaisaPayment(@Body SabPaisaPaymentRequest request);
 
     @POST("subscription/start/sabpaisa")
-    g<SabPaisaPaymentResponse> startSabPaisaSubscription(@Body SabPaisaSubscriptionRequest request);
+    Observable<SabPaisaPaymentResponse> startSabPaisaSubscription(@Body SabPaisaSubscriptionRequest request);
 
     @POST("jaldevel-rewards")
-    g<JaldevelRewardsResponse> submitAmount(@Body AmountRequest request);
+    Observable<JaldevelRewardsResponse> submitAmount(@Body AmountRequest request);
 
     /**
      * Six query parameters. This call spells the page key as "Page" with a capital P, unlike the
      * other query-paged calls, and the name is sent exactly as written.
      */
     @GET("gethistoryfilter")
-    g<FilteredHistoryResponse> getDateWiseList(@Query("month") int month, @Query("year") int year, @Query("type") int type, @Query("Page") int page, @Query("limit") int limit,
+    Observable<FilteredHistoryResponse> getDateWiseList(@Query("month") int month, @Query("year") int year, @Query("type") int type, @Query("Page") int page, @Query("limit") int limit,
             @Query("coins_type") int coinsType);
 
     @GET("my-leaderboard-rank/{type}")
-    g<ApiResponseF> getRank(@Path("type") int type);
+    Observable<ApiResponseF> getRank(@Path("type") int type);
 
     @POST("mints-to-gc")
-    g<ConverterInfo> convertMintsToGc(@Body RedeemRequest request);
+    Observable<ConverterInfo> convertMintsToGc(@Body RedeemRequest request);
 
     /**
      * Like every call, this request carries the Authorization header from AuthHeaderInterceptor,
      * holding whatever token is stored at send time.
      */
     @POST("refreshtoken")
-    g<RefreshTokenResponse> refreshToken(@Body DeviceToken request);
+    Observable<RefreshTokenResponse> refreshToken(@Body DeviceToken request);
 
     @GET("leaderboard")
-    g<QuizLeaderboardResponse> getLeaderboard(@Query("quizId") String quizId);
+    Observable<QuizLeaderboardResponse> getLeaderboard(@Query("quizId") String quizId);
 
     @GET("inviteandEarn")
-    g<Object> getInviteAndEarn();
+    Observable<Object> getInviteAndEarn();
 
     /**
      * Called from LoginViewModel.increaseVipPopupCount with a new TypeRequest each time.
      */
     @POST("increase-vip-popup-count")
-    g<ObjectResponseOne> increaseVipPopupCount(@Body TypeRequest request);
+    Observable<ObjectResponseOne> increaseVipPopupCount(@Body TypeRequest request);
 
     @POST("verifiyotp")
-    g<app.network.model.LoginResponse> verifyOtp(@Body OtpVerifyRequest request);
+    Observable<app.network.model.LoginResponse> verifyOtp(@Body OtpVerifyRequest request);
 
     /** Same endpoint, as the sign-up form sends it. */
     @POST("verifiyotp")
-    g<app.network.model.ObjectResponse> verifyOtp(@Body app.model2.SignUpRequest request);
+    Observable<app.network.model.ObjectResponse> verifyOtp(@Body app.model2.SignUpRequest request);
 
     /**
      * As ints, page and limit are never null, so both path segments always appear.
      */
     @GET("vouchers/{page}/{limit}")
-    g<VouchersViewAllResponse> getAllVouchers(@Path("page") int page, @Path("limit") int limit);
+    Observable<VouchersViewAllResponse> getAllVouchers(@Path("page") int page, @Path("limit") int limit);
 
     @GET("trackorder")
-    g<TrackOrderResponse> trackOrder(@Query("shipment_id") int shipmentId);
+    Observable<TrackOrderResponse> trackOrder(@Query("shipment_id") int shipmentId);
 
     @POST("earnfreerewards")
-    g<EarnFreeRewardsResponse> postTransaction(@Body TransactionRecord request);
+    Observable<EarnFreeRewardsResponse> postTransaction(@Body TransactionRecord request);
 
     @POST("attemptscratchcard")
-    g<ScratchCardResultResponse> submitScratchCard(@Body ScratchCardRequest request);
+    Observable<ScratchCardResultResponse> submitScratchCard(@Body ScratchCardRequest request);
 
     @POST("delivery")
-    g<DeliveryResponse> saveDelivery(@Body DeliveryRequest request);
+    Observable<DeliveryResponse> saveDelivery(@Body DeliveryRequest request);
 
     /**
      * A DELETE that still sends a request body, which the hasBody flag allows.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "delete-notifications")
-    g<DeleteNotificationsResponse> deleteNotifications(@Body DeleteNotificationsRequest request);
+    Observable<DeleteNotificationsResponse> deleteNotifications(@Body DeleteNotificationsRequest request);
 
     @GET("xp-level/histories/ ")
-    g<XpLevelHistoryResponse> Q();
+    Observable<XpLevelHistoryResponse> Q();
 
     @GET("loadscratchcard")
-    g<ScratchCardsResponse> loadScratchCards();
+    Observable<ScratchCardsResponse> loadScratchCards();
 
     @POST("social_signup_otp")
-    g<UserProfileResponse> socialSignupOtp(@Body SocialSignupOtpRequest request);
+    Observable<UserProfileResponse> socialSignupOtp(@Body SocialSignupOtpRequest request);
 
     @POST("redeem-coupon")
-    g<ResultStatusResponse> submitCartItemTypeThree(@Body CartItem request);
+    Observable<ResultStatusResponse> submitCartItemTypeThree(@Body CartItem request);
 
     @GET("codashop-product/detail/{id}")
-    g<CodashopProductDetailResponse> getCodashopProductDetail(@Path("id") String id);
+    Observable<CodashopProductDetailResponse> getCodashopProductDetail(@Path("id") String id);
 
     @GET("getstatsdetails")
-    g<StatsWrapperResponse> getMyStats();
+    Observable<StatsWrapperResponse> getMyStats();
 
     @GET("resultspinwheel/{SpinType}")
-    g<EmptyResponse> getSpinResult(@Path("SpinType") int spinType);
+    Observable<EmptyResponse> getSpinResult(@Path("SpinType") int spinType);
 
     @GET("gigs-detail/{gigs_details}")
-    g<GigDetailResponse> getGigDetail(@Path("gigs_details") String gigsDetails);
+    Observable<GigDetailResponse> getGigDetail(@Path("gigs_details") String gigsDetails);
 
     @GET("getallcategorylst")
-    g<CategoryListResponse> getAllCategories();
+    Observable<CategoryListResponse> getAllCategories();
 
     @GET("gamekites/my-tournament-histories/{gameType}")
-    g<TournamentHistoryResponse> U0(@Path("gameType") int gameType);
+    Observable<TournamentHistoryResponse> U0(@Path("gameType") int gameType);
 
     @POST("startquiz")
-    g<StartQuizResponse> startQuiz(@Body StartQuizRequest request);
+    Observable<StartQuizResponse> startQuiz(@Body StartQuizRequest request);
 
     /**
      * Paged by page and limit in the query string, unlike path-paged calls such as getAllVouchers.
      */
     @GET("quizpartipant")
-    g<MissionResponse> getMission(@Query("quizId") String quizId, @Query("page") int page, @Query("limit") int limit);
+    Observable<MissionResponse> getMission(@Query("quizId") String quizId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("orderstatus")
-    g<OrderStatusResponse> getOrderDetails(@Query("orderId") String orderId);
+    Observable<OrderStatusResponse> getOrderDetails(@Query("orderId") String orderId);
 
     @GET("gateways")
-    g<GatewaysResponse> getGateways();
+    Observable<GatewaysResponse> getGateways();
 
     @GET("task-history")
-    g<QuestListResponse> getTaskHistory();
+    Observable<QuestListResponse> getTaskHistory();
 
     @POST("easebuzz/save-payment")
-    g<EasebuzzPaymentResponse> saveEasebuzzPayment(@Body EasebuzzPaymentRequest request);
+    Observable<EasebuzzPaymentResponse> saveEasebuzzPayment(@Body EasebuzzPaymentRequest request);
 
     /**
      * Shares its path prefix with getAllTournamentsByGame; this variant adds start_page and
      * page_limit segments, so ("x", 1, 10) ends in x/1/10.
      */
     @GET("gamekites/tournaments-by-game/{id}/{start_page}/{page_limit}")
-    g<TournamentListResponse> getTournamentsByGame(@Path("id") String id, @Path("start_page") int startPage, @Path("page_limit") int pageLimit);
+    Observable<TournamentListResponse> getTournamentsByGame(@Path("id") String id, @Path("start_page") int startPage, @Path("page_limit") int pageLimit);
 
     @POST("loginwithgmail")
-    g<app.network.model.LoginResponse> loginWithGmail(@Body app.model2.DeviceAuthRequest request);
+    Observable<app.network.model.LoginResponse> loginWithGmail(@Body app.model2.DeviceAuthRequest request);
 
     @POST("contacts/save")
-    g<ContactsSaveResponse> saveContacts(@Body ContactsRequest request);
+    Observable<ContactsSaveResponse> saveContacts(@Body ContactsRequest request);
 
     @POST("claim/daily-mission")
-    g<ApiResponse> claimDailyMission(@Body DailyMissionClaimRequest request);
+    Observable<ApiResponse> claimDailyMission(@Body DailyMissionClaimRequest request);
 
     @GET("gigs-categories")
-    g<GigCategoriesResponse> getGigCategories();
+    Observable<GigCategoriesResponse> getGigCategories();
 
     @GET("voucher-category-wise/{page}/{limit}")
-    g<TopUpXVouchersNewMainResponse> getTopUpVouchers(@Path("page") int page, @Path("limit") int limit);
+    Observable<TopUpXVouchersNewMainResponse> getTopUpVouchers(@Path("page") int page, @Path("limit") int limit);
 
     @POST("phone-pe/start/payment")
-    g<PhonePePaymentResponse> startPhonePePayment(@Body PhonePePaymentRequest request);
+    Observable<PhonePePaymentResponse> startPhonePePayment(@Body PhonePePaymentRequest request);
 
     @GET("userhistory")
-    g<GiveawayListResponse> getGiveaways(@Query("type") int type, @Query("page") int page, @Query("limit") int limit);
+    Observable<GiveawayListResponse> getGiveaways(@Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
     @POST("updateprofile")
-    g<app.network.model.LoginResponse> updateProfile(@Body ProfileRequest request);
+    Observable<app.network.model.LoginResponse> updateProfile(@Body ProfileRequest request);
 
     @DELETE("delete-shipping-address")
-    g<DeleteAddressResponse> deleteShippingAddress(@Query("shippingId") String shippingId);
+    Observable<DeleteAddressResponse> deleteShippingAddress(@Query("shippingId") String shippingId);
 
     @POST("subscribe/order")
-    g<ApiResponse> subscribeOrder(@Body SubscribeOrderRequest request);
+    Observable<ApiResponse> subscribeOrder(@Body SubscribeOrderRequest request);
 
     @POST("gamekites/start-tournament")
-    g<TournamentResponse> joinTournament(@Body TournamentRequest request);
+    Observable<TournamentResponse> joinTournament(@Body TournamentRequest request);
 
     @POST("start-task")
-    g<ApiResponse> startTask(@Body TaskCampaignRequest request);
+    Observable<ApiResponse> startTask(@Body TaskCampaignRequest request);
 
     @GET("gigs-histories/{type}/{page}/{limit}")
-    g<PastGcResponse> getNearby(@Path("type") String type, @Path("page") int page, @Path("limit") int limit);
+    Observable<PastGcResponse> getNearby(@Path("type") String type, @Path("page") int page, @Path("limit") int limit);
 
     @Multipart
     @POST("uploadimage")
-    g<UploadImageResponse> uploadImage(@Part okhttp3.MultipartBody.Part image, @Part("type_image") int typeImage);
+    Observable<UploadImageResponse> uploadImage(@Part okhttp3.MultipartBody.Part image, @Part("type_image") int typeImage);
 
     @POST("attemptclassgiveaway")
-    g<GameResultResponse> getGameResult(@Body GiveawaySelection request);
+    Observable<GameResultResponse> getGameResult(@Body GiveawaySelection request);
 
     @POST("endQuiz")
-    g<EndQuizResponse> submitQuiz(@Body QuizSubmission request);
+    Observable<EndQuizResponse> submitQuiz(@Body QuizSubmission request);
 
     @GET("fetch-products")
-    g<ProductListResponse> getRedeemList();
+    Observable<ProductListResponse> getRedeemList();
 
     @POST("easebuzz/generate-check-sum")
-    g<EasebuzzChecksumResponse> generateEasebuzzChecksum(@Body EasebuzzChecksumRequest request);
+    Observable<EasebuzzChecksumResponse> generateEasebuzzChecksum(@Body EasebuzzChecksumRequest request);
 
     @GET("giveawaypartipant")
-    g<ActivityListResponse> getActivityList(@Query("giveaway_id") String giveawayId, @Query("page") int page, @Query("limit") int limit);
+    Observable<ActivityListResponse> getActivityList(@Query("giveaway_id") String giveawayId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("subscription/plans/{page}/{limit}")
-    g<SubscriptionPlansResponse> getSubscriptionPlans(@Path("page") int page, @Path("limit") int limit);
+    Observable<SubscriptionPlansResponse> getSubscriptionPlans(@Path("page") int page, @Path("limit") int limit);
 
     @GET("gamekites/games")
-    g<GameListResponse> getGames();
+    Observable<GameListResponse> getGames();
 
     @POST("attemptroyalgiveaway")
-    g<RoyalGiveawayResponse> attemptRoyalGiveaway(@Body RoyalGiveawayRequest request);
+    Observable<RoyalGiveawayResponse> attemptRoyalGiveaway(@Body RoyalGiveawayRequest request);
 
     @GET("get-shipping-address")
-    g<ShippingAddressResponse> getShippingAddress();
+    Observable<ShippingAddressResponse> getShippingAddress();
 
     @GET("giveawayleaderboard")
-    g<WinnerListResponse> getWinners(@Query("giveaway_id") String giveawayId, @Query("page") int page, @Query("limit") int limit);
+    Observable<WinnerListResponse> getWinners(@Query("giveaway_id") String giveawayId, @Query("page") int page, @Query("limit") int limit);
 
     @POST("register")
-    g<RegisterResponse> register(@Body RegisterRequest request);
+    Observable<RegisterResponse> register(@Body RegisterRequest request);
 
     /** Same endpoint, as the sign-up form sends it. */
     @POST("register")
-    g<app.network.model.BareResponse> register(@Body app.model2.FullRegistrationRequest request);
+    Observable<app.network.model.BareResponse> register(@Body app.model2.FullRegistrationRequest request);
 
     @GET("subscription/histories/{page}/{limit}")
-    g<SubscriptionHistoryResponse> getSubscriptionHistories(@Path("page") int page, @Path("limit") int limit);
+    Observable<SubscriptionHistoryResponse> getSubscriptionHistories(@Path("page") int page, @Path("limit") int limit);
 
     @GET("app-setting-details")
-    g<app.network.model.AppConfigResponse> getAppSettingDetails();
+    Observable<app.network.model.AppConfigResponse> getAppSettingDetails();
 
     @GET("gamekites/tournament-leaderboard/{id}")
-    g<GameKitLeaderboardResponse> getTournamentLeaderboard(@Path("id") String id);
+    Observable<GameKitLeaderboardResponse> getTournamentLeaderboard(@Path("id") String id);
 
     @POST("login")
-    g<app.network.model.LoginResponse> login(@Body LoginRequest request);
+    Observable<app.network.model.LoginResponse> login(@Body LoginRequest request);
 
     /** Same endpoint, as the sign-up form sends it. */
     @POST("login")
-    g<app.network.model.RedeemResultResponse> login(@Body app.model2.FcmRegistrationRequest request);
+    Observable<app.network.model.RedeemResultResponse> login(@Body app.model2.FcmRegistrationRequest request);
 
     @GET("fetchprofile")
-    g<app.network.model.LoginResponse> fetchProfile();
+    Observable<app.network.model.LoginResponse> fetchProfile();
 
     @POST("forgotPassw")
-    g<app.network.model.ErrorResponse> forgotPassword(@Body app.network.model.PhoneContact request);
+    Observable<app.network.model.ErrorResponse> forgotPassword(@Body app.network.model.PhoneContact request);
 
     @GET("quizuserhistory")
-    g<QuizHistoryResponse> getQuizResults(@Query("page") int page, @Query("limit") int limit);
+    Observable<QuizHistoryResponse> getQuizResults(@Query("page") int page, @Query("limit") int limit);
 
     @GET("gigs-by-category/{id}/{page}/{limit}")
-    g<CardListResponse> getSurveyList(@Path("id") String id, @Path("page") int page, @Path("limit") int limit);
+    Observable<CardListResponse> getSurveyList(@Path("id") String id, @Path("page") int page, @Path("limit") int limit);
 
     @POST("loginwithotp")
-    g<app.network.model.WalletResultResponse> sendMobileRequest(@Body MobileRequest request);
+    Observable<app.network.model.WalletResultResponse> sendMobileRequest(@Body MobileRequest request);
 
     /** Same endpoint, as the enter-mobile screen sends it. */
     @POST("loginwithotp")
-    g<app.response.MobileRegionResponse> sendMobileRequest(@Body app.model2.MobileRegionRequest request);
+    Observable<app.response.MobileRegionResponse> sendMobileRequest(@Body app.model2.MobileRegionRequest request);
 
     /**
      * The arguments come in page, limit, type order while the path reads type/page/limit; each
      * value is placed by its placeholder name, so (1, 20, 3) gives leaderboards/3/1/20.
      */
     @GET("leaderboards/{type}/{page}/{limit}")
-    g<LeaderboardsResponse> getStoreItems(@Path("page") int page, @Path("limit") int limit, @Path("type") int type);
+    Observable<LeaderboardsResponse> getStoreItems(@Path("page") int page, @Path("limit") int limit, @Path("type") int type);
 
     @GET("order-histories/{page}/{limit}")
-    g<OrderListResponse> getOrderHistories(@Path("page") int page, @Path("limit") int limit);
+    Observable<OrderListResponse> getOrderHistories(@Path("page") int page, @Path("limit") int limit);
 
     @POST("resendotp")
-    g<ResendOtpResponse> resendOtp(@Body ResendOtpRequest request);
+    Observable<ResendOtpResponse> resendOtp(@Body ResendOtpRequest request);
 
     /**
      * Paged in the path like getAllVouchers, so both numbers always fill a segment.
      */
     @GET("daily-mission/claim/histories/{page}/{limit}")
-    g<DailyMissionHistoryResponse> getDailyMissionClaimHistories(@Path("page") int page, @Path("limit") int limit);
+    Observable<DailyMissionHistoryResponse> getDailyMissionClaimHistories(@Path("page") int page, @Path("limit") int limit);
 
     @POST("sabpaisa/save-order/payment")
-    g<ClientTxnResponse> createSabPaisaOrder(@Body SabPaisaOrderRequest request);
+    Observable<ClientTxnResponse> createSabPaisaOrder(@Body SabPaisaOrderRequest request);
 
     @GET("quizes-by-category/{quizId}/{page}/{limit}")
-    g<QuizPageResponse> getQuizPage(@Path("quizId") String quizId, @Path("page") int page, @Path("limit") int limit);
+    Observable<QuizPageResponse> getQuizPage(@Path("quizId") String quizId, @Path("page") int page, @Path("limit") int limit);
 
     @GET("subscription/avatar-batches")
-    g<AvatarBatchesResponse> getAvatarList();
+    Observable<AvatarBatchesResponse> getAvatarList();
 
     @POST("apps/save")
-    g<ApiResponse> saveApps(@Body AppsRequest request);
+    Observable<ApiResponse> saveApps(@Body AppsRequest request);
 
     @POST("loginwithfb")
-    g<app.network.model.LoginResponse> loginWithFacebook(@Body app.model2.AuthTokenRequest request);
+    Observable<app.network.model.LoginResponse> loginWithFacebook(@Body app.model2.AuthTokenRequest request);
 
     @POST("viewgiveawayclassicresult")
-    g<ClassicGiveawayResultResponse> viewClassicGiveawayResult(@Body GiveawayResultRequest request);
+    Observable<ClassicGiveawayResultResponse> viewClassicGiveawayResult(@Body GiveawayResultRequest request);
 
     @GET("gamekites/tournament-detail/{id}")
-    g<TournamentDetailResponse> getTournamentDetails(@Path("id") String id);
+    Observable<TournamentDetailResponse> getTournamentDetails(@Path("id") String id);
 
     @GET("codashop-products")
-    g<Object> getCodashopProducts();
+    Observable<Object> getCodashopProducts();
 
     @PUT("subscription/set/avatar-batches")
-    g<app.network.model.LoginResponse> setAvatarBatch(@Body AvatarBatchRequest request);
+    Observable<app.network.model.LoginResponse> setAvatarBatch(@Body AvatarBatchRequest request);
 
     @GET("gamekites/tournament-participants/{id}/{page}/{limit}")
-    g<TournamentParticipantsResponse> getTournamentParticipants(@Path("id") String id, @Path("page") int page, @Path("limit") int limit);
+    Observable<TournamentParticipantsResponse> getTournamentParticipants(@Path("id") String id, @Path("page") int page, @Path("limit") int limit);
 
     /**
      * The order id sits between two fixed segments, so "A1" gives phone-pe/payment/A1/status.
      */
     @GET("phone-pe/payment/{order_id}/status")
-    g<ApiResponse> getPhonePePaymentStatus(@Path("order_id") String orderId);
+    Observable<ApiResponse> getPhonePePaymentStatus(@Path("order_id") String orderId);
 
     @POST("createorder")
-    g<ClientTxnResponse> submitOrderDetails(@Body OrderDetails request);
+    Observable<ClientTxnResponse> submitOrderDetails(@Body OrderDetails request);
 
     @POST("registerwithgmail")
-    g<GmailRegisterResponse> registerWithGmail(@Body GmailRegisterRequest request);
+    Observable<GmailRegisterResponse> registerWithGmail(@Body GmailRegisterRequest request);
 
     @GET("getdashboardddetails")
-    g<model.LoginResponse> getMasterData();
+    Observable<model.LoginResponse> getMasterData();
 
     @GET("xp-levels")
-    g<XpLevelsResponse> getLevelDetails();
+    Observable<XpLevelsResponse> getLevelDetails();
 
     @GET("wallet")
-    g<WalletResponse> getWallet();
+    Observable<WalletResponse> getWallet();
 
     /** The user's mints balance. */
     @GET("mints")
-    g<app.network.model.MintsResponse> getMints();
+    Observable<app.network.model.MintsResponse> getMints();
 
     @GET("getquizbyquizid")
-    g<QuizDetailsResponse> getQuizDetails(@Query("quizId") String quizId);
+    Observable<QuizDetailsResponse> getQuizDetails(@Query("quizId") String quizId);
 
     @POST("neokred/start/payment")
-    g<NeokredPaymentResponse> createUpiOrder(@Body UpiOrderRequest request);
+    Observable<NeokredPaymentResponse> createUpiOrder(@Body UpiOrderRequest request);
 
     /**
      * Takes no arguments, so only the headers added by the interceptors identify the session.
      */
     @POST("signout")
-    g<SignOutResponse> signOut();
+    Observable<SignOutResponse> signOut();
 
     @POST("location/save")
-    g<ApiResponse> saveLocation(@Body LocationRequest request);
+    Observable<ApiResponse> saveLocation(@Body LocationRequest request);
 
     @GET("winner-details/{winners_id}")
-    g<WinnerDetailsResponse> getRoyalWinnerDetails(@Path("winners_id") String winnersId);
+    Observable<WinnerDetailsResponse> getRoyalWinnerDetails(@Path("winners_id") String winnersId);
 
     @GET("daily-missions")
-    g<DailyMissionsResponse> getDailyMissions();
+    Observable<DailyMissionsResponse> getDailyMissions();
 
     @GET("earnfreehistory")
-    g<ContestListResponse> getDetails(@Query("type") String type);
+    Observable<ContestListResponse> getDetails(@Query("type") String type);
 
     @GET("getallgiveaycategorywise")
-    g<RewardResponse> getRewards();
+    Observable<RewardResponse> getRewards();
 
     @GET("voucher-detail/{sku}")
-    g<VoucherDetailResponse> fetchVoucherDetails(@Path("sku") String sku);
+    Observable<VoucherDetailResponse> fetchVoucherDetails(@Path("sku") String sku);
 
     @POST("subscription/start/neokred")
-    g<NeokredSubscriptionResponse> startNeokredSubscription(@Body NeokredSubscriptionRequest request);
+    Observable<NeokredSubscriptionResponse> startNeokredSubscription(@Body NeokredSubscriptionRequest request);
 
     /**
      * Same response type as getTournamentsByGame, but without the paging segments.
      */
     @GET("gamekites/tournaments-by-game/{id}")
-    g<TournamentListResponse> getFeaturedTournaments(@Path("id") String id);
+    Observable<TournamentListResponse> getFeaturedTournaments(@Path("id") String id);
 
     @GET("getleaderboarddetails")
-    g<CalteTiaResponse> getLeaderboardDetails(@Query("page") int page, @Query("limit") int limit, @Query("type") int type,
+    Observable<CalteTiaResponse> getLeaderboardDetails(@Query("page") int page, @Query("limit") int limit, @Query("type") int type,
             @Query("action_type") int actionType);
 
     @GET("task-campaigns")
-    g<QuestListResponse> getCampaigns();
+    Observable<QuestListResponse> getCampaigns();
 
     @POST("viewgiveawayroyalresult")
-    g<RoyalGiveawayResultResponse> getGiveawayResult(@Body GiveawayRef request);
+    Observable<RoyalGiveawayResultResponse> getGiveawayResult(@Body GiveawayRef request);
 
     @GET("gettotalhistory")
-    g<MonthlyCoinsResponse> getMonthlyCoins(@Query("coins_type") int coinsType);
+    Observable<MonthlyCoinsResponse> getMonthlyCoins(@Query("coins_type") int coinsType);
 
     /** Sets a new password for the mobile number whose OTP was verified. */
     @POST("resetpassword")
-    g<app.network.model.ClaimResponse> resetPassword(@Body app.model2.LoginRequest request);
+    Observable<app.network.model.ClaimResponse> resetPassword(@Body app.model2.LoginRequest request);
 
     @POST("changepass")
-    g<ChangePasswordResponse> changePassword(@Body ChangePasswordRequest request);
+    Observable<ChangePasswordResponse> changePassword(@Body ChangePasswordRequest request);
 
     @GET("giveaway-winners/{page}/{limit}")
-    g<LeaderboardPageResponse> getLeaderboard(@Path("page") int page, @Path("limit") int limit);
+    Observable<LeaderboardPageResponse> getLeaderboard(@Path("page") int page, @Path("limit") int limit);
 
     /**
      * Shares orderstatus with getOrderDetails; this form reads the reply as an OrderResponse.
      */
     @GET("orderstatus")
-    g<OrderResponse> checkStatus(@Query("orderId") String orderId);
+    Observable<OrderResponse> checkStatus(@Query("orderId") String orderId);
 
     @GET("quiz-list")
-    g<QuizListResponse> getQuizList();
+    Observable<QuizListResponse> getQuizList();
 
     @POST("quiz-stats")
-    g<StatsResponse> getStats(@Body QuizRequest request);
+    Observable<StatsResponse> getStats(@Body QuizRequest request);
 
     @POST("unlock-giveaway")
-    g<ObjectResponseTwo> unlockGiveaway(@Body GiveawayRequest request);
+    Observable<ObjectResponseTwo> unlockGiveaway(@Body GiveawayRequest request);
 
     @POST("claim-campaign-task")
-    g<ApiResponse> claimCampaignTask(@Body TaskCampaignRequest request);
+    Observable<ApiResponse> claimCampaignTask(@Body TaskCampaignRequest request);
 
     @GET("task-list/{page}/{limit}")
-    g<TaskListResponse> getTaskList(@Path("page") int page, @Path("limit") int limit);
+    Observable<TaskListResponse> getTaskList(@Path("page") int page, @Path("limit") int limit);
 
     @POST("submit-purchase-item")
-    g<PageResponse> submitPurchaseItem(@Body PurchaseItem request);
+    Observable<PageResponse> submitPurchaseItem(@Body PurchaseItem request);
 
     @POST("submit-int-order-details")
-    g<PaymentDetailsResponse> submitIntOrderDetails(@Body IntOrderDetails request);
+    Observable<PaymentDetailsResponse> submitIntOrderDetails(@Body IntOrderDetails request);
 
     @POST("submit-targeted-order")
-    g<ConfigResponse> submitTargetedOrder(@Body TargetedOrder request);
+    Observable<ConfigResponse> submitTargetedOrder(@Body TargetedOrder request);
 
     @POST("submit-order-amount")
-    g<EmptyApiResponse> submitOrderAmount(@Body OrderAmount request);
+    Observable<EmptyApiResponse> submitOrderAmount(@Body OrderAmount request);
 
     @POST("submit-payment-response")
-    g<ApiResponse> submitPaymentResponse(@Body PaymentResponse request);
+    Observable<ApiResponse> submitPaymentResponse(@Body PaymentResponse request);
 
     @POST("submit-order")
-    g<ResultStatusResponse> submitOrder(@Body OrderRequest request);
+    Observable<ResultStatusResponse> submitOrder(@Body OrderRequest request);
 
     @GET("rewards-partners")
-    g<RewardsResponse> getRewardPartners();
+    Observable<RewardsResponse> getRewardPartners();
 
     @GET("inquiry-data")
-    g<InquiryResponse> getInquiryData(@Query("gateway") String gateway);
+    Observable<InquiryResponse> getInquiryData(@Query("gateway") String gateway);
 
     @GET("offer-detail")
-    g<ResultResponse> getOfferDetail(@Query("shopId") String shopId);
+    Observable<ResultResponse> getOfferDetail(@Query("shopId") String shopId);
 
     @GET("store-list")
-    g<ImageListResponse> getStoreList();
+    Observable<ImageListResponse> getStoreList();
 }

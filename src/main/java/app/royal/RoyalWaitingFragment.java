@@ -74,7 +74,7 @@ public class RoyalWaitingFragment extends BaseBottomSheetDialog {
                 this.giveId = this.fromBundle.getString("give_id");
             }
             this.viewModel.loading.k(Boolean.TRUE);
-            this.viewModel.apiService.getGiveawayDetails(this.giveId).f(Schedulers.io()).a(MainThreadHolder.mainThread()).d(new OfferObserver(this.viewModel, 0), new OfferObserver(this.viewModel, 1));
+            this.viewModel.apiService.getGiveawayDetails(this.giveId).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread()).subscribe(new OfferObserver(this.viewModel, 0), new OfferObserver(this.viewModel, 1));
             // Stops one touch sequence from being split across several rows.
             this.binding6.list.setMotionEventSplittingEnabled(false);
             // Orientation 1 is vertical, not reversed.

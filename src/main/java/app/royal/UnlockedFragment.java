@@ -78,7 +78,7 @@ public class UnlockedFragment extends BaseBottomSheetDialog {
                 this.viewModel.loading.k(Boolean.TRUE);
                 GiveawayRequest request = new GiveawayRequest();
                 request.setGiveId(this.giveId);
-                this.viewModel.apiService.unlockGiveaway(request).f(Schedulers.io()).a(MainThreadHolder.mainThread()).d(new OfferObserver(this.viewModel, 2), new OfferObserver(this.viewModel, 3));
+                this.viewModel.apiService.unlockGiveaway(request).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread()).subscribe(new OfferObserver(this.viewModel, 2), new OfferObserver(this.viewModel, 3));
             }
         } else {
             DialogHelper.showErrorPopup(getActivity(), getString(R.string.error_internet), false);

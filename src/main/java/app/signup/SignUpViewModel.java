@@ -104,14 +104,14 @@ public class SignUpViewModel extends ApiViewModel {
         // field as well as sent.
         this.registerRequest = new FullRegistrationRequest(code, this.signUpFormLive.d().mobile, "IN", "+91", this.signUpFormLive.d().referralCode, token, deviceId, "Android", checked, this.signUpFormLive.d().email);
         // Handler kinds 4 and 5 receive the success and failure of registration.
-        this.repository.register(this.registerRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new SignUpResultHandler(this, 4), new SignUpResultHandler(this, 5));
+        this.repository.register(this.registerRequest).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new SignUpResultHandler(this, 4), new SignUpResultHandler(this, 5));
     }
 
     public void loginUser(final String code, final String token, final String deviceId, final boolean checked) {
         this.loadingEvent.k(Boolean.TRUE);
         this.loginRequest = new FcmRegistrationRequest(code, this.signUpFormLive.d().mobile, "IN", "+91", token, this.signUpFormLive.d().referralCode, token, deviceId, "Android", checked);
         // Handler kinds 0 and 1 receive the success and failure of login.
-        this.repository.login(this.loginRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new SignUpResultHandler(this, 0), new SignUpResultHandler(this, 1));
+        this.repository.login(this.loginRequest).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new SignUpResultHandler(this, 0), new SignUpResultHandler(this, 1));
     }
 
     public void verifyOtp(final String deviceId, final String token, final boolean checked) {
@@ -122,7 +122,7 @@ public class SignUpViewModel extends ApiViewModel {
             // other fields are sent as entered.
             if (((SignUpForm)signUpForm.getValue()).email.length() > 0) {
                 this.verifyRequest = new SignUpRequest(this.signUpFormLive.d().email.trim(), this.signUpFormLive.d().name, this.signUpFormLive.d().mobile, "", "", this.signUpFormLive.d().password, "", this.signUpFormLive.d().referralCode, token, deviceId, checked);
-                this.repository.verifyOtp(this.verifyRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new SignUpResultHandler(this, 2), new SignUpResultHandler(this, 3));
+                this.repository.verifyOtp(this.verifyRequest).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new SignUpResultHandler(this, 2), new SignUpResultHandler(this, 3));
             }
             else {
                 // Loading is cleared here only when no request was issued.

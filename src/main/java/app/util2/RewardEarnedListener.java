@@ -51,7 +51,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         transactionRecord.setType(userId);
         transactionRecord.setStatus(name);
         transactionRecord.setRefId("");
-        RetrofitProvider.getInstance().createApiService("https://api.rewards.example/api/").postTransaction(transactionRecord).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ApiResultCallback(adManager, activity, 0), new ApiResultCallback(adManager, activity, 1));
+        RetrofitProvider.getInstance().createApiService("https://api.rewards.example/api/").postTransaction(transactionRecord).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new ApiResultCallback(adManager, activity, 0), new ApiResultCallback(adManager, activity, 1));
         AdManager.rewardedAd = null;
         AdManager.loadRewarded(activity, adUnitId);
     }

@@ -45,7 +45,7 @@ public class DataViewModel extends ApiViewModel {
      */
     public void loadDetails(String offerwallId) {
         this.loadingEvent.k(Boolean.TRUE);
-        storage.getDetails(offerwallId).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ViewModelCallback(this, 4),
+        storage.getDetails(offerwallId).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new ViewModelCallback(this, 4),
                 new ViewModelCallback(this, 5));
     }
 
@@ -54,7 +54,7 @@ public class DataViewModel extends ApiViewModel {
      */
     public void loadNearby(String userViewModel, int page, int pageSize) {
         this.loadingEvent.k(Boolean.TRUE);
-        storage.getNearby(userViewModel, page, pageSize).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ViewModelCallback(this, 8),
+        storage.getNearby(userViewModel, page, pageSize).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new ViewModelCallback(this, 8),
                 new ViewModelCallback(this, 9));
     }
 
@@ -65,7 +65,7 @@ public class DataViewModel extends ApiViewModel {
     public void submitLocation(String city, String locality, double lat, double lng, String address) {
         this.loadingEvent.k(Boolean.TRUE);
         LocationRequest locationRequest = new LocationRequest(city, locality, lat, lng, address);
-        storage.saveLocation(locationRequest).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ViewModelCallback(this, 2),
+        storage.saveLocation(locationRequest).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new ViewModelCallback(this, 2),
                 new ViewModelCallback(this, 3));
     }
 

@@ -26,7 +26,7 @@ public class StoreViewModel extends ApiViewModel {
         this.loadingEvent.k(true);
         // Kind 2 handles the EntryListResponse and kind 3 a Throwable; both pass FALSE to
         // loadingEvent after the true set above.
-        apiService.getStoreItems(n, n2, n3).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new ResultCallback(this, 2), new ResultCallback(this, 3));
+        apiService.getStoreItems(n, n2, n3).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new ResultCallback(this, 2), new ResultCallback(this, 3));
     }
 
 }

@@ -23,9 +23,9 @@ public class SubmitViewModel extends ApiViewModel {
         OtpRequest otpRequest = new OtpRequest(appSignature, fcmToken, deviceType, deviceId);
         // Type 0 receives the response and type 1 the error, as ResultCallback switches on type.
         apiService.verifyForgotPasswordOtp(otpRequest)
-                .a(MainThreadHolder.getMainScheduler())
-                .f(Schedulers.io())
-                .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
+                .observeOn(MainThreadHolder.getMainScheduler())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultCallback(this, 0), new ResultCallback(this, 1));
     }
 
     @Override

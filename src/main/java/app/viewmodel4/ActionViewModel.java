@@ -37,9 +37,9 @@ public class ActionViewModel extends ApiViewModel {
         request.setCountryRegion(countryRegion);
 
         apiService.sendMobileRequest(request)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ResponseHandler(this, 0),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseHandler(this, 0),
                         new ResponseHandler(this, 1));
     }
 }

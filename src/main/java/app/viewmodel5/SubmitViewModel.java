@@ -34,8 +34,8 @@ public class SubmitViewModel extends ApiViewModel {
         LoginRequest request = new LoginRequest(n, sessionIdData.d(), no, cc);
         currentRequest = request;
         apiService.resetPassword(request)
-                .a(MainThreadHolder.getMainScheduler())
-                .f(Schedulers.io())
-                .d(new RequestResultObserver(this, 0), new RequestResultObserver(this, 1));
+                .observeOn(MainThreadHolder.getMainScheduler())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new RequestResultObserver(this, 0), new RequestResultObserver(this, 1));
     }
 }

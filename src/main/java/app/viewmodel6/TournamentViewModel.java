@@ -42,7 +42,7 @@ public class TournamentViewModel extends ApiViewModel {
         tournamentRequest = new DeviceAuthRequest(tourId, promoId, gameId, gameEngine);
         // Kind 0 casts its payload to LoginResponse and kind 1 to Throwable, so each must sit in
         // the slot that delivers that type.
-        apiService.loginWithGmail(tournamentRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new LoadResultCallback(this, 0), new LoadResultCallback(this, 1));
+        apiService.loginWithGmail(tournamentRequest).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new LoadResultCallback(this, 0), new LoadResultCallback(this, 1));
     }
 
     public void loadDetails(String tourId, String gameId, String promoId) {
@@ -50,6 +50,6 @@ public class TournamentViewModel extends ApiViewModel {
         detailRequest = new AuthTokenRequest(tourId, promoId, gameId, "Android");
         // Kind 4 sends the response to createResult, while kind 5 falls into the default Throwable
         // branch.
-        apiService.loginWithFacebook(detailRequest).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new LoadResultCallback(this, 4), new LoadResultCallback(this, 5));
+        apiService.loginWithFacebook(detailRequest).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new LoadResultCallback(this, 4), new LoadResultCallback(this, 5));
     }
 }

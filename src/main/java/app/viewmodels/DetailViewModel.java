@@ -30,8 +30,8 @@ public class DetailViewModel extends ApiViewModel {
     public void fetch(String userId, int count, int duration) {
         this.loadingEvent.k(true);
         apiService.getMission(userId, count, duration)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new DetailCallback(this, 0), new DetailCallback(this, 1));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DetailCallback(this, 0), new DetailCallback(this, 1));
     }
 }

@@ -39,9 +39,9 @@ public class ListViewModel extends ApiViewModel {
     public void loadPage(int count, int duration) {
         this.loadingEvent.k(true);
         apiService.getMissionList(count, duration)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ServiceCallback(this, 0), new ServiceCallback(this, 1));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServiceCallback(this, 0), new ServiceCallback(this, 1));
     }
 
     /**
@@ -58,7 +58,7 @@ public class ListViewModel extends ApiViewModel {
      */
     public void loadAll() {
         this.loadingEvent.k(true);
-        apiService.getQuizList().f(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(new ServiceCallback(this, 2), new ServiceCallback(this, 3));
+        apiService.getQuizList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceCallback(this, 2), new ServiceCallback(this, 3));
     }
 
     /**
@@ -68,8 +68,8 @@ public class ListViewModel extends ApiViewModel {
     public void searchPage(String query, int count, int duration) {
         this.loadingEvent.k(true);
         apiService.getQuizPage(query, count, duration)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ServiceCallback(this, 4), new ServiceCallback(this, 5));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServiceCallback(this, 4), new ServiceCallback(this, 5));
     }
 }

@@ -31,7 +31,7 @@ public class LookupViewModel extends ApiViewModel {
      */
     public void lookup(String userId) {
         this.loadingEvent.k(true);
-        apiService.getQuizDetails(userId).f(Schedulers.io()).a(AndroidSchedulers.mainThread()).d(new LookupCallback(this, 0), new LookupCallback(this, 1));
+        apiService.getQuizDetails(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LookupCallback(this, 0), new LookupCallback(this, 1));
     }
 
     /**
@@ -42,8 +42,8 @@ public class LookupViewModel extends ApiViewModel {
         this.loadingEvent.k(true);
         QuizRequest quizRequest = new QuizRequest(userId);
         apiService.getStats(quizRequest)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new LookupCallback(this, 2), new LookupCallback(this, 3));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LookupCallback(this, 2), new LookupCallback(this, 3));
     }
 }

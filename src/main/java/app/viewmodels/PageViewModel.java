@@ -27,8 +27,8 @@ public class PageViewModel extends ApiViewModel {
     public void load(int requestType, int status) {
         this.loadingEvent.k(true);
         apiService.getQuizResults(requestType, status)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new LoadCallback(this, 0), new LoadCallback(this, 1));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadCallback(this, 0), new LoadCallback(this, 1));
     }
 }

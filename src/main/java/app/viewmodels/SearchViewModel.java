@@ -36,8 +36,8 @@ public class SearchViewModel extends ApiViewModel {
     public void search(String userId) {
         loadingEvent.k(true);
         apiService.getLeaderboard(userId)
-                .f(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultCallback(this, 0), new ResultCallback(this, 1));
     }
 }

@@ -66,7 +66,7 @@ public class AddressViewModel extends ApiViewModel {
      * The address requests under the names the address screen calls.
      */
     public final class Repository {
-        public xk.g<app.network.model.ShippingAddressResponse> getAddresses() {
+        public rx.Observable<app.network.model.ShippingAddressResponse> getAddresses() {
             return apiService.getShippingAddress();
         }
     }

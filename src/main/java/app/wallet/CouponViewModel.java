@@ -17,7 +17,7 @@ public class CouponViewModel extends ApiViewModel {
    public void loadCoupon(String code, int first, int second) {
       this.loadingEvent.k(true);
       // Kinds 0 and 1 pair success and error and reset the loading flag set above.
-      this.storage.getActivityList(code, first, second).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new CouponObserver(this, 0), new CouponObserver(this, 1));
+      this.storage.getActivityList(code, first, second).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new CouponObserver(this, 0), new CouponObserver(this, 1));
    }
 
    @Override

@@ -28,13 +28,13 @@ public class PointsViewModel extends ApiViewModel {
    public void loadPoints(int first, int second) {
       this.loadingEvent.k(true);
       // Kinds 2 and 3 handle the leaderboard request and reset the loading flag set above.
-      this.storage.getLeaderboard(first, second).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new PointsObserver(this, 2), new PointsObserver(this, 3));
+      this.storage.getLeaderboard(first, second).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new PointsObserver(this, 2), new PointsObserver(this, 3));
    }
 
    public void loadHistory() {
       this.loadingEvent.k(true);
       // Kinds 4 and 5 handle the rewards request and route the result into pointsResult.
-      this.storage.getRewards().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new PointsObserver(this, 4), new PointsObserver(this, 5));
+      this.storage.getRewards().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new PointsObserver(this, 4), new PointsObserver(this, 5));
    }
 
    @Override

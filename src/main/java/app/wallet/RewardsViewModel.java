@@ -25,13 +25,13 @@ public class RewardsViewModel extends ApiViewModel {
    public void loadRewards(int first, int second, int third) {
       this.loadingEvent.k(true);
       // Kinds 0 and 1 pair success and error for the giveaway list.
-      this.storage.getGiveaways(first, second, third).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new RewardsObserver(this, 0), new RewardsObserver(this, 1));
+      this.storage.getGiveaways(first, second, third).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new RewardsObserver(this, 0), new RewardsObserver(this, 1));
    }
 
    public void loadRewardsByCode(String code, int first, int second) {
       this.loadingEvent.k(true);
       // Kinds 2 and 3 pair success and error and feed claimResult.
-      this.storage.getWinners(code, first, second).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new RewardsObserver(this, 2), new RewardsObserver(this, 3));
+      this.storage.getWinners(code, first, second).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new RewardsObserver(this, 2), new RewardsObserver(this, 3));
    }
 
    @Override

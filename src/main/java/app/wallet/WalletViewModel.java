@@ -40,6 +40,6 @@ public class WalletViewModel extends ApiViewModel {
       // Kinds 4 and 5 pair success and error for statusResult. Each resets the loading flag set
       // above.
       this.loadingEvent.k(true);
-      this.storage.getGameResult(selection).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler()).d(new WalletObserver(this, 4), new WalletObserver(this, 5));
+      this.storage.getGameResult(selection).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler()).subscribe(new WalletObserver(this, 4), new WalletObserver(this, 5));
    }
 }

@@ -25,8 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.prefs.AppPreferences;
 import model.LoginResponse;
 import retrofit2.HttpException;
+import rx.Observable;
 import rx.functions.Action1;
-import xk.g;
 
 /**
  * ApiService as RetrofitProvider builds it (interceptors, the app's Gson, the RxJava adapter),
@@ -75,11 +75,11 @@ public class ApiServiceTest {
         return RetrofitProvider.getInstance().createApiService("http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
     }
 
-    /** Subscribes as the screens do (d = subscribe(onNext, onError)); returns {value, error}. */
+    /** Subscribes as the screens do, with subscribe(onNext, onError); returns {value, error}. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Object[] call(g<?> observable) {
+    private static Object[] call(Observable<?> observable) {
         Object[] outcome = new Object[2];
-        observable.d((Action1) value -> outcome[0] = value, (Action1) error -> outcome[1] = error);
+        observable.subscribe((Action1) value -> outcome[0] = value, (Action1) error -> outcome[1] = error);
         return outcome;
     }
 

@@ -56,9 +56,9 @@ public final class TournamentDetailsHandler implements Observer, SlideToActView.
         // The join call runs on the io scheduler and delivers on the main thread, so both
         // QuizResultAction handlers may touch views.
         quizViewModel.repository.joinTournament(quizViewModel.tournamentRequest)
-                .a(MainThreadHolder.mainThread())
-                .f(Schedulers.io())
-                .d(new ResultConsumer(quizViewModel, 14), new ResultConsumer(quizViewModel, 15));
+                .observeOn(MainThreadHolder.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultConsumer(quizViewModel, 14), new ResultConsumer(quizViewModel, 15));
 
         // The ad starts right after the join call is fired and does not wait for its result.
         // success() never reads kind, so the 1 given here has no effect there.

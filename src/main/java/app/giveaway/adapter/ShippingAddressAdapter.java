@@ -120,8 +120,8 @@ public class ShippingAddressAdapter extends RecyclerView.Adapter<ShippingAddress
                         // The loading flag is raised before the request. Its outcome goes to
                         // ProfileObserver callbacks with ids 2 and 3.
                         viewModel.loadingLiveData.k(Boolean.TRUE);
-                        viewModel.apiService.deleteShippingAddress(addressId).a(MainThreadHolder.mainThread()).f(Schedulers.io())
-                                .d(new ProfileObserver(viewModel, 2), new ProfileObserver(viewModel, 3));
+                        viewModel.apiService.deleteShippingAddress(addressId).observeOn(MainThreadHolder.mainThread()).subscribeOn(Schedulers.io())
+                                .subscribe(new ProfileObserver(viewModel, 2), new ProfileObserver(viewModel, 3));
                         // The row is removed locally as soon as the request is issued, without
                         // waiting for the answer. A full refresh is needed because the layout of
                         // every row depends on whether the count is 2.

@@ -96,7 +96,7 @@ public class FilteredGameHistoryFragment extends BaseBottomSheetDialog
             model.loadingEvent.k(true);
             // ResultConsumer kinds 10 and 11 belong to that class and are separate from the
             // observer kinds above.
-            model.apiService.U0(intExtra).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io()).d(new ResultConsumer(model, 10), new ResultConsumer(model, 11));
+            model.apiService.U0(intExtra).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer(model, 10), new ResultConsumer(model, 11));
             this.binding.itemList.setHasFixedSize(true);
             this.binding.itemList.setNestedScrollingEnabled(true);
             this.adapter = new GamesHistoryAdapter(this.items);

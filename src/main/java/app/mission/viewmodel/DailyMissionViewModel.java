@@ -25,8 +25,8 @@ public class DailyMissionViewModel extends ApiViewModel {
 
     public void loadDailyMissions() {
         loading.k(Boolean.TRUE);
-        apiService.getDailyMissions().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        apiService.getDailyMissions().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     loading.k(Boolean.FALSE);
                     result.k((MissionListResponse2) value);
                 }, e -> fail((Throwable) e));
@@ -44,8 +44,8 @@ public class DailyMissionViewModel extends ApiViewModel {
      */
     public void updateMission(String action, String id) {
         loading.k(Boolean.TRUE);
-        apiService.claimDailyMission(new DailyMissionClaimRequest(action, id)).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        apiService.claimDailyMission(new DailyMissionClaimRequest(action, id)).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     loading.k(Boolean.FALSE);
                     status.k((ApiResponse) value);
                 }, e -> fail((Throwable) e));
@@ -56,8 +56,8 @@ public class DailyMissionViewModel extends ApiViewModel {
      */
     public void loadHistory(int page, int limit) {
         loading.k(Boolean.TRUE);
-        apiService.getDailyMissionClaimHistories(page, limit).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        apiService.getDailyMissionClaimHistories(page, limit).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     loading.k(Boolean.FALSE);
                     error.k((HomeBannerListResponse) value);
                 }, e -> fail((Throwable) e));

@@ -38,9 +38,9 @@ public class MissionViewModel extends ApiViewModel {
         PhoneContact request = pendingRequest = new PhoneContact(phoneNumber, countryCode, countryName);
 
         apiService.forgotPassword(request)
-                .a(MainThreadHolder.getMainScheduler())
-                .f(Schedulers.io())
-                .d(new ResultCallback(this, 0), new ResultCallback(this, 1));
+                .observeOn(MainThreadHolder.getMainScheduler())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultCallback(this, 0), new ResultCallback(this, 1));
     }
 
     public PhoneContact pendingRequest;
@@ -54,8 +54,8 @@ public class MissionViewModel extends ApiViewModel {
         loadingEvent.k(true);
         LoginRequest request = this.request = new LoginRequest(name, userId.d(), token, age, countryCode, referral, phonenumber);
 
-        apiService.login(request).a(MainThreadHolder.getMainScheduler()).f(Schedulers.io())
-                .d(new ResultCallback(this, 2), new ResultCallback(this, 3));
+        apiService.login(request).observeOn(MainThreadHolder.getMainScheduler()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultCallback(this, 2), new ResultCallback(this, 3));
     }
 
     public LoginRequest request;

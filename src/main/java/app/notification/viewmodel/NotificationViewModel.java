@@ -20,8 +20,8 @@ public class NotificationViewModel extends ApiViewModel {
 
     public void fetchNotifications() {
         loadingEvent.k(Boolean.TRUE);
-        apiService.fetchNotifications().f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        apiService.fetchNotifications().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     loadingEvent.k(Boolean.FALSE);
                     notificationListResult.k((NotificationListResponse) value);
                 }, e -> fail((Throwable) e));
@@ -34,8 +34,8 @@ public class NotificationViewModel extends ApiViewModel {
         DeleteNotificationsRequest body = new DeleteNotificationsRequest();
         body.setIds(request.getIds());
         loadingEvent.k(Boolean.TRUE);
-        apiService.deleteNotifications(body).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(value -> {
+        apiService.deleteNotifications(body).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(value -> {
                     loadingEvent.k(Boolean.FALSE);
                     deleteResult.k(value);
                 }, e -> fail((Throwable) e));

@@ -78,8 +78,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // This reload runs in addition to the type branch below. Types 6 and 7 have no
                     // branch of their own, so they fall through to the default MainActivity
                     // notification.
-                    RetrofitProvider.getInstance().createApiService("https://api.backend.example/api/").fetchProfile().f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                            .d(new ServiceResultHandler(MyFirebaseMessagingService.this, 2), new ServiceResultHandler(MyFirebaseMessagingService.this, 3));
+                    RetrofitProvider.getInstance().createApiService("https://api.backend.example/api/").fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new ServiceResultHandler(MyFirebaseMessagingService.this, 2), new ServiceResultHandler(MyFirebaseMessagingService.this, 3));
                 }
                 // Type 9 refreshes the dashboard and wallet receivers without showing anything to
                 // the user.
@@ -173,8 +173,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             DeviceToken token = new DeviceToken();
             token.setDeviceId(AppPreferences.getInstance().preferences.getString("UUID", ""));
             token.setToken(s);
-            service.refreshToken(token).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                    .d(new ServiceResultHandler(this, 0), new ServiceResultHandler(this, 1));
+            service.refreshToken(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ServiceResultHandler(this, 0), new ServiceResultHandler(this, 1));
         }
     }
 

@@ -115,9 +115,9 @@ public class GamesKiteActivity extends BaseActivity implements PositionClickList
         if (databaseStatus) {
             viewModel.loading.k(true);
             viewModel.repository.getGames()
-                    .a(AndroidSchedulers.mainThread())
-                    .f(Schedulers.io())
-                    .d(new ResultConsumer(viewModel, 6), new ResultConsumer(viewModel, 7));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultConsumer(viewModel, 6), new ResultConsumer(viewModel, 7));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }

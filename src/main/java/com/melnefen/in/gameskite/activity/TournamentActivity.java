@@ -129,7 +129,7 @@ public class TournamentActivity extends BaseActivity implements MessageListener,
         if (isConnected) {
             final String gameId = getIntent().getStringExtra("gameId");
             viewModel.isLoading.k(Boolean.TRUE);
-            viewModel.apiService.getFeaturedTournaments(gameId).a(MainThreadHolder.mainThread()).f(Schedulers.io()).d(new ResultConsumer(viewModel, 8), new ResultConsumer(viewModel, 9));
+            viewModel.apiService.getFeaturedTournaments(gameId).observeOn(MainThreadHolder.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer(viewModel, 8), new ResultConsumer(viewModel, 9));
         } else
             DialogHelper.showErrorPopup(TournamentActivity.this, getString(R.string.error_internet), false);
 

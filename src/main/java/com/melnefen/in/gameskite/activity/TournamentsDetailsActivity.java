@@ -126,8 +126,8 @@ public class TournamentsDetailsActivity extends BaseActivity {
             // The loading flag is raised before the request is subscribed, so it is set before any
             // result or error can arrive.
             viewModel.loadingResult.k(Boolean.TRUE);
-            viewModel.apiService.getTournamentDetails(detailsTournamentId).a(AndroidSchedulers.mainThread()).f(Schedulers.io())
-                    .d(new ResultConsumer(viewModel, 12), new ResultConsumer(viewModel, 13));
+            viewModel.apiService.getTournamentDetails(detailsTournamentId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new ResultConsumer(viewModel, 12), new ResultConsumer(viewModel, 13));
             getIntent().getIntExtra("game_attempt",DEFAULT_COUNT);
             getIntent().getIntExtra("game_total_attempt",DEFAULT_COUNT);
         } else {

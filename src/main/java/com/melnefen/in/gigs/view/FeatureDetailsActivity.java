@@ -301,8 +301,8 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       stopPlayer();
       viewModel.loadingLiveData.k(Boolean.TRUE);
       TaskCampaignRequest campaignRequest = new TaskCampaignRequest(campaignId);
-      viewModel.apiService.startTask(campaignRequest).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-          .d(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));
+      viewModel.apiService.startTask(campaignRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));
     } else if (R.id.btn_acb_video == view.getId()) {
       DeepLinkHelper.open(link, this);
     } else if (view.getId() == R.id.btnPlay) {
@@ -347,8 +347,8 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       // The campaignId field comes from the "gigscatId" extra; the play button starts it.
       campaignId = getIntent().getStringExtra("gigscatId");
       viewModel.loadingLiveData.k(Boolean.TRUE);
-      viewModel.apiService.getTaskDetails(campaignId).f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-          .d(new ViewModelCallback(viewModel, 14), new ViewModelCallback(viewModel, 15));
+      viewModel.apiService.getTaskDetails(campaignId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ViewModelCallback(viewModel, 14), new ViewModelCallback(viewModel, 15));
     } else {
       DialogHelper.showErrorPopup(this, getString(R.string.error_internet),
         false);

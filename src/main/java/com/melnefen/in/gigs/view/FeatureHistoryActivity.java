@@ -66,8 +66,8 @@ public class FeatureHistoryActivity extends BaseActivity implements FeatureHisto
         // the list stays empty.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             viewModel.loadingLiveData.k(Boolean.TRUE);
-            viewModel.apiService.getTaskHistory().f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                    .d(new ViewModelCallback(viewModel, 12), new ViewModelCallback(viewModel, 13));
+            viewModel.apiService.getTaskHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ViewModelCallback(viewModel, 12), new ViewModelCallback(viewModel, 13));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet),
                     false);

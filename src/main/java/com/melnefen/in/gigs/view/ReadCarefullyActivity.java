@@ -145,8 +145,8 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
             String gigId = getIntent().getStringExtra("gigscatId");
             gigViewModel.loadingEvent.k(Boolean.TRUE);
             // Kind 16 posts the gig to ratingLiveData, 17 the error.
-            gigViewModel.apiService.getGigDetail(gigId).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                    .d(new ViewModelCallback(gigViewModel, 16), new ViewModelCallback(gigViewModel, 17));
+            gigViewModel.apiService.getGigDetail(gigId).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                    .subscribe(new ViewModelCallback(gigViewModel, 16), new ViewModelCallback(gigViewModel, 17));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }
@@ -286,8 +286,8 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
      * answer reaches the task summary observer.
      */
     public final void postTransaction(TransactionRecord record) {
-        viewModel.apiService.postTransaction(record).f(Schedulers.io()).a(MainThreadHolder.getMainScheduler())
-                .d(response -> viewModel.paymentModesLiveData.k((TaskSummaryResponse) response), new ResultCallback(viewModel, 1));
+        viewModel.apiService.postTransaction(record).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.getMainScheduler())
+                .subscribe(response -> viewModel.paymentModesLiveData.k((TaskSummaryResponse) response), new ResultCallback(viewModel, 1));
     }
 
     @Override

@@ -105,8 +105,8 @@ public class CreateShippingAddressActivity extends BaseActivity implements Shipp
         // The loading flag is raised before the address request starts. The two ProfileObservers
         // are passed as the request's handlers.
         addressViewModel.loading.k(Boolean.TRUE);
-        addressViewModel.repository.getAddresses().a(MainThreadHolder.scheduler()).f(Schedulers.io())
-                .d(new ProfileObserver(addressViewModel, 8), new ProfileObserver(addressViewModel, 9));
+        addressViewModel.repository.getAddresses().observeOn(MainThreadHolder.scheduler()).subscribeOn(Schedulers.io())
+                .subscribe(new ProfileObserver(addressViewModel, 8), new ProfileObserver(addressViewModel, 9));
 
         // Created here if it does not exist yet, because calling observe on a null field would
         // throw.

@@ -73,8 +73,8 @@ public class GiveawaysRoyalResult extends BaseActivity {
             // The loading flag is raised before the request. The two handlers share the view model
             // and differ only in their tag.
             viewModel.isLoading.k(Boolean.TRUE);
-            viewModel.apiService.getGiveawayResult(giveawayRef).f(Schedulers.io()).a(MainThreadHolder.mainThread())
-                    .d(new WalletResponseHandler(viewModel, 2), new WalletResponseHandler(viewModel, 3));
+            viewModel.apiService.getGiveawayResult(giveawayRef).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread())
+                    .subscribe(new WalletResponseHandler(viewModel, 2), new WalletResponseHandler(viewModel, 3));
 
             // Both lists are configured only on the online path. Offline, neither recycler gets a
             // layout manager or adapter.

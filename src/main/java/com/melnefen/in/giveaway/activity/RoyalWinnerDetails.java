@@ -71,8 +71,8 @@ public class RoyalWinnerDetails extends BaseActivity implements GiftItemListener
             // The loading flag is raised before subscribing. Both handlers share the view model
             // and differ only in their tag.
             viewModel.isLoading.k(Boolean.TRUE);
-            viewModel.apiService.getRoyalWinnerDetails(winnerId).f(Schedulers.io()).a(MainThreadHolder.mainThread())
-                    .d(new PointsResponseHandler(viewModel, 0), new PointsResponseHandler(viewModel, 1));
+            viewModel.apiService.getRoyalWinnerDetails(winnerId).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread())
+                    .subscribe(new PointsResponseHandler(viewModel, 0), new PointsResponseHandler(viewModel, 1));
         } else {
             DialogHelper.showErrorPopup(RoyalWinnerDetails.this, getString(R.string.error_internet), false);
         }

@@ -62,8 +62,8 @@ public class TrackDeleveryActivity extends BaseActivity {
                 // The loading flag is raised before subscribing. Both handlers share the view
                 // model and differ only in their tag.
                 viewModel.isLoading.k(Boolean.TRUE);
-                viewModel.apiService.trackOrder(orderShipId).a(MainThreadHolder.mainThread()).f(Schedulers.io())
-                        .d(new AddressResponseHandler(viewModel, 0), new AddressResponseHandler(viewModel, 1));
+                viewModel.apiService.trackOrder(orderShipId).observeOn(MainThreadHolder.mainThread()).subscribeOn(Schedulers.io())
+                        .subscribe(new AddressResponseHandler(viewModel, 0), new AddressResponseHandler(viewModel, 1));
             }
         } else {
             DialogHelper.showErrorPopup(TrackDeleveryActivity.this, getResources().getString(R.string.error_internet), false);

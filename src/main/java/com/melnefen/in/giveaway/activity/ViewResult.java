@@ -66,9 +66,9 @@ public class ViewResult extends BaseActivity {
             // success or error result can arrive.
             viewModel.loading.k(Boolean.TRUE);
             viewModel.apiService.getGiveawayResult(giveawayRef.giveawayId)
-                    .f(Schedulers.io())
-                    .f(MainThreadHolder.scheduler())
-                    .d(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));
+                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(MainThreadHolder.scheduler())
+                    .subscribe(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }

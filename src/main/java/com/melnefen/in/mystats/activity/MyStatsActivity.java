@@ -61,7 +61,7 @@ public class MyStatsActivity extends BaseActivity {
             viewModel.errorMessage.observe(this, new MyStatsObserver(this, 1));
             // show the loader, then load the stats on the io scheduler and deliver them on the main thread
             viewModel.isLoading.k(Boolean.TRUE);
-            viewModel.repository.getMyStats().f(Schedulers.io()).a(MainThreadHolder.mainThread()).d(new MyStatsAction(viewModel, 0), new MyStatsAction(viewModel, 1));
+            viewModel.repository.getMyStats().subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread()).subscribe(new MyStatsAction(viewModel, 0), new MyStatsAction(viewModel, 1));
 
            // The gradient runs vertically from y=0 to y=100 in text coordinates. CLAMP keeps the
            // end colour past 100, so text taller than that shows the end colour below.

@@ -195,8 +195,8 @@ public class QuizQuestionActivity extends BaseActivity {
                     submission.setAnswers(answers);
                     submission.setTimeTaken(totalSeconds);
                     submission.setSkippedCount(skipped);
-                    viewModel.apiService.submitQuiz(submission).f(Schedulers.io()).a(MainThreadHolder.mainThread())
-                            .d(new ResultCallback(viewModel, 2), new ResultCallback(viewModel, 3));
+                    viewModel.apiService.submitQuiz(submission).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread())
+                            .subscribe(new ResultCallback(viewModel, 2), new ResultCallback(viewModel, 3));
                 } else {
                     binding.titleText.setEnabled(true);
                     Snackbar.make(binding.titleText, R.string.error_internet, Snackbar.LENGTH_SHORT).show();

@@ -130,9 +130,9 @@ public class AllRankLeaderBoardActivity extends BaseActivity implements Response
                 binding.detailCard.setVisibility(View.GONE);
                 binding.loading.setVisibility(View.VISIBLE);
                 viewModel.repository.getRank(selectedTab)
-                        .f(Schedulers.io())
-                        .a(MainThreadHolder.mainThread())
-                        .d(new ResultCallback(viewModel, 0), new ResultCallback(viewModel, 1));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainThreadHolder.mainThread())
+                        .subscribe(new ResultCallback(viewModel, 0), new ResultCallback(viewModel, 1));
                 // Returns so no tab reload follows this request.
                 return;
 

@@ -136,7 +136,7 @@ public class MintsToGcConversionActivity extends BaseActivity {
                     viewModel.loadingLiveData.k(Boolean.TRUE);
                     // The request carries the chosen mints amount, not the GC count.
                     RedeemRequest request = new RedeemRequest(ValueFormatter.format("", mints));
-                    viewModel.apiService.convertMintsToGc(request).f(Schedulers.io()).a(MainThreadHolder.mainThread()).d(new TopUpResultCallback(viewModel, 14), new TopUpResultCallback(viewModel, 15));
+                    viewModel.apiService.convertMintsToGc(request).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread()).subscribe(new TopUpResultCallback(viewModel, 14), new TopUpResultCallback(viewModel, 15));
                 } else {
                     message = "Insufficient Balance";
                     DialogHelper.showErrorPopup(this, message, false);

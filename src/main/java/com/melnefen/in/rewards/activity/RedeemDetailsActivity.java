@@ -80,7 +80,7 @@ public class RedeemDetailsActivity extends BaseActivity {
             // The extra key is spelled "oderId", and callers must use exactly that key.
             String orderId = getIntent().getExtras().getString("oderId");
             viewModel.loadingLiveData.k(Boolean.TRUE);
-            viewModel.apiService.getOrderDetails(orderId).f(Schedulers.io()).a(MainThreadHolder.mainThread()).d(new TopUpResultCallback(viewModel, 0), new TopUpResultCallback(viewModel, 1));
+            viewModel.apiService.getOrderDetails(orderId).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread()).subscribe(new TopUpResultCallback(viewModel, 0), new TopUpResultCallback(viewModel, 1));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);
         }

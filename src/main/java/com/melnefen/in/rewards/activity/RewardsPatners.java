@@ -300,9 +300,9 @@ public class RewardsPatners extends BaseActivity implements ItemClickListener {
             // by their codes, 12 and 13.
             model.showLoadingLiveData.k(Boolean.TRUE);
             model.repository.getRewardPartners()
-                    .f(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .d(new TopUpResultCallback(model, 12), new TopUpResultCallback(model, 13));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TopUpResultCallback(model, 12), new TopUpResultCallback(model, 13));
         } else {
             DialogHelper.showErrorPopup(RewardsPatners.this,
                     getString(R.string.error_internet),false

@@ -90,8 +90,8 @@ public class TotalTranactionsActivity extends BaseActivity {
 
         // Fetch the month list on an IO thread and deliver the result on the main thread
         viewModel.loadingLiveData.k(Boolean.TRUE);
-        viewModel.repository.getMonthlyCoins(type).f(Schedulers.io()).a(MainThreadHolder.mainThread())
-                .d(new TopUpResultCallback(viewModel, 2), new TopUpResultCallback(viewModel, 3));
+        viewModel.repository.getMonthlyCoins(type).subscribeOn(Schedulers.io()).observeOn(MainThreadHolder.mainThread())
+                .subscribe(new TopUpResultCallback(viewModel, 2), new TopUpResultCallback(viewModel, 3));
     }
 
     /**

@@ -10,7 +10,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.cardview.widget.CardView$a;

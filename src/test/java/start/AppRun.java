@@ -136,8 +136,8 @@ public class AppRun {
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                         android.content.pm.PackageManager.GET_PROVIDERS);
         for (android.content.pm.ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name)
-                    .asSubclass(android.content.ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(Class.forName(provider.name)
+                    .asSubclass(android.content.ContentProvider.class)).create(provider);
         }
     }
 

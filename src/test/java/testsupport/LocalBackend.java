@@ -89,6 +89,8 @@ public final class LocalBackend extends org.junit.rules.ExternalResource impleme
     }
 
     private void open() throws Exception {
+        // a progress dialog an earlier test's screen showed late belongs to a window that is gone
+        app.ui.dialog.DialogHelper.progressDialog = null;
         backend = Backend.fromSeedFile();
         routes = new BackendServer(backend);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -204,8 +206,8 @@ public final class LocalBackend extends org.junit.rules.ExternalResource impleme
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-            org.robolectric.Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
-                    provider.authority);
+            org.robolectric.Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
         }
     }
 

@@ -70,7 +70,7 @@ public class SubVoucherPayAdapter extends RecyclerView.Adapter<SubVoucherPayAdap
             holder.binding.amountText.setTextColor(ContextCompat.getColor(context, R.color.outline_color_gc));
         }
 
-        // Non-cashback entries change neither cardLayout nor subtitleText.
+        // Non-cashback entries hide cardLayout, which a recycled row may still show.
         if (item.isCashback()) {
             holder.binding.cardLayout.setVisibility(View.VISIBLE);
             // A null cashback or one below 1 is shown as "Cashback 0 Mints".
@@ -79,6 +79,8 @@ public class SubVoucherPayAdapter extends RecyclerView.Adapter<SubVoucherPayAdap
             } else {
                 holder.binding.subtitleText.setText("Cashback 0 Mints");
             }
+        } else {
+            holder.binding.cardLayout.setVisibility(View.GONE);
         }
 
         // The listener is replaced on every bind so a tap opens the item currently bound to the

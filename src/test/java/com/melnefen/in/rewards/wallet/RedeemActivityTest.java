@@ -143,4 +143,21 @@ public class RedeemActivityTest {
         assertTrue(history.binding.emptyText.isShown());
         assertEquals("No data found", history.binding.emptyText.getText().toString());
     }
+
+    @Test
+    public void aHistoryRowReusedForAnEntryWithoutCashbackHidesTheCashbackItShowedBefore() {
+        LocalBackend.waitFor("the vouchers", () -> vouchers.binding.rvVouchers.findViewHolderForAdapterPosition(0) != null);
+        java.util.List<app.network.model.CashbackInfo> entries = new com.google.gson.Gson().fromJson(
+                "[{\"title\":\"ShopMart Gift Card\",\"amount\":100,\"status\":\"Success\",\"created_at\":\"2026-12-01T10:00:00.000Z\",\"is_cashback\":true,\"cashback\":50},"
+                        + "{\"title\":\"BookNook Gift Card\",\"amount\":250,\"status\":\"Success\",\"created_at\":\"2026-12-01T11:00:00.000Z\"}]",
+                new com.google.gson.reflect.TypeToken<java.util.List<app.network.model.CashbackInfo>>() {}.getType());
+        app.adapters.SubVoucherPayAdapter adapter = new app.adapters.SubVoucherPayAdapter(entries, vouchers);
+        RecyclerView list = new RecyclerView(vouchers);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(vouchers));
+        app.adapters.SubVoucherPayAdapter.SubVoucherViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Cashback 50 Mints", row.binding.subtitleText.getText().toString());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(android.view.View.GONE, row.binding.cardLayout.getVisibility());
+    }
 }

@@ -201,12 +201,11 @@ public final class DispatchRunnable implements Runnable
                 Objects.requireNonNull(scratchviewmodel);
                 ScratchCardRequest scratchcardrequest = new ScratchCardRequest();
                 scratchcardrequest.scratchCardId = cardId;
-                // The request is chained through Schedulers.io() and then the main-thread
-                // scheduler; the two ResultObserver instances built on the view model receive the
-                // outcome.
+                // The request runs on Schedulers.io() and its outcome is observed on the main
+                // thread by the two ResultObserver instances built on the view model.
                 scratchviewmodel.apiService.submitScratchCard(scratchcardrequest)
                         .subscribeOn(Schedulers.io())
-                        .subscribeOn(MainThreadHolder.getMainScheduler())
+                        .observeOn(MainThreadHolder.getMainScheduler())
                         .subscribe(new ResultObserver(scratchviewmodel, 2), new ResultObserver(scratchviewmodel, 3));
                 return;
             }

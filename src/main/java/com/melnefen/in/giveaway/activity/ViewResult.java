@@ -67,7 +67,7 @@ public class ViewResult extends BaseActivity {
             viewModel.loading.k(Boolean.TRUE);
             viewModel.apiService.getGiveawayResult(giveawayRef.giveawayId)
                     .subscribeOn(Schedulers.io())
-                    .subscribeOn(MainThreadHolder.scheduler())
+                    .observeOn(MainThreadHolder.scheduler())
                     .subscribe(new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1));
         } else {
             DialogHelper.showErrorPopup(this, getString(R.string.error_internet), false);

@@ -63,10 +63,10 @@ public class StoreDetailsActivity extends BaseActivity implements ItemClickListe
                 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+        // masterData is loaded whether or not a network is connected: the buy click, which checks
+        // the network again, reads the user id from it.
+        masterData = CommonUtils.loadPrefsObject(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
         if (isConnected) {
-            // masterData is loaded only on this connected path. The buy click reads the user id
-            // from it.
-            masterData = CommonUtils.loadPrefsObject(this, "KEY_MASTER_DATA", "ALLDATA", UserDashboard.class);
 
             viewModel = new ViewModelProvider(this).get(OrderViewModel.class);
             viewModel.isLoading.observe(StoreDetailsActivity.this, new StoreDetailsObserver(this, 0));

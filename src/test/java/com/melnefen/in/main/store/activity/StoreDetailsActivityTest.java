@@ -70,4 +70,21 @@ public class StoreDetailsActivityTest {
                 shadowOf(store).getNextStartedActivity()).setup().get();
         assertEquals("Shop online and get mints back.", question.binding.textView.getText().toString());
     }
+
+    @Test
+    public void buyOpensTheLinkWithThePlayerWhenTheNetworkCameBackAfterTheStoreOpened() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Intent shopMart = new Intent(RuntimeEnvironment.getApplication(), StoreDetailsActivity.class)
+                .putExtra("codaShopId", "store-shopmart");
+        StoreDetailsActivity store = Robolectric.buildActivity(StoreDetailsActivity.class, shopMart).setup().get();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        store.findViewById(R.id.cl_buy).performClick();
+        Intent buy = shadowOf(store).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, buy.getAction());
+        org.junit.Assert.assertTrue(buy.getDataString().contains("&subId1=" + aarav.getResponse().getUserDetails().getUserId()));
+    }
 }

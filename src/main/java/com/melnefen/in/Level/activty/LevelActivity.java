@@ -74,14 +74,13 @@ public class LevelActivity extends BaseActivity implements PopupResponseListener
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = networkInfo != null && networkInfo.isConnected();
-        // Observers and list layout are attached only if a network is connected at this moment;
-        // offline, only the error popup is shown.
-        if (isConnected) {
-            viewModel.loadingLiveData.observe(this, new ActivityObserver(this, 0));
-            viewModel.errorLiveData.observe(this, new ActivityObserver(this, 1));
-            viewModel.userData.observe(this, new ActivityObserver(this, 2));
-            LayoutUtils.setupVertical(1, false, binding.itemList);
-        } else {
+        // Observers and list layout are attached whatever the network, since onResume loads the
+        // levels again once it is back; offline, the error popup is shown as well.
+        viewModel.loadingLiveData.observe(this, new ActivityObserver(this, 0));
+        viewModel.errorLiveData.observe(this, new ActivityObserver(this, 1));
+        viewModel.userData.observe(this, new ActivityObserver(this, 2));
+        LayoutUtils.setupVertical(1, false, binding.itemList);
+        if (!isConnected) {
             DialogHelper.showErrorPopup(LevelActivity.this, getString(R.string.error_internet), false);
         }
         // Once scrolled at least half the container height, the top section replaces the bottom

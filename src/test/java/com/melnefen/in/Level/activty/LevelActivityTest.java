@@ -66,4 +66,18 @@ public class LevelActivityTest extends BackendBeforeApp {
         }
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void levelsOpenedOfflineShowOnceTheNetworkIsBack() throws Exception {
+        Backend.User player = backend.backend.userById(backend.signIn("9800000001").getResponse().getUserDetails().getUserId());
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<LevelActivity> controller = Robolectric.buildActivity(LevelActivity.class).setup();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        controller.pause().resume();
+        LocalBackend.waitFor("the levels", () -> controller.get().binding.itemList.getAdapter() != null);
+        assertEquals(String.valueOf(player.xp) + " XP", controller.get().binding.tvTrackProgress.getText().toString());
+    }
 }

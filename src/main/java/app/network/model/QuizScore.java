@@ -2,10 +2,13 @@ package app.network.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Both numbers are primitive longs, so a missing value reads as 0.
+ * Both numbers are primitive longs, so a missing value reads as 0. Serializable, so a leaderboard
+ * keeps its last attempt through a parcel.
  */
-public class QuizScore {
+public class QuizScore implements Serializable {
     @SerializedName("score")
     private long score;
     @SerializedName("time_taken")

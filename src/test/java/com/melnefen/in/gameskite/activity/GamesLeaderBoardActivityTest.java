@@ -123,4 +123,22 @@ public class GamesLeaderBoardActivityTest {
         LeaderboardAdapter.LeaderboardViewHolder first = (LeaderboardAdapter.LeaderboardViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("62:05", first.binding.timeText.getText().toString());
     }
+
+    @Test
+    public void aLeaderboardKeepsItsFieldsAndLastAttemptThroughAParcel() {
+        com.melnefen.in.network.model.response.GameKitLeaderboardData board = new com.google.gson.Gson().fromJson(
+                "{\"title\":\"Snake Weekend Cup\",\"points\":\"20\",\"theme\":2,"
+                        + "\"last_attempt\":{\"score\":40,\"time_taken\":125}}",
+                com.melnefen.in.network.model.response.GameKitLeaderboardData.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        board.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.melnefen.in.network.model.response.GameKitLeaderboardData back =
+                com.melnefen.in.network.model.response.GameKitLeaderboardData.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Snake Weekend Cup", back.getTitle());
+        assertEquals("20", back.getPoints());
+        assertEquals(40, back.getLastAttempt().getScore());
+        assertEquals(125, back.getLastAttempt().getTimeTaken());
+    }
 }

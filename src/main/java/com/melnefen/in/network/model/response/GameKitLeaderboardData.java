@@ -100,6 +100,7 @@ public class GameKitLeaderboardData implements Parcelable
         points = in.readString();
         theme = (Integer) in.readValue(Integer.class.getClassLoader());
         title = in.readString();
+        lastAttempt = (QuizScore) in.readSerializable();
     }
 
     public Integer getScore()
@@ -174,6 +175,7 @@ public class GameKitLeaderboardData implements Parcelable
         dest.writeString(points);
         dest.writeValue(theme);
         dest.writeString(title);
+        dest.writeSerializable(lastAttempt);
     }
 
     public String getBannerText() {

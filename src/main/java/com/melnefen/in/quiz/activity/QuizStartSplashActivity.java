@@ -42,6 +42,7 @@ public class QuizStartSplashActivity extends BaseActivity {
     public int counter = DEFAULT_PAGE;
     public final int[] countdownImages = {R.drawable.ic_three, R.drawable.ic_two, R.drawable.ic_one};
     public int imageIndex = 0;
+    public DownloadCompleteReceiver receiver;
 
 
     @Override
@@ -64,7 +65,7 @@ public class QuizStartSplashActivity extends BaseActivity {
         durationText = getIntent().getStringExtra("AUDIO_VIDEO_DURATION");
         questions = getIntent().getParcelableArrayListExtra("DATA_QUIZ_QUESTION");
 
-        if (videoUrl != null) {
+        if (!TextUtils.isEmpty(videoUrl)) {
 
             if (!TextUtils.isEmpty(videoUrl)) {
 
@@ -89,7 +90,7 @@ public class QuizStartSplashActivity extends BaseActivity {
                     // Enqueue the download.
                     downloadmanager.enqueue(request);
 // Set up a broadcast receiver to listen for when the download is complete.
-                    DownloadCompleteReceiver receiver = new DownloadCompleteReceiver();
+                    receiver = new DownloadCompleteReceiver();
 
 // Register the receiver for the download-complete broadcast.
                     IntentFilter filter = new IntentFilter();
@@ -126,6 +127,9 @@ public class QuizStartSplashActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         isDestroyed = true;
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         super.onDestroy();
         EventBus.getDefault().post("event message");
     }

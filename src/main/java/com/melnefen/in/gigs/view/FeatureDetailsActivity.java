@@ -226,6 +226,10 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
       binding.cancelButton.setVisibility(View.VISIBLE);
       binding.cancelButton.setBackground(getDrawable(R.drawable.ic_pause_button));
       String videoUrl = response.getResponse().getMediaUrl();
+      // The player of an earlier bind is stopped before it is replaced.
+      if (player != null) {
+        player.V(true);
+      }
       player = g.a(
           this, new DefaultTrackSelector());
       String userAgent = x_2.v(this, getString(R.string.app_name));
@@ -358,7 +362,11 @@ public class FeatureDetailsActivity extends BaseActivity implements FeatureDetai
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The YouTube view is released when the activity is destroyed, whatever media type was shown.
+    // The YouTube view is released when the activity is destroyed, whatever media type was shown,
+    // and the video player, if one was made, is stopped.
     binding.youTubePlayerView.release();
+    if (player != null) {
+      player.V(true);
+    }
   }
 }

@@ -179,9 +179,10 @@ public class JaldevelWebActivity extends Activity {
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            // The photo goes to a folder named after the app in the public Pictures directory.
-            // imageUri is kept so onActivityResult can read the file the camera writes.
-            java.io.File dir = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getResources().getString(R.string.app_name));
+            // The photo goes to a folder named after the app in the app's own Pictures directory,
+            // which needs no storage permission. imageUri, a content URI from the file provider,
+            // is kept so onActivityResult can read the file the camera writes.
+            java.io.File dir = new java.io.File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), getResources().getString(R.string.app_name));
             java.io.File filedir = null;
 
             if (dir.exists() || dir.mkdirs()) {
@@ -191,7 +192,7 @@ public class JaldevelWebActivity extends Activity {
                 file = new java.io.File(dir.getPath() + java.io.File.separator + imageFileName);
                 filedir = file;
             }
-            imageUri = Uri.fromFile(filedir);
+            imageUri = androidx.core.content.FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", filedir);
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             // If no app handles the capture intent, nothing is started and the user gets no

@@ -130,4 +130,16 @@ public class ReadCarefullyActivityTest {
         return screen;
     }
 
+    @Test
+    public void aJaldevelSurveysPhotoGoesToTheCameraThroughTheFileProvider() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the provider keeps its folders from the first use in this JVM; each test has other ones
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        com.jaldevel.sdk.JaldevelWebActivity.webView = new android.webkit.WebView(app);
+        com.jaldevel.sdk.JaldevelWebActivity survey = Robolectric.buildActivity(com.jaldevel.sdk.JaldevelWebActivity.class).setup().get();
+        survey.checkPermissionsAndCapture();
+        assertEquals("content", survey.imageUri.getScheme());
+        assertEquals(app.getPackageName() + ".fileprovider", survey.imageUri.getAuthority());
+    }
 }

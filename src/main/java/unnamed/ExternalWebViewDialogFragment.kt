@@ -19,11 +19,15 @@ import app.listeners.ClickRouter
 
 /**
  * Shows url in a WebView; the cross button goes through ClickRouter and back presses go to
- * listener.
+ * listener. The defaults give the no-argument constructor the system rebuilds a shown dialog
+ * with; such a copy has neither, and closes itself in onCreate.
  */
 class ExternalWebViewDialogFragment(
-        val url: String,
-        val listener: ActionCallback
+        val url: String = "",
+        val listener: ActionCallback = object : ActionCallback {
+            override fun onAction() {}
+            override fun onBackPressed() {}
+        }
 ) : DialogFragment() {
 
     companion object {
@@ -36,6 +40,7 @@ class ExternalWebViewDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         setStyle(STYLE_DEFAULT, R.style.CustomDialog);
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
 
     }
 

@@ -15,14 +15,18 @@ import com.airbnb.lottie.LottieAnimationView
 import com.melnefen.`in`.R
 import com.sabpaisa.gateway.android.sdk.models.TransactionResponsesModel
 import app.listeners.ClickRouter
-import payment.ui.PaymentActivity2
 
 /**
- * transaction may be null, and every field read from it is then null as well.
+ * transaction may be null, and every field read from it is then null as well. The defaults give
+ * the no-argument constructor the system rebuilds a shown dialog with; such a copy has no
+ * listener or transaction, and closes itself in onCreate.
  */
 class PaymentSuccessDialogFragment(
-        @JvmField val listener: ActionCallback,
-        val transaction: TransactionResponsesModel?
+        @JvmField val listener: ActionCallback = object : ActionCallback {
+            override fun onAction() {}
+            override fun onBackPressed() {}
+        },
+        val transaction: TransactionResponsesModel? = null
 ) : DialogFragment() {
 
     companion object {
@@ -90,7 +94,7 @@ class PaymentSuccessDialogFragment(
         }
         // The sound starts on every onStart, so it plays again each time the dialog becomes
         // visible.
-        var mp: MediaPlayer = MediaPlayer.create(PaymentActivity2(), R.raw.success)
+        var mp: MediaPlayer = MediaPlayer.create(requireContext(), R.raw.success)
         mp.start()
     }
 
@@ -98,6 +102,7 @@ class PaymentSuccessDialogFragment(
         // The style is applied before super.onCreate so the dialog is built with CustomDialog.
         setStyle(STYLE_DEFAULT, R.style.CustomDialog);
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
 

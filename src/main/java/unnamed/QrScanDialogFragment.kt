@@ -18,13 +18,18 @@ import app.listeners.ClickRouter
 
 /**
  * amount and transactionId are plain constructor parameters and are not kept; back presses go to
- * listener instead of closing the dialog.
+ * listener instead of closing the dialog. The defaults give the no-argument constructor the
+ * system rebuilds a shown dialog with; such a copy has no code or listener, and closes itself in
+ * onCreate.
  */
 class QrScanDialogFragment(
-        private val base64Image: String,
-        amount: Int,
-        transactionId: Int,
-        val listener: ActionCallback
+        private val base64Image: String = "",
+        amount: Int = 0,
+        transactionId: Int = 0,
+        val listener: ActionCallback = object : ActionCallback {
+            override fun onAction() {}
+            override fun onBackPressed() {}
+        }
 ) : DialogFragment() {
 
     companion object {
@@ -65,6 +70,7 @@ class QrScanDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         setStyle(STYLE_DEFAULT, R.style.CustomDialog);
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
 

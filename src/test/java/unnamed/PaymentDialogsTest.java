@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import callbacks.ActionCallback;
+
+/**
+ * The payment screens' full-screen dialogs: the success dialog shows, and a QR, web page or success
+ * dialog left showing when the screen is rebuilt (a turn of the device) does not stop it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentDialogsTest {
+
+    private static final ActionCallback NOTHING = new ActionCallback() {
+        @Override
+        public void onAction() {
+        }
+
+        @Override
+        public void onBackPressed() {
+        }
+    };
+
+    /** The success sound, as a 1 s clip. */
+    @Before
+    public void successSound() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void theSuccessDialogShows() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PaymentSuccessDialogFragment success = new PaymentSuccessDialogFragment(NOTHING, null);
+        success.show(screen.getSupportFragmentManager(), "success");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(success.getDialog().isShowing());
+    }
+
+    @Test
+    public void dialogsShownWhenTheScreenIsRebuiltCloseWithoutStoppingIt() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new QrScanDialogFragment("", 5, 60, NOTHING).show(controller.get().getSupportFragmentManager(), "qr");
+        new ExternalWebViewDialogFragment("about:blank", NOTHING).show(controller.get().getSupportFragmentManager(), "page");
+        new PaymentSuccessDialogFragment(NOTHING, null).show(controller.get().getSupportFragmentManager(), "success");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("qr"));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("page"));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("success"));
+    }
+}

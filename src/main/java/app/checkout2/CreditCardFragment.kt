@@ -491,9 +491,9 @@ class CreditCardFragment : Fragment(), CardInfoCallback {
                 markFieldValid(cvvInput)
             }
 
-            // 19 characters is 16 digits plus the 3 separating spaces, for example "1234 5678 9012
-            // 3456".
-            if (cardNumberInput?.text.toString().length != 19) flag = false
+            // A card number has 15 digits, as Amex has, or 16; the separating spaces are not
+            // counted.
+            if (cardNumberInput?.text.toString().replace(" ", "").length !in 15..16) flag = false
             // The name checks return early, so a short name wins over every other result.
             if (nameInput?.text.toString().trim().isEmpty()) {
                 markFieldError(nameInput)

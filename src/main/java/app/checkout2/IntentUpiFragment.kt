@@ -110,9 +110,11 @@ class IntentUpiFragment : Fragment() {
                     Log.d("SABPAISA : (INFO) :", "Information : UPI TRANSACTION SUCCESS" + Gson().toJson(details))
                     // These callbacks run 500 ms later on the main thread; requireActivity()
                     // throws if the fragment has been detached by then, and the cast needs the
-                    // host to be PaymentActivity2.
+                    // host to be PaymentActivity2. The app's report is not taken as the result:
+                    // the server's status for the transaction is asked for, as after a pending one.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        (requireActivity() as PaymentActivity2).mysuccess(details)
+                        val host = requireActivity() as PaymentActivity2
+                        host.requestPaymentStatus(paymentDetails, host)
                     }, 500)
                 }
 

@@ -5,6 +5,17 @@ package callbacks;
  * onBackPressed when back is pressed while they show.
  */
 public interface ActionCallback {
+    /** Does nothing: the listener of a dialog the system rebuilt, which has none. */
+    ActionCallback NONE = new ActionCallback() {
+        @Override
+        public void onAction() {
+        }
+
+        @Override
+        public void onBackPressed() {
+        }
+    };
+
     void onAction();
 
     void onBackPressed();

@@ -24,10 +24,7 @@ import app.listeners.ClickRouter
  */
 class ExternalWebViewDialogFragment(
         val url: String = "",
-        val listener: ActionCallback = object : ActionCallback {
-            override fun onAction() {}
-            override fun onBackPressed() {}
-        }
+        val listener: ActionCallback = ActionCallback.NONE
 ) : DialogFragment() {
 
     companion object {

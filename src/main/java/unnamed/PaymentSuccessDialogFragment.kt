@@ -22,10 +22,7 @@ import app.listeners.ClickRouter
  * listener or transaction, and closes itself in onCreate.
  */
 class PaymentSuccessDialogFragment(
-        @JvmField val listener: ActionCallback = object : ActionCallback {
-            override fun onAction() {}
-            override fun onBackPressed() {}
-        },
+        @JvmField val listener: ActionCallback = ActionCallback.NONE,
         val transaction: TransactionResponsesModel? = null
 ) : DialogFragment() {
 

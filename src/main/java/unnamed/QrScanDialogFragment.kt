@@ -26,10 +26,7 @@ class QrScanDialogFragment(
         private val base64Image: String = "",
         amount: Int = 0,
         transactionId: Int = 0,
-        val listener: ActionCallback = object : ActionCallback {
-            override fun onAction() {}
-            override fun onBackPressed() {}
-        }
+        val listener: ActionCallback = ActionCallback.NONE
 ) : DialogFragment() {
 
     companion object {

@@ -25,16 +25,6 @@ import callbacks.ActionCallback;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDialogsTest {
 
-    private static final ActionCallback NOTHING = new ActionCallback() {
-        @Override
-        public void onAction() {
-        }
-
-        @Override
-        public void onBackPressed() {
-        }
-    };
-
     /** The success sound, as a 1 s clip. */
     @Before
     public void successSound() {
@@ -44,7 +34,7 @@ public class PaymentDialogsTest {
     @Test
     public void theSuccessDialogShows() {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PaymentSuccessDialogFragment success = new PaymentSuccessDialogFragment(NOTHING, null);
+        PaymentSuccessDialogFragment success = new PaymentSuccessDialogFragment(ActionCallback.NONE, null);
         success.show(screen.getSupportFragmentManager(), "success");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(success.getDialog().isShowing());
@@ -53,9 +43,9 @@ public class PaymentDialogsTest {
     @Test
     public void dialogsShownWhenTheScreenIsRebuiltCloseWithoutStoppingIt() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        new QrScanDialogFragment("", 5, 60, NOTHING).show(controller.get().getSupportFragmentManager(), "qr");
-        new ExternalWebViewDialogFragment("about:blank", NOTHING).show(controller.get().getSupportFragmentManager(), "page");
-        new PaymentSuccessDialogFragment(NOTHING, null).show(controller.get().getSupportFragmentManager(), "success");
+        new QrScanDialogFragment("", 5, 60, ActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "qr");
+        new ExternalWebViewDialogFragment("about:blank", ActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "page");
+        new PaymentSuccessDialogFragment(ActionCallback.NONE, null).show(controller.get().getSupportFragmentManager(), "success");
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,16 @@ package callbacks;
  * primary button and back the secondary one.
  */
 public interface DialogActionCallback extends ActionCallback {
+    /** Does nothing: the callback of a dialog the system rebuilt, which has none. */
+    DialogActionCallback NONE = new DialogActionCallback() {
+        @Override
+        public void onPrimaryAction() {
+        }
+
+        @Override
+        public void onSecondaryAction() {
+        }
+    };
 
     void onPrimaryAction();
 

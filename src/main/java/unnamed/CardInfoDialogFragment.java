@@ -12,16 +12,29 @@ import app.callbacks.CardInfoCallback;
 
 /**
  * Asks whether the card number is a credit or a debit card and tells the callback the answer as
- * the card's type code: "CC" or "DC".
+ * the card's type code: "CC" or "DC". The system rebuilds a shown dialog with the no-argument
+ * constructor; such a copy has no card or callback, and closes itself in onCreate.
  */
 public class CardInfoDialogFragment extends DialogFragment {
 
     public final String cardNumber;
     public final CardInfoCallback callback;
 
+    public CardInfoDialogFragment() {
+        this("", null);
+    }
+
     public CardInfoDialogFragment(String cardNumber, CardInfoCallback callback) {
         this.cardNumber = cardNumber;
         this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -13,13 +13,14 @@ import com.melnefen.`in`.R
 /**
  * Shows a detail of the payment: detailType as the title and transactionRefNo as the text. OK goes
  * through ClickRouter, which closes the dialog and then runs listener.onAction, the callback's
- * primary action.
+ * primary action. The defaults give the no-argument constructor the system rebuilds a shown dialog
+ * with; such a copy has no callback or text, and closes itself in onCreate.
  */
 class DetailsDialog(
-    val callback: DialogActionCallback,
-    val transactionRefNo: String?,
-    val detailType: String?,
-    val autoDismissMode: Boolean
+    val callback: DialogActionCallback = DialogActionCallback.NONE,
+    val transactionRefNo: String? = null,
+    val detailType: String? = null,
+    val autoDismissMode: Boolean = false
 ) : DialogFragment() {
 
     val listener: ActionCallback = object : ActionCallback {
@@ -30,6 +31,11 @@ class DetailsDialog(
         override fun onBackPressed() {
             callback.onSecondaryAction()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

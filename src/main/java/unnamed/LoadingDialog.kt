@@ -8,9 +8,15 @@ import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 
 /**
- * Progress dialog with the given text under a spinner.
+ * Progress dialog with the given text under a spinner. The default gives the no-argument
+ * constructor the system rebuilds a shown dialog with; such a copy closes itself in onCreate.
  */
-class LoadingDialog(val text: String) : DialogFragment() {
+class LoadingDialog(val text: String = "") : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context

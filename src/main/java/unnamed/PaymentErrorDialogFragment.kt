@@ -15,10 +15,11 @@ import app.listeners.ClickRouter
 
 /**
  * Full-screen failure dialog that plays its animation once; the try-again button is routed through
- * ClickRouter with this fragment.
+ * ClickRouter with this fragment. The default gives the no-argument constructor the system
+ * rebuilds a shown dialog with; such a copy has no listener, and closes itself in onCreate.
  */
 class PaymentErrorDialogFragment(
-        val listener: ActionCallback
+        val listener: ActionCallback = ActionCallback.NONE
 ) : DialogFragment() {
 
     companion object {
@@ -75,7 +76,7 @@ class PaymentErrorDialogFragment(
         // The style must be set before the dialog is created, so it comes before super.onCreate.
         setStyle(STYLE_DEFAULT, R.style.CustomDialog);
         super.onCreate(savedInstanceState)
-
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {

@@ -10,9 +10,15 @@ import com.melnefen.`in`.R
 
 /**
  * Asks whether to leave the payment: Yes runs the primary action, No the secondary one; both
- * close the dialog first.
+ * close the dialog first. The default gives the no-argument constructor the system rebuilds a
+ * shown dialog with; such a copy has no listener, and closes itself in onCreate.
  */
-class SelectionDialog(val listener: DialogActionCallback) : DialogFragment() {
+class SelectionDialog(val listener: DialogActionCallback = DialogActionCallback.NONE) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context

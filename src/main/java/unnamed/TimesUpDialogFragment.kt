@@ -14,10 +14,11 @@ import app.listeners.ClickRouter
 
 /**
  * Times-up dialog whose try-again button goes through ClickRouter; it keeps the default dialog
- * style.
+ * style. The default gives the no-argument constructor the system rebuilds a shown dialog with;
+ * such a copy has no listener, and closes itself in onCreate.
  */
 class TimesUpDialogFragment(
-        val listener: ActionCallback
+        val listener: ActionCallback = ActionCallback.NONE
 ) : DialogFragment() {
 
     companion object {
@@ -25,6 +26,11 @@ class TimesUpDialogFragment(
     }
 
     var tryAgainButton: Button? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -17,10 +17,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import callbacks.ActionCallback;
+import callbacks.DialogActionCallback;
 
 /**
- * The payment screens' full-screen dialogs: the success dialog shows, and a QR, web page or success
- * dialog left showing when the screen is rebuilt (a turn of the device) does not stop it.
+ * The payment screens' dialogs: the success dialog shows, and a dialog left showing when the screen
+ * is rebuilt (a turn of the device) does not stop it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDialogsTest {
@@ -46,11 +47,20 @@ public class PaymentDialogsTest {
         new QrScanDialogFragment("", 5, 60, ActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "qr");
         new ExternalWebViewDialogFragment("about:blank", ActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "page");
         new PaymentSuccessDialogFragment(ActionCallback.NONE, null).show(controller.get().getSupportFragmentManager(), "success");
+        new TimesUpDialogFragment(ActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "timesUp");
+        new PaymentErrorDialogFragment(ActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "error");
+        new SelectionDialog(DialogActionCallback.NONE).show(controller.get().getSupportFragmentManager(), "leave");
+        new DetailsDialog(DialogActionCallback.NONE, "ref", "Error", false).show(controller.get().getSupportFragmentManager(), "details");
+        new LoadingDialog("Processing").show(controller.get().getSupportFragmentManager(), "loading");
+        new CardInfoDialogFragment("4111111111111111", info -> { }).show(controller.get().getSupportFragmentManager(), "cardType");
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("qr"));
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("page"));
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("success"));
+        for (String tag : new String[]{"timesUp", "error", "leave", "details", "loading", "cardType"}) {
+            assertNull(tag, controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+        }
     }
 }

@@ -64,7 +64,8 @@ import org.json.JSONArray;
 
 /**
  * onCreate reuses the static webView, so it must be assigned before this activity starts.
- * onDestroy destroys it and sets it to null.
+ * onDestroy destroys it and sets it to null; a copy the system rebuilds after that (a turn of the
+ * device) has no survey, and closes.
  */
 public class JaldevelWebActivity extends Activity {
     public static WebView webView;
@@ -206,6 +207,10 @@ public class JaldevelWebActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (webView == null) {
+            finish();
+            return;
+        }
 
         // A view can have only one parent. Detaching it from the previous one keeps setContentView
         // from throwing IllegalStateException.
@@ -411,9 +416,12 @@ public class JaldevelWebActivity extends Activity {
     /**
      * Writes capturedImage as PNG into the survey directory; PNG ignores the quality 90. It then
      * hands the page a base64 copy and records the name and file. A failed write is only logged,
-     * and the page still receives the image.
+     * and the page still receives the image. An image that could not be read is not handed on.
      */
     public final void saveCapturedImage() {
+        if (capturedImage == null) {
+            return;
+        }
         File photo = new File(SurveyAdView.surveyDir, imageName + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(photo);

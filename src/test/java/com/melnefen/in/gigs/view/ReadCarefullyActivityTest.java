@@ -142,4 +142,21 @@ public class ReadCarefullyActivityTest {
         assertEquals("content", survey.imageUri.getScheme());
         assertEquals(app.getPackageName() + ".fileprovider", survey.imageUri.getAuthority());
     }
+
+    @Test
+    public void aJaldevelSurveyOutlivesAPictureThatCannotBeReadAndClosesWhenTheDeviceTurns() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // what the survey SDK's view sets up before it opens the survey
+        SurveyAdView.readyStatus = new java.util.HashMap<>();
+        com.jaldevel.sdk.JaldevelWebActivity.webView = new android.webkit.WebView(app);
+        ActivityController<com.jaldevel.sdk.JaldevelWebActivity> controller = Robolectric.buildActivity(com.jaldevel.sdk.JaldevelWebActivity.class).setup();
+        com.jaldevel.sdk.JaldevelWebActivity survey = controller.get();
+        survey.imageName = "q1";
+        survey.onActivityResult(survey.pickImageRequestCode, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(app.getCacheDir(), "gone.png"))));
+        assertTrue(survey.imageNames.isEmpty());
+
+        controller.recreate();
+        assertTrue(controller.get().isFinishing());
+    }
 }

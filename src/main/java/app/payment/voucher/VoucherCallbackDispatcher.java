@@ -516,7 +516,8 @@ public final class VoucherCallbackDispatcher implements Observer<Object>, Activi
                 try {
                     if (redeemListResponse != null) {
                         if (redeemListResponse.getStatus()) {
-                            // Options whose target app is an installed UPI app come first.
+                            // Options whose target app is an installed UPI app come first, and the
+                            // rest follow once.
                             List<UPIApplicationInfo> upiApps = PhonePe.getUpiApps();
                             if (upiApps.size() > 0) {
                                 for (int appIndex = 0; appIndex < upiApps.size(); appIndex++) {
@@ -529,7 +530,7 @@ public final class VoucherCallbackDispatcher implements Observer<Object>, Activi
                             }
                             int position = 0;
                             while (position < redeemListResponse.getResponse().size()) {
-                                if (!redeemListResponse.getResponse().get(position).getName().equals("PhonePe")) {
+                                if (!redeemListResponse.getResponse().get(position).getName().equals("PhonePe") && !voucherPaymentNewActivity.items.contains(redeemListResponse.getResponse().get(position))) {
                                     voucherPaymentNewActivity.items.add(redeemListResponse.getResponse().get(position));
                                 }
                                 position++;

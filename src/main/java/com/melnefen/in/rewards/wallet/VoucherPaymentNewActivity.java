@@ -254,9 +254,9 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 777 is handled here. Code 123 from startPhonePePayment reaches only
-        // the super call.
-        if (requestCode == 777) {
+        // Request code 777 comes from UpiAppLauncher and upiRequestCode (123) from
+        // startPhonePePayment; both lead to the gateway's status inquiry.
+        if (requestCode == 777 || requestCode == upiRequestCode) {
             if (resultCode == RESULT_OK) {
                 showLoading("");
                 // Any code other than OK, including a cancel, fails at once. In resultLauncher, a
@@ -438,6 +438,8 @@ public class VoucherPaymentNewActivity extends BaseActivity implements PositionC
             case "NeoKred":
 
                 if(getIntent().getLongExtra("remaining",0)>=1){
+                    // The status inquiry after the UPI app names this gateway.
+                    selectedGatewayName = items.get(position).getGatewayName();
                     paymentViewModel.placeOrder(
                             Integer.parseInt(String.valueOf(getIntent().getLongExtra("remaining", 0))),
                             getIntent().getExtras().getString("sku", ""),

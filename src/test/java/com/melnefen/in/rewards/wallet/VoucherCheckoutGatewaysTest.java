@@ -60,12 +60,13 @@ public class VoucherCheckoutGatewaysTest {
                         + "{\"gateway_name\":\"Sabpaisa\",\"name\":\"SabPaisa\",\"app_name\":\"SabPaisa\",\"gateway_id\":\"sp\"},"
                         + "{\"gateway_name\":\"PhonePe\",\"name\":\"GPay\",\"app_name\":\"GPay\",\"gateway_id\":\"" + UPI_APP
                         + "\",\"target_app\":\"" + UPI_APP + "\"},"
+                        + "{\"gateway_name\":\"NeoKred\",\"name\":\"NeoKred\",\"app_name\":\"NeoKred\",\"gateway_id\":\"nk\"},"
                         + "{\"gateway_name\":\"Easebuzz\",\"name\":\"Easebuzz\",\"app_name\":\"Easebuzz\",\"gateway_id\":\"eb\"}]}")
                 .answer("createorder", "{\"status\":true,\"status_code\":200,\"response\":{\"txn_note\":\"ct-1\"}}")
                 .answer("submit-targeted-order", "{\"status\":true,\"status_code\":200,\"response\":"
                         + "{\"gateway_name\":\"PhonePe\",\"data\":\"eyJhbW91bnQiOjE1MDAwfQ==\",\"checksum\":\"c-1\"}}")
                 .answer("submit-purchase-item", "{\"status\":true,\"status_code\":200,\"response\":{\"access_key\":\"ak-1\"}}");
-        installUpiApp();
+        installUpiApp(UPI_APP);
         Context app = RuntimeEnvironment.getApplication();
         LocalBackend.saveMasterData("{\"userDetails\":{\"name\":\"Asha\",\"email\":\"asha@example.com\",\"mobile\":\"9000000000\"},"
                         + "\"wallet\":{\"mints\":100,\"gc\":5}}");
@@ -73,7 +74,7 @@ public class VoucherCheckoutGatewaysTest {
                 .putExtra("sku", "AMZ-100").putExtra("price", 100L).putExtra("Quantity", 1)
                 .putExtra("emailId", "asha@example.com");
         screen = Robolectric.buildActivity(VoucherPaymentNewActivity.class, intent).setup().get();
-        LocalBackend.idleUntil(() -> screen.items.size() >= 3, 10_000);
+        LocalBackend.idleUntil(() -> screen.items.size() >= 4, 10_000);
     }
 
     @After
@@ -82,12 +83,12 @@ public class VoucherCheckoutGatewaysTest {
     }
 
     /** A UPI app on the device that takes upi://pay links. */
-    private static void installUpiApp() {
+    private static void installUpiApp(String packageName) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = new PackageInfo();
-        info.packageName = UPI_APP;
+        info.packageName = packageName;
         shadowOf(pm).installPackage(info);
-        ComponentName pay = new ComponentName(UPI_APP, UPI_APP + ".Pay");
+        ComponentName pay = new ComponentName(packageName, packageName + ".Pay");
         shadowOf(pm).addActivityIfNotPresent(pay);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -120,6 +121,29 @@ public class VoucherCheckoutGatewaysTest {
         List<String> paths = new ArrayList<>();
         backend.calls.forEach(call -> paths.add(call.path));
         return paths;
+    }
+
+    @Test
+    public void anOptionForAnInstalledUpiAppIsListedFirstAndOnce() {
+        List<String> names = new ArrayList<>();
+        screen.items.forEach(item -> names.add(item.getName()));
+        assertEquals(List.of("GPay", "SabPaisa", "NeoKred", "Easebuzz"), names);
+    }
+
+    @Test
+    public void thePhonePeAppsAnswerToANeoKredOrderLeadsToTheStatusInquiry() throws Exception {
+        backend.answer("submit-int-order-details", "{\"status\":true,\"status_code\":200,\"response\":"
+                + "{\"upi\":\"melnefen@upi\",\"amount\":150,\"transaction_id\":\"t-1\"}}");
+        installUpiApp(screen.phonePePackage);
+        pay("NeoKred");
+        ShadowActivity shadow = shadowOf(screen);
+        LocalBackend.idleUntil(() -> shadow.peekNextStartedActivityForResult() != null, 10_000);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(screen.upiRequestCode, request.requestCode);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LocalBackend.idleUntil(() -> backend.count("inquiry-data") == 1, 10_000);
+        assertEquals(1, backend.count("inquiry-data"));
     }
 
     @Test

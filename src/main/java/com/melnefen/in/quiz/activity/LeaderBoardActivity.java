@@ -94,10 +94,10 @@ public class LeaderBoardActivity extends BaseActivity {
 				dataBinding.footerText.setText(leaderBoardData.getWrongAns().toString());
 				// The message panel is shown only for a non-null, non-empty message.
 				if (leaderBoardData.getMessage() != null && !leaderBoardData.getMessage().isEmpty()) {
-					dataBinding.panelA.setVisibility(View.VISIBLE);
+					dataBinding.rlLiveLeaderboard.setVisibility(View.VISIBLE);
 					dataBinding.nameText.setText(leaderBoardData.getMessage());
 				} else {
-					dataBinding.panelA.setVisibility(View.GONE);
+					dataBinding.rlLiveLeaderboard.setVisibility(View.GONE);
 				}
 				populateLeaderboard();
 			} else {
@@ -114,10 +114,10 @@ public class LeaderBoardActivity extends BaseActivity {
 	 */
 	public final void bindResultDetails(LeaderBoardDataRes leaderBoardData){
 		if (!leaderBoardData.getMessage().isEmpty()) {
-			dataBinding.panelA.setVisibility(View.VISIBLE);
+			dataBinding.rlLiveLeaderboard.setVisibility(View.VISIBLE);
 			dataBinding.nameText.setText(leaderBoardData.getMessage());
 		} else {
-			dataBinding.panelA.setVisibility(View.GONE);
+			dataBinding.rlLiveLeaderboard.setVisibility(View.GONE);
 		}
 		dataBinding.statusText.setText("#"+ leaderBoardData.getRank().toString());
 		dataBinding.bioText.setText(""+ leaderBoardData.getTimeTaken()+" Sec");

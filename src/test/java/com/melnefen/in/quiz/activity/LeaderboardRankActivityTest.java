@@ -80,6 +80,8 @@ public class LeaderboardRankActivityTest {
             LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();
             assertEquals("#1", board.dataBinding.statusText.getText().toString());
             assertEquals(View.GONE, board.dataBinding.panelA.getVisibility());
+            // no message: its bar is hidden
+            assertEquals(View.GONE, board.dataBinding.rlLiveLeaderboard.getVisibility());
         }
     }
 }

@@ -303,7 +303,8 @@ public class ReadCarefullyActivity extends BaseActivity implements OfferWallActi
 
     public final void releasePlayer() {
         if (exoPlayer != null) {
-            exoPlayer.s(false);
+            // Stopped with reset, which drops the loaded media, rather than only paused.
+            exoPlayer.V(true);
             videoPlaying = false;
             exoPlayer = null;
         }

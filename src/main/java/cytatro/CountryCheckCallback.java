@@ -40,6 +40,11 @@ public final class CountryCheckCallback implements CountryListService.CountryLis
         ((SurveyCallback)this.listener).onResult(false);
     }
 
+    /** A failed country request is handled as a failed availability request. */
+    public final void onError(Exception error) {
+        new SurveyResponseHandler(this.request, this.listener).onError(error);
+    }
+
     public final SurveyRequest request;
 
     public final Context context;

@@ -12,9 +12,11 @@ import java.util.List;
 public final class CountryListService {
     public interface CountryListCallback {
         void onCountries(List<String> countries);
+
+        void onError(Exception error);
     }
 
-    /** The countries go to the callback; on a failure it hears nothing. */
+    /** The countries go to the callback; a failed request or an unreadable answer goes to onError. */
     public void fetch(boolean testMode, String token, final CountryListCallback callback) {
         new ApiRequestTask(new ResponseCallback() {
             @Override
@@ -26,6 +28,7 @@ public final class CountryListService {
                         countries.add(array.getString(i));
                     }
                 } catch (JSONException e) {
+                    callback.onError(e);
                     return;
                 }
                 callback.onCountries(countries);
@@ -33,6 +36,7 @@ public final class CountryListService {
 
             @Override
             public void onError(Exception error) {
+                callback.onError(error);
             }
         }, ApiRequestTask.GET).execute(CytaTroManager.baseUrl(testMode) + "countries", token);
     }
